@@ -1,0 +1,663 @@
+package evtenia.net.mobile.qimooc.activity.learn;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.message.BasicNameValuePair;
+
+import evtenia.net.mobile.qimooc.AppConfig;
+import evtenia.net.mobile.qimooc.R;
+import evtenia.net.mobile.qimooc.activity.MainTabActivity;
+import evtenia.net.mobile.qimooc.activity.learn.adapter.CoursePagerAdapter;
+import evtenia.net.mobile.qimooc.activity.learn.callback.FragmentDataTransfer;
+import evtenia.net.mobile.qimooc.activity.learn.fragment.ChapterListFragment;
+import evtenia.net.mobile.qimooc.activity.learn.fragment.CourseInfoFragment;
+import evtenia.net.mobile.qimooc.activity.player.VideoPlayerFragment;
+import evtenia.net.mobile.qimooc.base.activity.MyBaseFragmentActivity;
+import evtenia.net.mobile.qimooc.base.widget.UnderLineLayout;
+import evtenia.net.mobile.qimooc.data.CourseController;
+import evtenia.net.mobile.qimooc.data.CourseDao;
+import evtenia.net.mobile.qimooc.entity.course.CourseData;
+import evtenia.net.mobile.qimooc.entity.detail.CourseBase;
+import evtenia.net.mobile.qimooc.entity.detail.CourseInfo;
+import evtenia.net.mobile.qimooc.entity.detail.CourseStatus;
+import evtenia.net.mobile.qimooc.entity.order.MarketOrder.CourseOrderBean;
+import evtenia.net.mobile.qimooc.entity.player.PlayerInfo;
+import evtenia.net.mobile.qimooc.utils.HttpRequest;
+import evtenia.net.mobile.qimooc.utils.LogUtils;
+import evtenia.net.mobile.qimooc.utils.ToastUtils;
+import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
+
+/**
+ * Course detail screen. A VideoPlayerFragment sits on top, and below it a ViewPager shows
+ * CourseInfoFragment (page 0) and ChapterListFragment (page 1). Data from other parts of the
+ * screen reaches these fragments through transferData.
+ */
+public class CourseDetailActivity extends MyBaseFragmentActivity implements ViewPager.OnPageChangeListener, FragmentDataTransfer {
+
+    private TextView introductionTab, commentTab, chaptersTab, titleTextView;
+    private View commentContentView, chaptersContentView;
+    private ArrayList<View> tabViews;
+    private ArrayList<Fragment> fragments;
+    private UnderLineLayout underLineLayout;
+    public ImageView playButton;
+    private LinearLayout buyLayout;
+    LinearLayout startPayLayout;
+    LinearLayout startLearnLayout;
+    private LinearLayout backLayout;
+    private LinearLayout infoMoreLayout;
+    private RelativeLayout videoFragmentLayout;
+    private RelativeLayout loadingLayout;
+    private RelativeLayout titleLayout;
+    private RelativeLayout courseContentTitle;
+    private RelativeLayout courseClassifyLayout;
+    private LinearLayout playCourseDetailLayout;
+    EmptyLayout emptyLayout;
+    private String courseTitle;
+    private boolean fromMainTab;
+    private ImageView backButton;
+    TextView zanButton;
+    TextView favButton;
+    private TextView moreTextView;
+
+
+    private boolean dataLoaded;
+    public FragmentManager fragmentManager;
+
+    private RelativeLayout.LayoutParams videoLayoutParams = null;
+    private RelativeLayout.LayoutParams videoLayoutParamsHalf = null;
+    VideoPlayerFragment videoFragment;
+    private boolean isVertical = true;
+    public PlayerInfo playerInfo;
+    public CourseData courseData;
+    private CourseController courseController;
+    boolean requestLearningChapters;
+    Handler handler = new CourseDetailHandler(this);
+
+    private RelativeLayout messageRemindLayout;
+    private RelativeLayout titleContainer;
+    private int remindState;
+    public boolean pendingResume = false;
+
+    public String courseName;
+    public String courseImage;
+    public boolean isFinished;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_course_detail);
+        courseData = new CourseData();
+        courseDao = new CourseDao(app.getSqlOpenHelper(), app);
+        app.getActivityManager().pushActivity(this);
+        // If the extras are missing, contentId and marketObjId default to 1, unitPrice to 0, and
+        // isMarket and openedFromFavorite to false.
+        contentId = getIntent().getIntExtra("contentId", 1);
+        courseData.setId((long) contentId);
+        courseTitle = getIntent().getStringExtra("title");
+        isMarket = getIntent().getBooleanExtra("isMarket",false);
+        marketObjId = getIntent().getIntExtra("market_obj_id",1);
+        unitPrice = getIntent().getIntExtra("unit_price",0);
+        openedFromFavorite = getIntent().getBooleanExtra("favorite", false);
+        courseController = new CourseController(this);
+        initViews();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The detail request is sent only on the first onResume. Returning from another screen
+        // does not reload it.
+        if (!dataLoaded) {
+            dataLoaded = true;
+            loadCourseDetail();
+        }
+    }
+
+    private void initViews() {
+        titleTextView = (TextView) findViewById(R.id.course_title);
+        titleTextView.setText(courseTitle);
+        backButton = (ImageView) findViewById(R.id.btn_back);
+        favButton = (TextView) findViewById(R.id.fav_btn_rlayout);
+        zanButton = (TextView) findViewById(R.id.zan_btn_rlayout1);
+        moreTextView = (TextView) findViewById(R.id.more_tv);
+        zanButton.setOnClickListener(this);
+        favButton.setOnClickListener(this);
+        moreTextView.setOnClickListener(this);
+        backLayout = (LinearLayout) findViewById(R.id.mycourse_detail_back_tv1);
+        infoMoreLayout = (LinearLayout) findViewById(R.id.info_more_layout);
+        courseClassifyLayout = (RelativeLayout) findViewById(R.id.course_classify);
+        backLayout.setOnClickListener(this);
+        playButton = (ImageView) findViewById(R.id.iv_play);
+        introductionTab = (TextView) findViewById(R.id.introduction_content_tv);
+        commentContentView = findViewById(R.id.comment_content_view);
+        chaptersContentView = findViewById(R.id.chapters_content_view);
+        videoFragmentLayout = (RelativeLayout) findViewById(R.id.video_fragment_relayout);
+        titleContainer=(RelativeLayout)findViewById(R.id.mycourse_detail_title_lyt);
+        titleContainer=(RelativeLayout)findViewById(R.id.mycourse_detail_title_lyt);
+        loadingLayout = (RelativeLayout) findViewById(R.id.loadingView);
+        courseContentTitle = (RelativeLayout) findViewById(R.id.course_content_title);
+        // courseClassifyLayout is hidden in both branches; only courseContentTitle depends on
+        // isMarket.
+        if (isMarket){
+        	courseContentTitle.setVisibility(View.VISIBLE);
+        	courseClassifyLayout.setVisibility(View.GONE);
+        }else{
+        	courseContentTitle.setVisibility(View.GONE);
+        	courseClassifyLayout.setVisibility(View.GONE);
+        }
+        buyLayout = (LinearLayout) findViewById(R.id.buy_layout);
+        startPayLayout = (LinearLayout) findViewById(R.id.start_pay_layout);
+        startLearnLayout = (LinearLayout) findViewById(R.id.start_learn_layout);
+        playCourseDetailLayout=(LinearLayout)findViewById(R.id.play_course_detail_ly);
+        playCourseDetailLayout.setOnClickListener(this);
+        startLearnLayout.setOnClickListener(this);
+        buyLayout.setOnClickListener(this);
+        commentTab = (TextView) findViewById(R.id.comment_content_tv);
+        chaptersTab = (TextView) findViewById(R.id.chapters_content_tv);
+        emptyLayout = (EmptyLayout) findViewById(R.id.emptylayout);
+        emptyLayout.setOnClickListener(new EmptyRetryListener(this));
+        // This is the same id as titleContainer, so both fields refer to one view.
+        titleLayout = (RelativeLayout) findViewById(R.id.mycourse_detail_title_lyt);
+        videoFragmentLayout.setBackgroundColor(getResources().getColor(R.color.black));
+        videoLayoutParams = new RelativeLayout.LayoutParams(screenWidth, screenWidth * 9 / 16);
+        videoLayoutParamsHalf = new RelativeLayout.LayoutParams(screenWidth, screenWidth * 5 / 8);
+        videoFragmentLayout.setLayoutParams(videoLayoutParamsHalf);
+        videoLayoutParams.addRule(RelativeLayout.BELOW, R.id.mycourse_detail_title_lyt);
+        videoLayoutParams.addRule(RelativeLayout.ALIGN_LEFT, R.id.mycourse_detail_title_lyt);
+        videoFragmentLayout.setLayoutParams(videoLayoutParams);
+        tabViews = new ArrayList<View>();
+        tabViews.add(commentTab);
+        tabViews.add(chaptersTab);
+        initTabViews(tabViews);
+        // Each tab's underline is the screen width divided by the 2 tabs; for example, 1080 gives
+        // 540.
+        initUnderLine(screenWidth / tabViews.size());
+        fragments = new ArrayList<Fragment>();
+        fragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager
+                .beginTransaction();
+        videoFragment = new VideoPlayerFragment();
+        Bundle bundle = new Bundle();
+        videoFragment.setArguments(bundle);
+        fragmentTransaction.add(R.id.video_fragment_relayout, videoFragment);
+        fragmentTransaction.commit();
+
+        // This tag format matches the one FragmentPagerAdapter gives its pages. If the fragment
+        // manager restored a page after recreation, that instance is reused instead of creating a
+        // second one.
+        CourseInfoFragment courseInfoFragment = (CourseInfoFragment) fragmentManager.findFragmentByTag("android:switcher:" + R.id.viewPager_vp + ":" + 0);
+        if (courseInfoFragment!= null){
+        	courseInfoFragment.setIsMarket(isMarket);
+        	// The list order (info at 0, chapters at 1) must match the positions used by
+        	// updateTabColors and onPageSelected.
+        	fragments.add(courseInfoFragment);
+        }else{
+        	CourseInfoFragment fragment= new CourseInfoFragment();
+        	fragment.setIsMarket(isMarket);
+        	fragments.add(fragment);
+        }
+        ChapterListFragment chapterListFragment = (ChapterListFragment) fragmentManager.findFragmentByTag("android:switcher:" + R.id.viewPager_vp + ":" + 1);
+        if (chapterListFragment!= null){
+        	fragments.add(chapterListFragment);
+        }else{
+        	fragments.add(new ChapterListFragment());
+        }
+        // what = 2 sends an empty bundle to the ChapterListFragment before the adapter is
+        // attached.
+        transferData(new Bundle(), 2, 0);
+        viewPager = (ViewPager) findViewById(R.id.viewPager_vp);
+        pagerAdapter = new CoursePagerAdapter(this.fragmentManager, fragments);
+        viewPager.setAdapter(pagerAdapter);
+        // The chapters page is selected before the page-change listener is registered, so this
+        // initial selection does not trigger onPageSelected.
+        selectTab(1);
+        viewPager.setCurrentItem(1);
+        viewPager.setOnPageChangeListener(this);
+        initViewPager(viewPager);
+    }
+
+    private CourseDao courseDao;
+    boolean isMarket;	// 是否是商城课程
+    private int marketObjId;
+	private int unitPrice;
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        switch (v.getId()) {
+            case R.id.mycourse_detail_back_tv1:
+                // Progress is saved only while the player has a MediaPlayer.
+                if (videoFragment.getMediaPlayer() != null) {
+                    saveProgress();
+                }
+                // When opened from favourites, the screen returns result code 110 with the course
+                // and its current favourite flag. When opened from the main tab, it starts
+                // MainTabActivity without finishing.
+                if (openedFromFavorite) {
+                    Intent intent = new Intent();
+                    courseData.setFavorites(isFavorite);
+                    intent.putExtra("course", courseData);
+                    setResult(110, intent);
+                    finish();
+                } else if (!fromMainTab) {
+                    finish();
+                } else {
+                    startActivity(new Intent(this, MainTabActivity.class));
+                }
+                break;
+            case R.id.zan_btn_rlayout1:
+                // The current flag chooses between the two requests; the flag itself is not
+                // changed here.
+                if (isPraised) {
+                    dispraise();
+                } else {
+                    praise();
+                }
+                break;
+            case R.id.fav_btn_rlayout:
+                if (isFavorite) {
+                    removeFavorite();
+                } else {
+                    addFavorite();
+                }
+                break;
+            case R.id.play_course_detail_ly:
+               ToastUtils.showMessage("客户端暂不支持此功能，请到pc端购买");
+                break;
+            case R.id.buy_layout:
+				// One order is submitted for each CourseInfoFragment in the list. It carries this
+				// screen's marketObjId as a string and its contentId.
+				if (fragments!=null && fragments.size()>0){
+					for (Fragment fragment : fragments) {
+						if (fragment instanceof CourseInfoFragment){
+							CourseOrderBean orderBean =((CourseInfoFragment) fragment).getJsonListBean();
+							orderBean.setMarket_obj_id(marketObjId+"");
+							orderBean.setContent_id(contentId);
+							submitOrder(orderBean);
+						}
+					}
+				}
+                    break;
+            case R.id.start_learn_layout:
+                videoFragment.setChapterRequest();
+                break;
+            case R.id.messageRemindView:
+                if (remindState == REMIND_NETWORK) {
+                    loadingLayout.setVisibility(View.VISIBLE);
+                    messageRemindLayout.setVisibility(View.GONE);
+                }
+                break;
+            case R.id.more_tv:
+                // This toggles only between GONE and VISIBLE; an INVISIBLE layout is left as it
+                // is.
+                if (infoMoreLayout.getVisibility() == View.GONE) {
+                    infoMoreLayout.setVisibility(View.VISIBLE);
+                } else if (infoMoreLayout.getVisibility() == View.VISIBLE) {
+                    infoMoreLayout.setVisibility(View.GONE);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private ViewPager viewPager;
+    private CoursePagerAdapter pagerAdapter;
+
+    private void initUnderLine(int underWidth) {
+        underLineLayout = (UnderLineLayout) findViewById(R.id.underLiveLL);
+        underLineLayout.tabCount = tabViews.size();
+        underLineLayout.setUnderLine(underWidth);
+    }
+
+    private void selectTab(int position) {
+        updateTabColors(position);
+        underLineLayout.setUnderLinePosition(position);
+    }
+
+    public int contentId;
+
+    private void updateTabColors(int position) {
+        if (position == 0) {
+            introductionTab.setTextColor(getResources().getColor(R.color.black));
+            chaptersTab.setTextColor(getResources().getColor(R.color.black));
+            commentTab.setTextColor(getResources().getColor(R.color.color_green));
+            commentContentView.setVisibility(View.VISIBLE);
+            chaptersContentView.setVisibility(View.GONE);
+        } else if (position == 1) {
+            introductionTab.setTextColor(getResources().getColor(R.color.black));
+            chaptersTab.setTextColor(getResources().getColor(R.color.color_green));
+            commentTab.setTextColor(getResources().getColor(R.color.black));
+            commentContentView.setVisibility(View.GONE);
+            chaptersContentView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+        // State 1 is ViewPager.SCROLL_STATE_DRAGGING. isScrolling is cleared only when a page is
+        // selected.
+        if (1 == i) {
+            isScrolling = true;
+        }
+    }
+
+    @Override
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+    }
+
+    @Override
+    public void onPageSelected(int id) {
+        isScrolling = false;
+        selectTab(id);
+    }
+
+    @Override
+    public void transferData(Bundle arg0, int what, int arg2) {
+        // The what code picks the target: 0 is the video player, 1 is course info, 2 is the
+        // chapter list. Any other code is ignored.
+        switch (what) {
+            case 0://视频播放Fragment
+                if (videoFragment != null) {
+                    videoFragment.transferData(arg0, what, arg2);
+                }
+                break;
+            case 1://课程简介Fragment
+                if (fragments != null && fragments.size() > 0) {
+                    for (Fragment fragment : fragments) {
+                        if (fragment instanceof CourseInfoFragment) {
+                            ((CourseInfoFragment) fragment).transferData(arg0, what, arg2);
+                        }
+                    }
+                }
+                break;
+            case 2://章节列表Fragment
+                if (fragments != null && fragments.size() > 0) {
+                    for (Fragment fragment : fragments) {
+                        if (fragment instanceof ChapterListFragment) {
+                            ((ChapterListFragment) fragment).transferData(arg0, what, arg2);
+                        }
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private boolean openedFromFavorite;
+
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // Landscape hides the title bar and back button and stretches the player to fill the
+        // parent. Portrait restores the title bar and the 16:9 player.
+        if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            isVertical = false;
+            LogUtils.traceD("HorizontalScreen");
+            initHorizontalScreen();
+            LogUtils.traceD("HorizontalScreen ============");
+        } else if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+            isVertical = true;
+            titleTextView.setFocusable(true);
+            titleTextView.requestFocus();
+            LogUtils.traceD("VerticalScreen");
+            initVerticalScreen();
+            LogUtils.traceD("VerticalScreen ======end");
+        }
+    }
+
+    /**
+     * 初始化横屏模式的播放界面效果
+     */
+    public void initHorizontalScreen() {
+        emptyLayout.setVisibility(View.GONE);
+        titleLayout.setVisibility(View.GONE);
+        titleContainer.setVisibility(View.GONE);
+        backButton.setVisibility(View.GONE);
+        courseContentTitle.setVisibility(View.GONE);
+        videoLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        videoLayoutParams.addRule(RelativeLayout.BELOW, R.id.mycourse_detail_title_lyt);
+        videoLayoutParams.addRule(RelativeLayout.ALIGN_LEFT, R.id.mycourse_detail_title_lyt);
+        videoFragmentLayout.setLayoutParams(videoLayoutParams);
+    }
+
+    /**
+     * 初始化竖屏模式的播放界面效果
+     */
+    public void initVerticalScreen() {
+        titleLayout.setVisibility(View.VISIBLE);
+        titleContainer.setVisibility(View.VISIBLE);
+        // backButton stays GONE in portrait too.
+        backButton.setVisibility(View.GONE);
+        courseContentTitle.setVisibility(View.VISIBLE);
+        // This overrides the VISIBLE set just above, so only market courses show
+        // courseContentTitle.
+        if (isMarket){
+        	courseContentTitle.setVisibility(View.VISIBLE);
+        }else{
+        	courseContentTitle.setVisibility(View.GONE);
+        }
+        // This is the same 16:9 size as initViews; for example, 1080 wide gives 607 high.
+        videoLayoutParams = new RelativeLayout.LayoutParams(screenWidth, screenWidth * 9 / 16);
+        videoLayoutParams.addRule(RelativeLayout.BELOW, R.id.mycourse_detail_title_lyt);
+        videoLayoutParams.addRule(RelativeLayout.ALIGN_LEFT, R.id.mycourse_detail_title_lyt);
+        videoFragmentLayout.setLayoutParams(videoLayoutParams);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        boolean flag = true;
+        // Only the first ACTION_DOWN of BACK is handled here, and it returns true. Key-up events,
+        // repeats and other keys go to super.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK
+                && event.getAction() == KeyEvent.ACTION_DOWN
+                && event.getRepeatCount() == 0) {
+            if (isVertical) {
+                if (videoFragment.getMediaPlayer() != null) {
+                    saveProgress();
+                }
+                if (openedFromFavorite) {
+                    Intent intent = new Intent();
+                    courseData.setFavorites(isFavorite);
+                    intent.putExtra("course", courseData);
+                    setResult(110, intent);
+                    finish();
+                } else if (!fromMainTab) {
+                    finish();
+                } else {
+                    startActivity(new Intent(CourseDetailActivity.this,
+                            MainTabActivity.class));
+                }
+            } else {
+                // In landscape, BACK leaves the screen in place. It clears the fullscreen and
+                // no-limits window flags and requests portrait orientation.
+                WindowManager.LayoutParams attrs = getWindow().getAttributes();
+                attrs.flags &= (~WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                getWindow().setAttributes(attrs);
+                getWindow().clearFlags(
+                        WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            }
+        } else {
+            flag = super.dispatchKeyEvent(event);
+        }
+        return flag;
+    }
+
+    private static final int REMIND_NETWORK = -1;
+
+    boolean isFavorite;
+    boolean isPraised;
+    private int courseContentId;
+    private String courseContentName;
+
+    private void addFavorite() {
+        // Without courseInfo, the last stored id and name are sent: 0 and null if none were ever
+        // set.
+        if (courseInfo != null) {
+            courseContentId = courseInfo.getContent_id();
+            courseContentName = courseInfo.getContent_name();
+        }
+        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        parameters.add(new BasicNameValuePair("content_id", courseContentId + ""));
+        // The key is "marker_obj_id" with a fixed value of "1", unlike the "market_obj_id" sent by
+        // loadChapters and loadCourseDetail.
+        parameters.add(new BasicNameValuePair("marker_obj_id", "1"));
+        parameters.add(new BasicNameValuePair("content_name", courseContentName));
+        httpRequest = new HttpRequest(AppConfig.ADD_FAVORITE_URL, parameters, true);
+        httpRequest.setListener(new AddFavoriteListener(this));
+        httpRequest.requestData(this);
+    }
+
+    private void removeFavorite() {
+        if (courseInfo != null) {
+            courseContentId = courseInfo.getContent_id();
+            courseContentName = courseInfo.getContent_name();
+        }
+        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        parameters.add(new BasicNameValuePair("content_id", courseContentId + ""));
+        parameters.add(new BasicNameValuePair("marker_obj_id", "1"));
+        parameters.add(new BasicNameValuePair("content_name", courseContentName));
+        httpRequest = new HttpRequest(AppConfig.REMOVE_FAVORITE_URL, parameters, true);
+        httpRequest.setListener(new RemoveFavoriteListener(this));
+        httpRequest.requestData(this);
+    }
+
+    /**
+     * Every request overwrites this one field, so only the most recent HttpRequest stays
+     * referenced.
+     */
+    private HttpRequest httpRequest;
+
+    // 赞
+    private void praise() {
+        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        // For example, contentId 42 gives PRAISE_URL_PREFIX + "42/praise".
+        httpRequest = new HttpRequest(AppConfig.PRAISE_URL_PREFIX + contentId
+                + "/praise", parameters, true);
+        httpRequest.setListener(new PraiseListener(this));
+        httpRequest.requestData(this);
+    }
+
+    // 取消赞
+    private void dispraise() {
+        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        httpRequest = new HttpRequest(AppConfig.PRAISE_URL_PREFIX + contentId
+                + "/dispraise", parameters, true);
+        httpRequest.setListener(new DispraiseListener(this));
+        httpRequest.requestData(this);
+    }
+
+    private void saveProgress() {
+        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        // This sends status "I", the player's current position as suspend_data, and suspend_time
+        // 0. With no player fragment, the position is 0.
+        parameters.add(new BasicNameValuePair("status",
+                "I"));
+        parameters.add(new BasicNameValuePair("suspend_data",
+                getCurrentPosition() + ""));
+        parameters.add(new BasicNameValuePair("suspend_time", "0"));
+        parameters.add(new BasicNameValuePair("saveType", "app-APP"));
+        httpRequest = new HttpRequest(AppConfig.COURSE_URL + contentId
+                + AppConfig.SAVE_PROGRESS_SUFFIX, parameters, true);
+        httpRequest.setListener(new SaveProgressListener(this));
+        httpRequest.requestData(this);
+    }
+
+    CourseStatus courseStatus;
+    boolean isBought;
+    ProgressDialog progressDialog;
+
+    String chapterSuffix;
+    CourseBase courseBase;
+
+    public boolean tryBtn;
+
+    final void loadChapters() {
+        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        // courseInfo must be set before this call, or it throws a NullPointerException. A null
+        // chapterSuffix is appended as the text "null".
+        parameters.add(new BasicNameValuePair("content_type", courseInfo.getCreate_type()));
+        parameters.add(new BasicNameValuePair("market_obj_id", marketObjId +""));
+        httpRequest = new HttpRequest(AppConfig.CHAPTER_URL + chapterSuffix, parameters, true);
+        httpRequest.setListener(new ChapterRequestListener(this));
+        httpRequest.requestData(this);
+    }
+
+    final void loadCourseDetail() {
+        emptyLayout.setErrorType(2);
+        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        parameters.add(new BasicNameValuePair("market_obj_id", marketObjId +""));
+        httpRequest = new HttpRequest(AppConfig.COURSE_URL + contentId
+                + AppConfig.COURSE_DETAIL_SUFFIX, parameters, true);
+        httpRequest.setListener(new LoadDetailListener(this));
+        httpRequest.requestData(this);
+    }
+
+    private void showProgressDialog() {
+        progressDialog = ProgressDialog.show(CourseDetailActivity.this, "提示", "正在发送请求...");
+        progressDialog.show();
+    }
+
+    /**
+     * 提交订单
+     */
+    private void submitOrder(CourseOrderBean order) {
+        String json = JSON.toJSONString(order);
+        showProgressDialog();
+        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        // The single order's JSON is wrapped in brackets, so {...} becomes [{...}].
+        parameters.add(new BasicNameValuePair("jsonlist", "[" + json + "]"));
+        httpRequest = new HttpRequest(AppConfig.SUBMIT_ORDER_URL, parameters, true);
+        httpRequest.setListener(new OrderSubmitListener(this));
+        httpRequest.requestData(this);
+    }
+
+    CourseInfo courseInfo;
+
+    public int getCurrentPosition() {
+        // Returns 0 when there is no video fragment.
+        return videoFragment == null ? 0 : videoFragment
+                .getMediaPlayerCurrentPosition();
+    }
+
+    public boolean isTryBtn() {
+        return tryBtn;
+    }
+
+    public void setTryBtn(boolean tryBtn) {
+        this.tryBtn = tryBtn;
+    }
+
+	public boolean getIsBuy() {
+		// Non-market courses always count as bought.
+		if (isMarket){
+			return isBought;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,740 @@
+package evtenia.net.mobile.qimooc.activity.login;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.preference.PreferenceManager;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+
+import evtenia.net.protocol.mobile.message.request.login.LoginRequest;
+import evtenia.net.protocol.mobile.message.model.user.UserInfoMessage;
+import evtenia.net.mobile.qimooc.AppConfig;
+import evtenia.net.mobile.qimooc.MlsApplication;
+import evtenia.net.mobile.qimooc.R;
+import evtenia.net.mobile.qimooc.db.DataSource;
+import evtenia.net.mobile.qimooc.db.DatabaseHelper;
+import evtenia.net.mobile.qimooc.db.UserDao;
+import evtenia.net.mobile.qimooc.activity.MainTabActivity;
+import evtenia.net.mobile.qimooc.base.activity.BaseActivity;
+import evtenia.net.mobile.qimooc.model.user.LoginResponse;
+import evtenia.net.mobile.qimooc.model.user.LoginUser;
+import evtenia.net.mobile.qimooc.model.user.UserDetail;
+import evtenia.net.mobile.qimooc.model.site.Site;
+import evtenia.net.mobile.qimooc.utils.LoginCallback;
+import evtenia.net.mobile.qimooc.utils.ProxySettings;
+import evtenia.net.mobile.qimooc.utils.StringUtils;
+import evtenia.net.mobile.qimooc.utils.ToastUtils;
+import evtenia.net.mobile.qimooc.utils.CryptoUtils;
+import evtenia.net.mobile.qimooc.utils.HttpRequest;
+
+public class QimoocLoginActivity extends BaseActivity implements Handler.Callback, LoginCallback {
+
+    private static SharedPreferences sharedPrefs = null;
+    private Button forgetPwdButton;
+    private String savedPassword;
+    private String decryptedName;
+    String              encryptedName;
+    private String      siteIdText;
+    private long        savedSiteId;
+    private TextView    hotlineView;
+    private TextView    supportPhone1View;
+    private TextView    supportPhone2View;
+    private LayoutInflater inflater;
+    private GridView       siteGrid;
+    private LinearLayout   rootLayout;
+    boolean               isForgetPwd;
+    PopupWindow            sitePopup;
+    private LinearLayout   siteView;
+    private DisplayMetrics displayMetrics;
+
+
+    private DataSource dataSource;
+    private LinearLayout wxLoginButton;
+    private com.tencent.b.b.h.a_2 wxApi;
+
+    private Button registerPwdButton;
+
+    private Button visitorsButton;
+
+    final String TAG = "LoginActivity";
+    EditText nameEdit = null;
+    EditText pwdEdit = null;
+    EditText extraEdit = null;
+    Button submitButton = null;
+    private String emptyText = "";
+
+    private CheckBox rememberCheck = null;
+    private CheckBox offlineCheck = null;
+    LoginUser loginUser = null;
+    HttpRequest  request = null;
+    Site         selectedSite = new Site();
+    private Button       setButton = null;
+    private CryptoUtils crypto = null;
+    List<Site> sites = new ArrayList<Site>();
+    Handler messageHandler = new Handler(this);
+
+    UserDao userDao;
+
+    MlsApplication app;
+
+    float density;
+    int   screenWidth;
+    int   screenHeight;
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        Bundle bundle = msg.getData();
+
+        switch (msg.what) {
+            case 1:
+                int selIndex = bundle.getInt("selIndex");
+                selectedSite = sites.get(selIndex);
+                requestLogin(selectedSite.getId());
+                break;
+            case 2:
+                showSiteSelector();
+                break;
+            case 3:
+                nameEdit.setText("");
+                pwdEdit.setText("");
+                break;
+            case 4:
+                pwdEdit.setText("");
+                break;
+            default:
+                break;
+        }
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout._mobile_main_login_layout);
+
+        if(crypto == null) {
+            crypto = CryptoUtils.getXorAndBase64Instance(getApplicationContext());
+        }
+
+        loginUser = new LoginUser();
+        initComponents();
+
+    }
+
+    /**
+     * Description:初始化系统设置
+     */
+    private void initComponents() {
+        app = (MlsApplication) getApplication();
+        dataSource = new DataSource(DatabaseHelper.getInstance(this), app);
+
+        userDao = new UserDao(this);
+
+        displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        screenWidth    = displayMetrics.widthPixels;
+        screenHeight   = displayMetrics.heightPixels;
+        density        = displayMetrics.density;
+
+        app.setDensity(density);
+        app.setNowWidth(screenWidth);
+        bindViews();
+        loadProxySettings();
+        loadServerUrl();
+    }
+
+    /**
+     * 从Preference中读取代理设置
+     */
+    private void loadProxySettings() {
+        if(sharedPrefs == null) {
+            sharedPrefs = getSharedPreferences(
+                    "data", MODE_PRIVATE);
+        }
+        String proxyIP = sharedPrefs.getString(
+                "proxyIP",
+                "");
+        if(!"".equals(proxyIP)) {
+            ProxySettings.proxyHost = proxyIP;
+        }
+
+        String proxyPort = sharedPrefs.getString(
+                "proxyPORT",
+                "");
+        if(!"".equals(proxyPort)) {
+            ProxySettings.proxyPort = Integer.parseInt(proxyPort);
+        }
+
+        String proxyName = sharedPrefs.getString(
+                "proxyNAME",
+                "");
+        if(!"".equals(proxyName)) {
+            ProxySettings.proxyUser = proxyName;
+        }
+
+        String proxyPWD = sharedPrefs.getString(
+                "proxyPWD",
+                "");
+        if(!"".equals(proxyPWD)) {
+            ProxySettings.proxyPassword = proxyPWD;
+        }
+
+        ProxySettings.proxyApply = sharedPrefs.getBoolean(
+                "proxyAPPLY", false);
+    }
+
+    /**
+     * 服务器地址设置信息保存Preference.
+     * 如果没有。则重置为出厂设置的IP地址
+     *
+     */
+    private void loadServerUrl() {
+        String ip = sharedPrefs.getString(
+                "IP",
+                "");
+        if("".equals(ip)) {
+            PreferenceManager.setDefaultValues(this, R.xml.preferences, false);
+            ip = PreferenceManager.getDefaultSharedPreferences(this)
+                    .getString(getResources().getString(R.string.cbp_key), "");
+        }
+
+        if(ip != null && !ip.equals("")) {
+            AppConfig.setUrlChange(ip);
+        }
+    }
+
+    /**
+     * Description:界面组件绑定
+     */
+    private void bindViews() {
+        rootLayout = (LinearLayout) findViewById(R.id.loginMainLL);
+
+        nameEdit = (EditText) findViewById(R.id.loginNameEdit);
+        pwdEdit = (EditText) findViewById(R.id.loginpwdEdit);
+
+        wxApi = com.tencent.b.b.h.d.createWXAPI(this, null);
+        wxApi.registerApp("YOUR_WX_APP_ID");
+
+        submitButton = (Button) findViewById(R.id.loginSubmitBtn);
+        registerPwdButton = (Button) findViewById(R.id.regrsterPwd);
+        registerPwdButton.setOnClickListener(new ClickListener());
+
+        wxLoginButton = (LinearLayout) findViewById(R.id.WXloginSubmitBtn);
+        visitorsButton = (Button) findViewById(R.id.visitors_loginSubmitBtn);
+
+        submitButton.setOnClickListener(new ClickListener());
+        wxLoginButton.setOnClickListener(new ClickListener());
+        visitorsButton.setOnClickListener(new ClickListener());
+
+        rememberCheck = (CheckBox) findViewById(R.id.rememberPwd);
+        offlineCheck = (CheckBox) findViewById(R.id.offlinelogin);
+
+        // 绑定 forgetpwd
+        forgetPwdButton = (Button) findViewById(R.id.forgetPwd);
+        forgetPwdButton.setOnClickListener(new ClickListener());
+
+        // 初始化并取出preference中保存的登录信息
+        sharedPrefs = getSharedPreferences("data", MODE_PRIVATE);
+        savedPassword = sharedPrefs.getString("password", "");
+        savedSiteId   = sharedPrefs.getLong("uSiteId", 0);
+        String rememberPwd = sharedPrefs.getString("rememberPwd", "");
+        String strenPwd = sharedPrefs.getString("strEncPassword", "");
+        String strenName = sharedPrefs.getString("strEncName", "");
+        String strenSite = sharedPrefs.getString("strEncSite", "");
+
+        if(StringUtils.isNotEmpty(strenName)) {
+            if(crypto == null) {
+                crypto = CryptoUtils.getXorAndBase64Instance(getApplicationContext());
+            }
+            decryptedName = crypto.stringDecrpty(strenName);
+            nameEdit.setText(decryptedName);
+
+            // 如果之前不是记住密码.则不设置记住密码
+            if("".equals(rememberPwd)) {
+                pwdEdit.setText("");
+                rememberCheck.setChecked(false);
+            } else {
+                if(StringUtils.isNotEmpty(strenPwd)) {
+                    String pwd = crypto.stringDecrpty(strenPwd);
+                    pwdEdit.setText(pwd);
+                    pwdEdit.setFocusable(true);
+                    rememberCheck.setChecked(true);
+                }
+            }
+        }
+
+        if(StringUtils.isNotEmpty(strenSite)) {
+            siteIdText = crypto.stringDecrpty(strenSite);
+        }
+
+        setButton = (Button)findViewById(R.id.setBtn);
+        setButton.setOnClickListener(new ClickListener());
+
+        hotlineView       = (TextView) findViewById(R.id.hotline);
+        supportPhone1View = (TextView) findViewById(R.id.support_phone01);
+        supportPhone2View = (TextView) findViewById(R.id.support_phone02);
+
+        hotlineView.setOnClickListener(new ClickListener());
+        supportPhone1View.setOnClickListener(new ClickListener());
+        supportPhone2View.setOnClickListener(new ClickListener());
+
+        pwdEdit.setOnEditorActionListener(new EditorActionListener(this));
+    }
+
+    /**
+     * Description: 验证登录信息，通过后登录
+     */
+    final void attemptLogin() {
+        isForgetPwd = false;
+
+        int resId = validateInput();
+        if(resId != 0) {
+         ToastUtils.showMessage(resId);
+        } else {
+            loginNow();
+        }
+    }
+
+    /**
+     * <p>方法功能：游客登录</p>
+     */
+    public void setVisitorsLogn() {
+        loginUser.setUsername("youke");
+        loginUser.setPassword("888888");
+
+        loginNow();
+    }
+
+
+    /**
+     * <p>方法功能：不指定站点登录</p>
+     */
+    private void loginNow() {
+        requestLogin(0);
+    }
+
+    /**
+     * <p>方法功能：发送登录请求</p>
+     */
+    private void requestLogin(final long siteID) {
+        try {
+            String ip = sharedPrefs.getString(
+                    "IP",
+                    "");
+            if("".equals(ip)) {
+                PreferenceManager.setDefaultValues(this, R.xml.preferences, false);
+                ip = PreferenceManager.getDefaultSharedPreferences(this)
+                        .getString(getResources().getString(R.string.cbp_key), "");
+            }
+
+            if(ip != null && !ip.equals("")) {
+                AppConfig.setUrlChange(ip);
+            }
+
+            final List<NameValuePair> paramList = new ArrayList<NameValuePair>();
+            paramList.add(new BasicNameValuePair("user_name", loginUser.getUsername()));
+            paramList.add(new BasicNameValuePair("password", loginUser.getPassword()));
+
+            request = new HttpRequest(AppConfig.loginUrl, paramList, true);
+            showLoginWiaitDialog();
+
+            request.setListener(this);
+            request.requestData(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+            closeDialog();
+        }
+    }
+
+    /**
+     * <p>方法功能：按用户名和站点发送登录请求</p>
+     */
+    private void requestSiteLogin(final String username, final long siteID) {
+        showWaitDialog(R.string.submit_data);
+
+        LoginRequest.LoginRequestBuilder subject =
+                LoginRequest.newBuilder();
+
+        request = new HttpRequest(getApplicationContext());
+        request.setNetParams(AppConfig.siteLoginUrl, null);
+
+        subject.setType("F");
+        UserInfoMessage.UserInfoMessageBuilder userBuilder = UserInfoMessage.newBuilder();
+        userBuilder.setUsername(username);
+        userBuilder.setSiteId(siteID);
+
+        subject.setUserInfo(userBuilder.build());
+        LoginRequest obj = subject.build();
+
+        request.setOutputData(obj.toByteArray());
+
+        request.setListener(new LoginResultListener(this));
+        request.requestData(this);
+    }
+
+    /**
+     * 登录请求结果
+     */
+    @Override
+    public void onFinish(byte[] bytes) {
+        closeDialog();
+
+        try {
+            if(bytes != null) {
+                String loginJson = new String(bytes, "UTF-8");
+                LoginResponse loginResponse = JSON.parseObject(loginJson, LoginResponse.class);
+                UserDetail userDetail = loginResponse.getUserInfo();
+
+                if(loginResponse.isIsSuccess()) {
+                    AppConfig.isFirstLogin = false;
+                    loginUser.setLogin(true);
+                    loginUser.setDepartment(userDetail.getDept_name());
+                    loginUser.setName(nameEdit.getText().toString().trim());
+                    loginUser.setUsername(userDetail.getUser_name());
+                    loginUser.setPassword(pwdEdit.getText().toString().trim());
+                    if("youke".equals(loginUser.getUsername())){
+                    	loginUser.setPassword("888888");
+                    }
+                    loginUser.setUserId(userDetail.getUser_id());
+                    loginUser.setSiteId(userDetail.getSite_id());
+                    loginUser.setMobilePhone(userDetail.getMobile_phone());
+                    loginUser.setSiteName(String.valueOf(userDetail.getSite_name()));
+                    loginUser.setFaceURL(userDetail.getImg_url());
+                    saveLoginState();
+                    loginUser.setLastLoginTime(String.valueOf(System.currentTimeMillis()));
+                    app.setUser(loginUser);
+
+                    userDao.insert(loginUser);
+
+                    Intent intent = new Intent();
+                    intent.setClass(QimoocLoginActivity.this, MainTabActivity.class);
+                    startActivity(intent);
+                    finish();
+                    app.getActivityManager().popAllActivity();
+
+                } else {
+                    // 用户名密码错误
+                    if(!loginResponse.getMessage().equals("")) {
+                        ToastUtils.showMessage(loginResponse.getMessage());
+                    } else {
+                        ToastUtils.showMessage(R.string.login_pwd_error);
+                    }
+
+                    messageHandler.sendEmptyMessage(4);
+                }
+            }
+        } catch(Exception e) {
+            e.printStackTrace();
+            ToastUtils.showMessage(R.string.login_error);
+        }
+    }
+
+    /**
+     * 登录失败返回
+     */
+    @Override
+    public void onError() {
+        closeDialog();
+        ToastUtils.showMessage(R.string.network_error);
+    }
+
+    /**
+     * 登录停止刷新
+     */
+    @Override
+    public void onCancel() {
+        closeDialog();
+    }
+
+    /**
+     * Description: 保存登录状态
+     */
+    private void saveLoginState() {
+        if(sharedPrefs == null) {
+            sharedPrefs = getSharedPreferences("data", MODE_PRIVATE);
+        }
+
+        SharedPreferences.Editor editor = sharedPrefs.edit();
+
+        editor.putString("firstlogin", "1");
+
+        if(crypto == null) {
+            crypto = CryptoUtils.getXorAndBase64Instance(getApplicationContext());
+        }
+
+        rememberCheck.setChecked(true);
+
+        if(rememberCheck.isChecked()) {
+            editor.putString("rememberPwd", "1");
+        } else {
+            editor.putString("rememberPwd", "");
+        }
+
+        if(loginUser.getUserId() != 0) {
+            editor.putString("userid", crypto.base64Encrpty(String.valueOf(loginUser.getUserId())));
+        }
+        editor.putString("name", crypto.base64Encrpty(loginUser.getName()));
+        editor.putString("password", crypto.base64Encrpty(loginUser.getPassword()));
+        String strSiteId = String.valueOf(loginUser.getSiteId());
+        strSiteId = crypto.base64Encrpty(strSiteId);
+        editor.putString("sitid", strSiteId);
+        editor.putString("sitname", strSiteId);
+        editor.putLong("uSiteId", loginUser.getSiteId());
+
+        String strName = crypto.stringEncrpty(loginUser.getName());
+        editor.putString("strEncName", strName);
+        String strPwd   = crypto.stringEncrpty(loginUser.getPassword());
+        editor.putString("strEncPassword", strPwd);
+        String strSite  = crypto.stringEncrpty(String.valueOf(loginUser.getSiteId()));
+        editor.putString("strEncSite", strSite);
+        editor.commit();
+
+        String strUserId  = crypto.stringEncrpty(String.valueOf(loginUser.getUserId()));
+
+        loginUser.setStrEncUser(strName);
+        loginUser.setStrEncPwd(strPwd);
+        loginUser.setStrEncSite(strSite);
+        loginUser.setStrEncUserId(strUserId);
+    }
+
+    /**
+     * <p>方法功能：校验输入的用户名和密码</p>
+     * <p>返回类型：int，提示信息的资源ID，校验通过时为0</p>
+     */
+    private int validateInput() {
+        if(this.loginUser == null) {
+            this.loginUser = new LoginUser();
+        }
+        this.loginUser.setUsername(nameEdit.getText().toString().trim());
+        this.loginUser.setPassword(pwdEdit.getText().toString().trim());
+
+        int res = 0;
+        if("".equals(this.loginUser.getUsername())) {
+            res = R.string.please_input_account;
+        } else if("".equals(this.loginUser.getPassword())) {
+            res = R.string.please_input_password;
+        }
+
+        return res;
+    }
+
+    /**
+     *
+     * <p>方法功能：選擇登陆环境</p>
+     */
+    private void showSiteSelector() {
+        if(sitePopup == null) {
+            inflater = LayoutInflater.from(this);
+            siteView = (LinearLayout) inflater.inflate(R.layout._login_select_site, null);
+            siteGrid = (GridView) siteView.findViewById(R.id.siteGV);
+
+            int width  = displayMetrics.widthPixels;
+            int height = displayMetrics.widthPixels;
+
+            sitePopup = new PopupWindow(siteView,
+                    width - 60, height - 60, true);
+            ColorDrawable dw = new ColorDrawable(0x00000000);
+            sitePopup.setBackgroundDrawable(dw);
+            sitePopup.setAnimationStyle(R.style.loginSite_anim_style);
+        }
+
+        siteGrid.setOnItemClickListener(new SiteItemClickListener(this));
+        SiteAdapter siteAdapter = new SiteAdapter(sites, inflater);
+        siteGrid.setAdapter(siteAdapter);
+
+        sitePopup.showAtLocation(rootLayout        ,   //parent: 指的是父View，这个View是用来取得RootView的，PopUpWindow会显示在它的位置
+                Gravity.CENTER    ,   //gravity: 这个参数是告诉PopUpWindow将显示在parent的什么位置（上下左右还是中间）
+                0                 ,   // x: parent 偏移多少
+                0);                   // y: parent 偏移多少
+        sitePopup.setFocusable(true);
+        sitePopup.update();
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if(1 == resultCode) {
+            if(data != null) {
+                String ip = data.getStringExtra("surl");
+                String imag = data.getStringExtra("simage");
+
+                SharedPreferences.Editor edit = getSharedPreferences("data", MODE_PRIVATE).edit();
+
+                if(ip != null) {
+                    edit.putString("IP", ip);
+                }
+
+                if(imag != null) {
+                    edit.putString("imagIP", imag);
+                }
+                edit.commit();
+            }
+        } else if(2 == resultCode) {
+            offlineCheck.setChecked(false);
+            if(!rememberCheck.isChecked()) {
+                pwdEdit.setText("");
+                String rememberPwd = sharedPrefs.getString("rememberPwd", "");
+                if(!"".equals(rememberPwd)) {
+                    SharedPreferences.Editor edit = sharedPrefs.edit();
+
+                    edit.putString("rememberPwd", "");
+
+                    edit.commit();
+                }
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /* (non-Javadoc)
+     * @see android.app.Activity#dispatchKeyEvent(android.view.KeyEvent)
+     */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        boolean result = true;
+
+        if(event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN
+                    && event.getRepeatCount() == 0) {
+                app.getActivityManager().popActivity(this);
+                System.exit(0);
+            }
+        } else {
+            result = super.dispatchKeyEvent(event);
+        }
+        return result;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        Log.d(TAG, "onSaveInstanceState方法执行");
+
+        outState.putLong("uSiteId", savedSiteId);
+        outState.putInt("nowHeigth", screenHeight);
+        outState.putInt("nowWidth", screenWidth);
+        outState.putFloat("density", density);
+
+        outState.putBoolean("isForgetPwd", isForgetPwd);
+        outState.putString("siteId", siteIdText);
+
+        outState.putString("strEncforName", encryptedName);
+        outState.putString("strnameDec", decryptedName);
+        outState.putString("strpwd", savedPassword);
+
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        Log.d(TAG, "onRestoreInstanceState方法执行");
+        if (savedInstanceState != null) {
+            savedSiteId             = savedInstanceState.getLong("uSiteId");
+            screenHeight            = savedInstanceState.getInt("nowHeigth");
+            screenWidth             = savedInstanceState.getInt("nowWidth");
+            density                 = savedInstanceState.getFloat("density");
+            isForgetPwd             = savedInstanceState.getBoolean("isForgetPwd");
+            siteIdText              = savedInstanceState.getString("siteId");
+            encryptedName           = savedInstanceState.getString("strEncforName");
+            decryptedName           = savedInstanceState.getString("strnameDec");
+            savedPassword           = savedInstanceState.getString("strpwd");
+        }
+        super.onRestoreInstanceState(savedInstanceState);
+    }
+
+    private class ClickListener implements View.OnClickListener {
+
+        @Override
+        public void onClick(View v) {
+            switch (v.getId()) {
+                case R.id.forgetPwd:
+                    Intent intent = new Intent();
+                    intent.setClass(QimoocLoginActivity.this, ForgetPwdActivity.class);
+                    startActivity(intent);
+                    break;
+                case R.id.loginSubmitBtn:
+                    attemptLogin();
+                    break;
+                case R.id.WXloginSubmitBtn:
+                    //微信登录
+                    final com.tencent.b.b.f.c.a_2 sReq = new com.tencent.b.b.f.c.a_2();
+                    sReq.c = "snsapi_userinfo";
+                    sReq.d = "wechat_sdk_demo_test";
+                    wxApi.sendReq(sReq);
+                    ToastUtils.showMessage("点击了");
+                    break;
+                case R.id.hotline:
+                    String hotline = hotlineView.getText().toString().trim();
+                    intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + hotline));
+                    startActivity(intent);
+                    break;
+                case R.id.support_phone01:
+                    String support_phone01 = supportPhone1View.getText().toString().trim();
+                    intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + support_phone01));
+                    startActivity(intent);
+                    break;
+                case R.id.support_phone02:
+                    String support_phone02 = supportPhone2View.getText().toString().trim();
+                    intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + support_phone02));
+                    startActivity(intent);
+                    break;
+                case R.id.setBtn:
+                    intent = new Intent();
+                    intent.setClass(QimoocLoginActivity.this, PreferenceSettingActivity.class);
+                    startActivityForResult(intent, 1);
+                    break;
+                case R.id.visitors_loginSubmitBtn:
+                    setVisitorsLogn();
+                    break;
+                case R.id.regrsterPwd:
+                    intent = new Intent();
+                    intent.setClass(QimoocLoginActivity.this, RegisterActivity.class);
+                    startActivity(intent);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        
+    }
+
+    @Override
+    public void initView() {
+        
+    }
+
+    @Override
+    public void initData() {
+        
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout._mobile_main_login_layout;
+    }
+}

@@ -1,0 +1,5 @@
+package evtenia.net.mobile.qimooc.base;
+
+public interface OnTabReselectListener {
+	public void onTabReselect();
+}
