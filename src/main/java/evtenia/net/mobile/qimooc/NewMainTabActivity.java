@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Timer;
 
 import evtenia.net.mobile.qimooc.activity.learn.adapter.CoursePagerAdapter;
-import evtenia.net.mobile.qimooc.db.DatabaseHelper;
+import evtenia.net.mobile.qimooc.db.DBOpenHelper;
 import evtenia.net.mobile.qimooc.db.CourseDao;
 import evtenia.net.mobile.qimooc.base.activity.BaseFragmentActivity;
 import evtenia.net.mobile.qimooc.base.widget.UnderLineLayout;
@@ -96,7 +96,7 @@ public class NewMainTabActivity extends BaseFragmentActivity implements
 		// Written on every creation of this screen, so any earlier value is overwritten; commit()
 		// writes before returning.
 		preferences.edit().putInt("automaticLogin", 0).commit();// 0表示不登陆
-		taskManager = new CourseDao(DatabaseHelper.getInstance(this), application);
+		taskManager = new CourseDao(DBOpenHelper.getInstance(this), application);
 		application.getActivityManager().pushActivity(this);
 		// bitmapUtils must already exist here, because initView uses it to load the avatar.
 		initView();

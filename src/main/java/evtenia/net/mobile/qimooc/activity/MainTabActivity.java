@@ -27,7 +27,7 @@ import java.util.Timer;
 import evtenia.net.mobile.qimooc.AppConfig;
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.data.user.UserInfo;
-import evtenia.net.mobile.qimooc.db.DatabaseHelper;
+import evtenia.net.mobile.qimooc.db.DBOpenHelper;
 import evtenia.net.mobile.qimooc.db.CourseDao;
 import evtenia.net.mobile.qimooc.activity.search.SearchActivity;
 import evtenia.net.mobile.qimooc.base.BaseViewInterface;
@@ -93,7 +93,7 @@ public class MainTabActivity extends BaseFragmentActivity implements
 					.configDefaultLoadFailedImage(R.drawable.header);
 		}
 		preferences.edit().putInt("automaticLogin", 0).commit();// 0表示不登陆
-		taskManager = new CourseDao(DatabaseHelper.getInstance(this), application);
+		taskManager = new CourseDao(DBOpenHelper.getInstance(this), application);
 		application.getActivityManager().pushActivity(this);
 		// initView needs bitmapUtils, which is built above.
 		initView();

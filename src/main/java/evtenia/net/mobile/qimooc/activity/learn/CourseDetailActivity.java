@@ -36,7 +36,7 @@ import evtenia.net.mobile.qimooc.activity.player.VideoPlayerFragment;
 import evtenia.net.mobile.qimooc.base.activity.MyBaseFragmentActivity;
 import evtenia.net.mobile.qimooc.base.widget.UnderLineLayout;
 import evtenia.net.mobile.qimooc.data.CourseController;
-import evtenia.net.mobile.qimooc.data.CourseDao;
+import evtenia.net.mobile.qimooc.db.CourseDao;
 import evtenia.net.mobile.qimooc.entity.course.CourseData;
 import evtenia.net.mobile.qimooc.entity.detail.CourseBase;
 import evtenia.net.mobile.qimooc.entity.detail.CourseInfo;

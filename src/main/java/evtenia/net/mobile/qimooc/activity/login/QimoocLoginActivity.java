@@ -36,7 +36,7 @@ import evtenia.net.mobile.qimooc.AppConfig;
 import evtenia.net.mobile.qimooc.MlsApplication;
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.db.DataSource;
-import evtenia.net.mobile.qimooc.db.DatabaseHelper;
+import evtenia.net.mobile.qimooc.db.DBOpenHelper;
 import evtenia.net.mobile.qimooc.db.UserDao;
 import evtenia.net.mobile.qimooc.activity.MainTabActivity;
 import evtenia.net.mobile.qimooc.base.activity.BaseActivity;
@@ -74,7 +74,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
 
     private DataSource dataSource;
     private LinearLayout wxLoginButton;
-    private com.tencent.b.b.h.a_2 wxApi;
+    private com.tencent.mm.sdk.openapi.IWXAPI wxApi;
 
     private Button registerPwdButton;
 
@@ -150,7 +150,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
      */
     private void initComponents() {
         app = (MlsApplication) getApplication();
-        dataSource = new DataSource(DatabaseHelper.getInstance(this), app);
+        dataSource = new DataSource(DBOpenHelper.getInstance(this), app);
 
         userDao = new UserDao(this);
 
@@ -236,7 +236,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
         nameEdit = (EditText) findViewById(R.id.loginNameEdit);
         pwdEdit = (EditText) findViewById(R.id.loginpwdEdit);
 
-        wxApi = com.tencent.b.b.h.d.createWXAPI(this, null);
+        wxApi = com.tencent.mm.sdk.openapi.WXAPIFactory.createWXAPI(this, null);
         wxApi.registerApp("YOUR_WX_APP_ID");
 
         submitButton = (Button) findViewById(R.id.loginSubmitBtn);
@@ -680,9 +680,9 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
                     break;
                 case R.id.WXloginSubmitBtn:
                     //微信登录
-                    final com.tencent.b.b.f.c.a_2 sReq = new com.tencent.b.b.f.c.a_2();
-                    sReq.c = "snsapi_userinfo";
-                    sReq.d = "wechat_sdk_demo_test";
+                    final com.tencent.mm.sdk.modelmsg.SendAuth.Req sReq = new com.tencent.mm.sdk.modelmsg.SendAuth.Req();
+                    sReq.scope = "snsapi_userinfo";
+                    sReq.state = "wechat_sdk_demo_test";
                     wxApi.sendReq(sReq);
                     ToastUtils.showMessage("点击了");
                     break;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
+import com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -37,7 +37,7 @@ import evtenia.net.mobile.qimooc.view.WaitDialog;
  * Base activity. It registers each instance with the application's activity manager, keeps the
  * screen size, maps tab views to ViewPager pages and shows the session-timeout dialog.
  */
-public class BaseFragmentActivity extends FragmentActivity implements View.OnClickListener {
+public class BaseFragmentActivity extends SlidingFragmentActivity implements View.OnClickListener {
 
     public interface OnSearchListenner {
         void search(String text);

@@ -1,0 +1,126 @@
+package evtenia.net.mobile.qimooc.model.coursedetail.homework;
+
+import java.util.List;
+
+/**
+ * Response of an answer's comment list, one page.
+ */
+public class HomeWorkCommentListBean {
+
+    private boolean isSuccess;
+    private int statusCode;
+    private String message;
+    private DataBean data;
+
+    public boolean isIsSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int currentPage;
+        private int totalCount;
+        private boolean hasMore;
+        private List<ListBean> list;
+
+        public int getCurrentPage() {
+            return currentPage;
+        }
+
+        public void setCurrentPage(int currentPage) {
+            this.currentPage = currentPage;
+        }
+
+        public int getTotalCount() {
+            return totalCount;
+        }
+
+        public void setTotalCount(int totalCount) {
+            this.totalCount = totalCount;
+        }
+
+        public boolean isHasMore() {
+            return hasMore;
+        }
+
+        public void setHasMore(boolean hasMore) {
+            this.hasMore = hasMore;
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean {
+
+            private String real_name;
+            private String img_url;
+            private String content;
+            private String pastTime;
+
+            public String getReal_name() {
+                return real_name;
+            }
+
+            public void setReal_name(String real_name) {
+                this.real_name = real_name;
+            }
+
+            public String getImg_url() {
+                return img_url;
+            }
+
+            public void setImg_url(String img_url) {
+                this.img_url = img_url;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+
+            public String getPastTime() {
+                return pastTime;
+            }
+
+            public void setPastTime(String pastTime) {
+                this.pastTime = pastTime;
+            }
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package evtenia.net.mobile.qimooc.model.favorite;
+
+import java.util.List;
+
+/**
+ * Reply of the favourite course list: one page of favourites. checked is local state of the
+ * edit mode.
+ */
+public class FavoriteListBean {
+
+    private boolean isSuccess;
+    private int statusCode;
+    private String message;
+    private DataBean data;
+
+    public boolean isIsSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private boolean hasMore;
+        private int currentPage;
+        private List<ListBean> list;
+
+        public boolean isHasMore() {
+            return hasMore;
+        }
+
+        public void setHasMore(boolean hasMore) {
+            this.hasMore = hasMore;
+        }
+
+        public int getCurrentPage() {
+            return currentPage;
+        }
+
+        public void setCurrentPage(int currentPage) {
+            this.currentPage = currentPage;
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean {
+
+            private int source_content_id;
+            private String content_name;
+            private String object_type;
+            private String content_type;
+            private String sub_content_type;
+            private String is_vip;
+            private String is_classic;
+            private String img_url;
+            private String site_name;
+            private int site_id;
+            private String internal_price_type;
+            private String internal_price;
+            private String market_price_type;
+            private String market_price;
+            private String start_date;
+            private String end_date;
+            private boolean checked;
+
+            public int getSource_content_id() {
+                return source_content_id;
+            }
+
+            public void setSource_content_id(int source_content_id) {
+                this.source_content_id = source_content_id;
+            }
+
+            public String getContent_name() {
+                return content_name;
+            }
+
+            public void setContent_name(String content_name) {
+                this.content_name = content_name;
+            }
+
+            public String getObject_type() {
+                return object_type;
+            }
+
+            public void setObject_type(String object_type) {
+                this.object_type = object_type;
+            }
+
+            public String getContent_type() {
+                return content_type;
+            }
+
+            public void setContent_type(String content_type) {
+                this.content_type = content_type;
+            }
+
+            public String getSub_content_type() {
+                return sub_content_type;
+            }
+
+            public void setSub_content_type(String sub_content_type) {
+                this.sub_content_type = sub_content_type;
+            }
+
+            public String getIs_vip() {
+                return is_vip;
+            }
+
+            public void setIs_vip(String is_vip) {
+                this.is_vip = is_vip;
+            }
+
+            public String getIs_classic() {
+                return is_classic;
+            }
+
+            public void setIs_classic(String is_classic) {
+                this.is_classic = is_classic;
+            }
+
+            public String getImg_url() {
+                return img_url;
+            }
+
+            public void setImg_url(String img_url) {
+                this.img_url = img_url;
+            }
+
+            public String getSite_name() {
+                return site_name;
+            }
+
+            public void setSite_name(String site_name) {
+                this.site_name = site_name;
+            }
+
+            public int getSite_id() {
+                return site_id;
+            }
+
+            public void setSite_id(int site_id) {
+                this.site_id = site_id;
+            }
+
+            public String getInternal_price_type() {
+                return internal_price_type;
+            }
+
+            public void setInternal_price_type(String internal_price_type) {
+                this.internal_price_type = internal_price_type;
+            }
+
+            public String getInternal_price() {
+                return internal_price;
+            }
+
+            public void setInternal_price(String internal_price) {
+                this.internal_price = internal_price;
+            }
+
+            public String getMarket_price_type() {
+                return market_price_type;
+            }
+
+            public void setMarket_price_type(String market_price_type) {
+                this.market_price_type = market_price_type;
+            }
+
+            public String getMarket_price() {
+                return market_price;
+            }
+
+            public void setMarket_price(String market_price) {
+                this.market_price = market_price;
+            }
+
+            public String getStart_date() {
+                return start_date;
+            }
+
+            public void setStart_date(String start_date) {
+                this.start_date = start_date;
+            }
+
+            public String getEnd_date() {
+                return end_date;
+            }
+
+            public void setEnd_date(String end_date) {
+                this.end_date = end_date;
+            }
+
+            public boolean isChecked() {
+                return checked;
+            }
+
+            public void setChecked(boolean checked) {
+                this.checked = checked;
+            }
+        }
+    }
+}

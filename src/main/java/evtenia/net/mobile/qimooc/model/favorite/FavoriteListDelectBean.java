@@ -1,0 +1,35 @@
+package evtenia.net.mobile.qimooc.model.favorite;
+
+/**
+ * Reply of removing favourites (courses, packages or cart items).
+ */
+public class FavoriteListDelectBean {
+
+    private boolean isSuccess;
+    private int statusCode;
+    private String message;
+
+    public boolean isIsSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ShareSDK (cn.sharesdk, not served by any registry): the name of the WeChat friends platform.
+package cn.sharesdk.wechat.friends;
+
+public final class Wechat {
+    public static final String NAME = "Wechat";
+
+    private Wechat() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ShareSDK (cn.sharesdk, not served by any registry): the name of the WeChat moments platform.
+package cn.sharesdk.wechat.moments;
+
+public final class WechatMoments {
+    public static final String NAME = "WechatMoments";
+
+    private WechatMoments() {
+    }
+}
