@@ -60,12 +60,17 @@ public class AccountApi extends Api {
 		r.on("weixin/app/isbind", q -> ok(obj("isBinded", false)));
 	}
 
-	/** user_name is the account name or the phone (PhoneRegisterActivity's flag "P"). */
+	/**
+	 * user_name is the account name or the phone (flag "P": PhoneRegisterActivity and the login
+	 * screen's SMS-code login, where a phone that check_code verified as "id_auth" needs no password).
+	 */
 	private Object login(Req q) {
 		String name = q.p("user_name").trim();
 		JSONObject u = store.first("users", "user_name", name);
 		if (u == null && !name.isEmpty()) u = store.first("users", "mobile_phone", name);
-		if (u == null || !u.getString("password").equals(q.p("password"))) return fail("用户名或密码错误");
+		boolean smsVerified = "P".equals(q.p("flag")) && u != null && "id_auth".equals(q.session.getString("verified_type"))
+				&& name.equals(q.session.getString("verified_phone"));
+		if (u == null || !smsVerified && !u.getString("password").equals(q.p("password"))) return fail("用户名或密码错误");
 		q.session.put("user_id", u.get("user_id"));
 		return ok(view(u));
 	}

@@ -45,7 +45,8 @@ public class StubServer {
 	private StubServer(int port, File data) throws Exception {
 		store = new Store(data);
 		Api[] areas = {new AccountApi(), new HomeApi(), new CourseApi(), new OrderApi(), new CouponApi(),
-				new MineApi(), new TeacherApi(), new NewsApi(), new LiveApi(), new PlanApi()};
+				new MineApi(), new TeacherApi(), new NewsApi(), new LiveApi(), new PlanApi(),
+				new CatalogApi()};
 		for (Api a : areas) {
 			a.store = store;
 			a.register(router);

@@ -20,14 +20,14 @@ import com.lidroid.xutils.BitmapUtils;
 import java.util.ArrayList;
 import java.util.Timer;
 
-import evtenia.net.mobile.qimooc.activity.learn.adapter.CoursePagerAdapter;
+import evtenia.net.mobile.qimooc.activity.learn.adapter.LeranViewPagerAdapter;
 import evtenia.net.mobile.qimooc.db.DBOpenHelper;
 import evtenia.net.mobile.qimooc.db.CourseDao;
 import evtenia.net.mobile.qimooc.base.activity.BaseFragmentActivity;
 import evtenia.net.mobile.qimooc.base.widget.UnderLineLayout;
-import evtenia.net.mobile.qimooc.fragment.course.CourseCatalogFragment;
-import evtenia.net.mobile.qimooc.fragment.menu.LeftMenuFragment;
+import evtenia.net.mobile.qimooc.fragment.learningplan.LearningPlanFragment;
 import evtenia.net.mobile.qimooc.fragment.shopping.ShoppingFragment;
+import evtenia.net.mobile.qimooc.fragment.sideslip.LeftFragment;
 import evtenia.net.mobile.qimooc.view.CircleImageView;
 
 /**
@@ -46,7 +46,7 @@ public class NewMainTabActivity extends BaseFragmentActivity implements
 	private TextView courseTitle;
 	private ArrayList<View> pageViews;
 	private ArrayList<Fragment> pageFragments;
-	private CoursePagerAdapter pagerAdapter;
+	private LeranViewPagerAdapter pagerAdapter;
 	private UnderLineLayout underLineLayout;
 
 	private LinearLayout homeTabPress;
@@ -106,7 +106,7 @@ public class NewMainTabActivity extends BaseFragmentActivity implements
 	private void setupSlidingMenu(Bundle savedInstanceState) {
 		setBehindContentView(R.layout.menu_frame_left);
 		getSupportFragmentManager().beginTransaction()
-				.replace(R.id.menu_frame, new LeftMenuFragment()).commit();
+				.replace(R.id.menu_frame, new LeftFragment()).commit();
 		slidingMenu = getSlidingMenu();
 		slidingMenu.setMode(SlidingMenu.LEFT);
 		slidingMenu.setShadowWidthRes(R.dimen.shadow_width);
@@ -149,8 +149,8 @@ public class NewMainTabActivity extends BaseFragmentActivity implements
 		shoppingTab = (LinearLayout)findViewById(R.id.shopping_tab);
 		mineTab = (LinearLayout)findViewById(R.id.mine_tab);
 		avatarView = (CircleImageView) findViewById(R.id.topButton);
-		// Needs a logged-in user, because the result of getUser() is dereferenced.
-		bitmapUtils.display(avatarView, AppConfig.BASE_URL+application.getUser().getFaceURL());
+		// Needs a logged-in user, because the result of getUser_2() is dereferenced.
+		bitmapUtils.display(avatarView, AppConst.QIMOOC_SERVER_IMAGE+application.getUser_2().getFaceURL());
 		avatarView.setOnClickListener(this);
 
 		// 设置Tab点击事件处理
@@ -168,18 +168,18 @@ public class NewMainTabActivity extends BaseFragmentActivity implements
 		// Reuses a page fragment restored under the tag FragmentPagerAdapter gives its pages
 		// ("android:switcher:" + pager id + ":" + position). This avoids creating a second
 		// instance. The position in each tag must match the fragment's index in pageFragments.
-		CourseCatalogFragment catalog = (CourseCatalogFragment) fragmentManager.findFragmentByTag("android:switcher:"+R.id.viewPager_vp + ":" + 0);
+		LearningPlanFragment catalog = (LearningPlanFragment) fragmentManager.findFragmentByTag("android:switcher:"+R.id.viewPager_vp + ":" + 0);
 		if(catalog!=null){
 			pageFragments.add(catalog);
 		}else
-		pageFragments.add(new CourseCatalogFragment());
+		pageFragments.add(new LearningPlanFragment());
 		
 		// The cast throws if a fragment of another type is stored under this tag.
-		CourseCatalogFragment plane = (CourseCatalogFragment) fragmentManager.findFragmentByTag("android:switcher:"+R.id.viewPager_vp + ":" + 1);
+		LearningPlanFragment plane = (LearningPlanFragment) fragmentManager.findFragmentByTag("android:switcher:"+R.id.viewPager_vp + ":" + 1);
 		if(plane!=null){
 			pageFragments.add(plane);
 		}else
-		pageFragments.add(new CourseCatalogFragment());
+		pageFragments.add(new LearningPlanFragment());
 		
 		
 		ShoppingFragment shopping = (ShoppingFragment) fragmentManager.findFragmentByTag("android:switcher:"+R.id.viewPager_vp + ":" + 2);
@@ -189,7 +189,7 @@ public class NewMainTabActivity extends BaseFragmentActivity implements
 			pageFragments.add(new ShoppingFragment());
 		
 		// List order fixes page positions: 0 and 1 are course catalogs, 2 is shopping.
-		pagerAdapter = new CoursePagerAdapter(fragmentManager,
+		pagerAdapter = new LeranViewPagerAdapter(fragmentManager,
 				pageFragments);
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setAdapter(pagerAdapter);

@@ -1,11 +1,14 @@
 package evtenia.net.mobile.qimooc;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,9 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import evtenia.net.mobile.qimooc.activity.MainTabActivity;
+import evtenia.net.mobile.qimooc.activity.login.QimoocLoginActivity;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -64,5 +70,24 @@ public abstract class ServerTestBase {
 		}
 		shadowOf(from).getNextStartedActivity();
 		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/**
+	 * Logs in through the real login screen with account and password, as a user does. Afterwards the
+	 * user is saved as the login screen saves it (the "data" preferences that MlsApplication.getUser_2
+	 * reads, the user table, MlsApplication.user) and utils.Net holds the server session. The main
+	 * screen that the login starts is taken off the queue, not brought up. Fails when the login fails.
+	 */
+	protected void loginAs(String user, String password) {
+		final QimoocLoginActivity login = Robolectric.buildActivity(QimoocLoginActivity.class).setup().get();
+		final EditText pwd = (EditText) login.findViewById(R.id.loginpwdEdit);
+		((EditText) login.findViewById(R.id.loginNameEdit)).setText(user);
+		pwd.setText(password);
+		login.findViewById(R.id.loginSubmitBtn).performClick();
+		// A refused login clears the password field.
+		waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null || pwd.getText().length() == 0);
+		Intent next = shadowOf(login).getNextStartedActivity();
+		assertNotNull("login as " + user + " failed: " + ShadowToast.getTextOfLatestToast(), next);
+		assertEquals(MainTabActivity.class.getName(), next.getComponent().getClassName());
 	}
 }

@@ -9,36 +9,55 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
 import android.widget.TabHost;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.lidroid.xutils.BitmapUtils;
 
 import java.util.Timer;
 
-import evtenia.net.mobile.qimooc.AppConfig;
+import evtenia.net.mobile.qimooc.AppConst;
 import evtenia.net.mobile.qimooc.R;
-import evtenia.net.mobile.qimooc.data.user.UserInfo;
 import evtenia.net.mobile.qimooc.db.DBOpenHelper;
 import evtenia.net.mobile.qimooc.db.CourseDao;
+import evtenia.net.mobile.qimooc.activity.live.LiveShowFragment;
 import evtenia.net.mobile.qimooc.activity.search.SearchActivity;
 import evtenia.net.mobile.qimooc.base.BaseViewInterface;
 import evtenia.net.mobile.qimooc.base.OnTabReselectListener;
 import evtenia.net.mobile.qimooc.base.activity.BaseFragmentActivity;
-import evtenia.net.mobile.qimooc.fragment.menu.LeftMenuFragment;
-import evtenia.net.mobile.qimooc.utils.DownloadHelper;
+import evtenia.net.mobile.qimooc.fragment.course.CategoryFilter;
+import evtenia.net.mobile.qimooc.fragment.course.CourseGroupFragment;
+import evtenia.net.mobile.qimooc.fragment.course.CourseTypeFilter;
+import evtenia.net.mobile.qimooc.fragment.course.myinterface.RightViewListenerInterface;
+import evtenia.net.mobile.qimooc.fragment.sideslip.LeftFragment;
+import evtenia.net.mobile.qimooc.model.course.CourseClassify;
+import evtenia.net.mobile.qimooc.model.login.UserInfoBean;
+import evtenia.net.mobile.qimooc.utils.DownloadManagerUtil;
 import evtenia.net.mobile.qimooc.utils.MainTab;
 import evtenia.net.mobile.qimooc.view.CircleImageView;
 import evtenia.net.mobile.qimooc.view.CustomDialog;
 import evtenia.net.mobile.qimooc.view.MyFragmentTabHost;
+import evtenia.net.mobile.qimooc.view.MyLRecyclerView;
 
 /**
  * Tab显示界面。
@@ -61,26 +80,87 @@ public class MainTabActivity extends BaseFragmentActivity implements
 	private CourseDao taskManager;
 	boolean exitPressed = false;
 
-	private LeftMenuFragment menuFragment;
+	private LeftFragment menuFragment;
 
 	SharedPreferences preferences = null;
-	UserInfo userInfo = null;
+	UserInfoBean userInfo = null;
 	/**
 	 * Indexed by tab position in onTabChanged. It needs at least as many entries as MainTab has
 	 * values, or the lookup throws.
 	 */
 	private int[] titleResIds = {R.string.main_homepage,
-			R.string.main_homepage_title, R.string.main_train, };
+			R.string.main_homepage_title, R.string.main_train, R.string.mine_center, };
 
 	/**
 	 * Only read at creation; setCurrTab does not update it.
 	 */
 	private int currentTabIndex = 0;
 
+	@BindView(R.id.drawerLayout) DrawerLayout mDrawerLayout;
+	@BindView(R.id.right_recyclerview_course) RecyclerView rightRecyclerviewCourse;
+	@BindView(R.id.m_right_recyclerview_course) RecyclerView rightRecyclerviewCourseM;
+	@BindView(R.id.right_access_recycler_classify) RecyclerView rightAccessRecyclerClassify;
+	@BindView(R.id.m_right_access_recycler_classify) RecyclerView rightAccessMarketClassify;
+	@BindView(R.id.right_recyclerview_direction) RecyclerView rightRecyclerviewDirection;
+	@BindView(R.id.m_right_recyclerview_direction) RecyclerView rightRecyclerMarketDirection;
+	@BindView(R.id.access_layout) LinearLayout access_layout;
+	@BindView(R.id.m_access_layout) LinearLayout m_access_layout;
+	@BindView(R.id.direction_layout) LinearLayout directionLayout;
+	@BindView(R.id.m_direction_layout) LinearLayout directionMarketLayout;
+	@BindView(R.id.confirm_btn) Button confirmBtn;
+	@BindView(R.id.reset_btn) Button resetBtn;
+	@BindView(R.id.inside_screen_layout) LinearLayout inside_screen_layout;
+	@BindView(R.id.outside_screen_layout) LinearLayout outside_screen_layout;
+	@BindView(R.id.updata_apk_layout) RelativeLayout updataApkLayout;
+	@BindView(R.id.logout_text) TextView updateText;
+	@BindView(R.id.no) Button updateNo;
+	@BindView(R.id.yes) Button updateyes;
+	@BindView(R.id.home_tab) RadioButton homeTab;
+	@BindView(R.id.course_tab) RadioButton courseTab;
+	@BindView(R.id.message_tab) RadioButton messageTab;
+	@BindView(R.id.mine_tab) RadioButton mineTab;
+	@BindView(R.id.tb_right_text) TextView tbRightText;
+	@BindView(R.id.m_tb_right_text) TextView tbMarketRightText;
+	@BindView(R.id.access_right_tv) TextView accessRightRv;
+	@BindView(R.id.m_access_right_tv) TextView accessMarketRightRv;
+	@BindView(R.id.direction_right_tv) TextView directionRightTv;
+	@BindView(R.id.m_direction_right_tv) TextView marketDirectionRightTv;
+	@BindView(R.id.tb_img) ImageView tb_Img;
+	@BindView(R.id.access_img) ImageView accessImg;
+	@BindView(R.id.direction_img) ImageView directionImg;
+	@BindView(R.id.m_tb_img) ImageView mTbImg;
+	@BindView(R.id.m_access_img) ImageView mAccessImg;
+	@BindView(R.id.m_direction_img) ImageView mDirectionImg;
+	@BindView(R.id.course_type_recyclerview) MyLRecyclerView courseTypeRecyclerview;
+	@BindView(R.id.course_state_recyclerview) MyLRecyclerView courseStateRecyclerview;
+	@BindView(R.id.course_video_recyclerview) MyLRecyclerView courseVideoRecyclerview;
+
+	/**
+	 * The course centre's page (0 the enterprise's courses, 1 the market) that the course tab
+	 * shows when its pages are made.
+	 */
+	public int courseMarketPage = 0;
+	/**
+	 * The learn type the older course lists open on: "C" or "M" (see onSelectLearnType), else the
+	 * first page.
+	 */
+	public String type;
+	/** The names of the course centre's two pages, as the home page's site menu gives them. */
+	private String businessName;
+	private String marketName;
+	/** The course centre page whose filters the drawer shows (see rightViewListener). */
+	private int rightItem = 0;
+	private RightViewListenerInterface mRightViewListener;
+	private RightViewMarketListenerInterface mRightViewMarketListener;
+	private CategoryFilter courseFilter;
+	private CategoryFilter marketFilter;
+	private CourseTypeFilter courseTypeFilter;
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_maintab);
+		ButterKnife.bind(this);
 		if (preferences == null) {
 			preferences = getSharedPreferences("data", Context.MODE_PRIVATE);
 		}
@@ -102,7 +182,7 @@ public class MainTabActivity extends BaseFragmentActivity implements
 
 	private void setupSlidingMenu(Bundle savedInstanceState) {
 		setBehindContentView(R.layout.menu_frame_left);
-		menuFragment = new LeftMenuFragment();
+		menuFragment = new LeftFragment();
 		getSupportFragmentManager().beginTransaction()
 				.replace(R.id.menu_frame, menuFragment).commit();
 		slidingMenu = getSlidingMenu();
@@ -128,7 +208,7 @@ public class MainTabActivity extends BaseFragmentActivity implements
 		titleView = (TextView) findViewById(R.id.top_title);
 		searchButton = (ImageView) findViewById(R.id.maintab_search);
 		avatarView = (CircleImageView) findViewById(R.id.topButton);
-		bitmapUtils.display(avatarView, AppConfig.BASE_URL + application.getUser().getFaceURL());
+		bitmapUtils.display(avatarView, AppConst.QIMOOC_SERVER_IMAGE + application.getUser_2().getFaceURL());
 		avatarView.setOnClickListener(this);
 
 		tabHost = (MyFragmentTabHost) findViewById(android.R.id.tabhost);
@@ -144,6 +224,8 @@ public class MainTabActivity extends BaseFragmentActivity implements
 		tabHost.setCurrentTab(currentTabIndex);
 		tabHost.setOnTabChangedListener(this);
 		searchButton.setOnClickListener(this);
+		initTabButtons();
+		initRightView();
 
 	}
 
@@ -301,7 +383,7 @@ public class MainTabActivity extends BaseFragmentActivity implements
 		for (Long id : taskManager.queryDownloadingIds()) {
 			// An exception for one id is caught, so the remaining ids are still paused.
 			try {
-				DownloadHelper.getInstance(MainTabActivity.this).getDownloadManager()
+				DownloadManagerUtil.getInstance(MainTabActivity.this).getDownloadManager()
 						.pauseDownload(id);
 			} catch (Exception e) {
 			}
@@ -318,9 +400,169 @@ public class MainTabActivity extends BaseFragmentActivity implements
 	public void updateFaceImg() {
 		// Does nothing until initView has set avatarView.
 		if (avatarView != null) {
-			String headerUrl = AppConfig.BASE_URL + application.getUser().getFaceURL();
+			String headerUrl = AppConst.QIMOOC_SERVER_IMAGE + application.getUser_2().getFaceURL();
 			bitmapUtils.display(avatarView, headerUrl);
 		}
 	}
 
+	/**
+	 * The tab buttons in MainTab's order: checking one shows its tab.
+	 */
+	private void initTabButtons() {
+		RadioButton[] buttons = {homeTab, courseTab, messageTab, mineTab};
+		for (int i = 0; i < buttons.length; i++) {
+			final int index = i;
+			buttons[i].setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+				@Override
+				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+					if (isChecked) {
+						setCurrTab(index);
+					}
+				}
+			});
+		}
+		// The course tab is made the first time it is shown: it then gets the page names the home
+		// page has sent (posted, since this runs while its fragment is being made).
+		getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+			@Override
+			public void onFragmentViewCreated(FragmentManager fm, final Fragment f, View v, Bundle savedInstanceState) {
+				if (f instanceof CourseGroupFragment && businessName != null) {
+					v.post(new Runnable() {
+						@Override
+						public void run() {
+							((CourseGroupFragment) f).setCourseLableName(businessName, marketName);
+						}
+					});
+				}
+			}
+		}, false);
+	}
+
+	/** The index of the tab shown (MainTab's order). */
+	public int getCurItem() {
+		return tabHost.getCurrentTab();
+	}
+
+	private CourseGroupFragment getCourseGroupFragment() {
+		Fragment f = getSupportFragmentManager().findFragmentByTag(getString(MainTab.COURSE.getResName()));
+		return f instanceof CourseGroupFragment && f.getView() != null ? (CourseGroupFragment) f : null;
+	}
+
+	/**
+	 * Names the course centre's two pages (the enterprise's courses and the market) and makes
+	 * them; the course tab gets them when it is made, if it is not yet.
+	 */
+	public void setCourseLableName(String businessName, String market) {
+		this.businessName = businessName;
+		this.marketName = market;
+		CourseGroupFragment course = getCourseGroupFragment();
+		if (course != null) {
+			course.setCourseLableName(businessName, market);
+		}
+	}
+
+	/** Shows the course centre's page (0 the enterprise's courses, 1 the market). */
+	public void jumpCourseMarket(int page) {
+		courseMarketPage = page;
+		CourseGroupFragment course = getCourseGroupFragment();
+		if (course != null) {
+			course.jumpCourseMarket(page);
+		}
+	}
+
+	/**
+	 * Called by the older course lists when their page changes: 1 the circle's courses ("C"), 2
+	 * the market ("M"), else the enterprise's.
+	 */
+	public void onSelectLearnType(int position) {
+		type = position == 2 ? "M" : position == 1 ? "C" : null;
+	}
+
+	/** The live page among this screen's fragments, or null. */
+	public LiveShowFragment getLiveShowFragment() {
+		for (Fragment f : getSupportFragmentManager().getFragments()) {
+			if (f instanceof LiveShowFragment) {
+				return (LiveShowFragment) f;
+			}
+		}
+		return null;
+	}
+
+	/** The enterprise course list's filter listener: gets the category chosen in the drawer. */
+	public void setOnRightViewListener(RightViewListenerInterface listener) {
+		mRightViewListener = listener;
+	}
+
+	/** The market list's filter listener: gets the category and the course type flags. */
+	public void setOnRightViewMarketListener(RightViewMarketListenerInterface listener) {
+		mRightViewMarketListener = listener;
+	}
+
+	/** The enterprise's categories for the drawer's enterprise filters. */
+	public void sendRightViewDate(CourseClassify courseClassify) {
+		courseFilter.setData(courseClassify);
+	}
+
+	/** The market's categories for the drawer's market filters. */
+	public void sendMarketRightViewDate(CourseClassify courseClassify) {
+		marketFilter.setData(courseClassify);
+	}
+
+	/**
+	 * The drawer opens for the course centre page shown: 0 the enterprise filters, 1 the market
+	 * filters with the course types.
+	 */
+	public void rightViewListener(int currentItem) {
+		rightItem = currentItem;
+		inside_screen_layout.setVisibility(currentItem == 0 ? View.VISIBLE : View.GONE);
+		outside_screen_layout.setVisibility(currentItem == 0 ? View.GONE : View.VISIBLE);
+	}
+
+	/**
+	 * The right-hand drawer: it opens only from the course centre's filter button. Confirm sends
+	 * the choice to the shown page's list and closes it; reset clears the shown filters.
+	 */
+	private void initRightView() {
+		mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+		courseFilter = new CategoryFilter(rightRecyclerviewCourse, tb_Img, tbRightText,
+				access_layout, rightAccessRecyclerClassify, accessImg, accessRightRv,
+				directionLayout, rightRecyclerviewDirection, directionImg, directionRightTv);
+		marketFilter = new CategoryFilter(rightRecyclerviewCourseM, mTbImg, tbMarketRightText,
+				m_access_layout, rightAccessMarketClassify, mAccessImg, accessMarketRightRv,
+				directionMarketLayout, rightRecyclerMarketDirection, mDirectionImg, marketDirectionRightTv);
+		courseTypeFilter = new CourseTypeFilter(courseTypeRecyclerview, courseStateRecyclerview, courseVideoRecyclerview);
+		rightViewListener(0);
+
+		confirmBtn.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if (rightItem == 0) {
+					if (mRightViewListener != null) {
+						mRightViewListener.rightViewMessage(new int[]{courseFilter.checkedId()}, 0);
+					}
+				} else if (mRightViewMarketListener != null) {
+					// The second number is how many of the nine course flags are checked.
+					mRightViewMarketListener.rightViewMessage(new int[]{marketFilter.checkedId(), courseTypeFilter.checkedCount()},
+							1, courseTypeFilter.flags());
+				}
+				mDrawerLayout.closeDrawer(Gravity.RIGHT);
+			}
+		});
+		resetBtn.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if (rightItem == 0) {
+					courseFilter.reset();
+				} else {
+					marketFilter.reset();
+					courseTypeFilter.reset();
+				}
+			}
+		});
+	}
+
+	/** Gets the choice of the drawer's market filters (see CourseMarketFragment). */
+	public interface RightViewMarketListenerInterface {
+		void rightViewMessage(int[] cateInfo, int type, String[] flags);
+	}
 }

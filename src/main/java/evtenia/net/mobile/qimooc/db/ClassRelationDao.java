@@ -206,4 +206,31 @@ public class ClassRelationDao {
         }
         db.endTransaction();
     }
+
+    /**
+     * The current user's download of the course: its state (Constants.DOWNLOAD_STATE_*) and the
+     * bytes downloaded.
+     */
+    public void updateDownload(Course course) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL("UPDATE learn_enroll SET downloadState=?, finishSum=? WHERE courseId=? AND userid=?",
+                new Object[]{course.getState(), course.getDownloadProgress(), course.getId(),
+                        String.valueOf(application.getUser_2().getUserId())});
+    }
+
+    /** The bytes of the current user's download of the course so far. */
+    public void updateDownloadById(Course course) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL("UPDATE learn_enroll SET finishSum=? WHERE courseId=? AND userid=?",
+                new Object[]{course.getDownloadProgress(), course.getId(),
+                        String.valueOf(application.getUser_2().getUserId())});
+    }
+
+    /** The cached names of the courses learnt take the names the course records now have. */
+    public void updateLearnCoursesName() {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL("UPDATE course_cache_table SET title=(SELECT r.title FROM implement_class_relation r"
+                + " WHERE r.courseId=course_cache_table.courseId)"
+                + " WHERE courseId IN (SELECT courseId FROM implement_class_relation)");
+    }
 }

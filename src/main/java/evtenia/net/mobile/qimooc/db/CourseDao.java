@@ -41,6 +41,13 @@ public class CourseDao {
 	}
 
 	/**
+	 * 查询当前用户未下载完成课程的下载id (learn_enroll)
+	 */
+	public List<Long> queryDownloadingIds() {
+		return new LearnEnrollDao(helper, application).queryDownloadingIds();
+	}
+
+	/**
 	 * Only the course row is removed; matching tr_user_course rows are not touched here.
 	 */
 	public void delete(String id) {

@@ -217,7 +217,7 @@ public class ImageLoader {
 				// Releasing in finally frees the retriever's native resources on every path.
 				// Errors from release itself are ignored.
 				retriever.release();
-			} catch (RuntimeException ex) {
+			} catch (Exception ex) {
 			}
 		}
 		if (kind == MediaStore.Images.Thumbnails.MICRO_KIND && bitmap != null) {

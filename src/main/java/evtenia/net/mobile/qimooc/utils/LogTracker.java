@@ -51,6 +51,13 @@ public final class LogTracker {
 		}
 	}
 
+	// for log debug, under a tag of the caller's
+	public static void traceD(String tag, String msg) {
+		if (mIsDebugMode) {
+			Log.d(tag, msg);
+		}
+	}
+
 	// for log debug
 	public static void traceD(String msg) {
 		if (mIsDebugMode) {

@@ -15,6 +15,8 @@ public class CustomViewPager extends ViewPager {
   private float x0;
   private boolean isClick = false;
   private OnDataViewClickListenner mOnDataViewClickListenner;
+  // false stops paging by swipe; setCurrentItem still works
+  private boolean isScrollble = true;
 
 
   public CustomViewPager(Context context) {
@@ -72,6 +74,20 @@ public class CustomViewPager extends ViewPager {
   @Override
   public void setOffscreenPageLimit(int limit) {
     super.setOffscreenPageLimit(limit);
+  }
+
+  public void setScrollble(boolean scrollble) {
+    this.isScrollble = scrollble;
+  }
+
+  @Override
+  public boolean onInterceptTouchEvent(MotionEvent ev) {
+    return isScrollble && super.onInterceptTouchEvent(ev);
+  }
+
+  @Override
+  public boolean onTouchEvent(MotionEvent ev) {
+    return isScrollble && super.onTouchEvent(ev);
   }
 
   public void setOnDataViewClickListenner(OnDataViewClickListenner mOnDataViewClickListenner) {

@@ -142,7 +142,7 @@ public class ImageCycleView extends FrameLayout {
             GradientDrawable dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
             dot.setColor(i == position ? 0xFFFFFFFF : 0x80FFFFFF);
-            mIndicator.getChildAt(i).setBackgroundDrawable(dot);
+            mIndicator.getChildAt(i).setBackground(dot);
         }
     }
 

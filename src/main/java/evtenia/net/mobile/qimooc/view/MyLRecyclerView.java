@@ -6,9 +6,26 @@ import android.util.AttributeSet;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 /**
- * LRecyclerView used across the app's list screens (pull to refresh, load more).
+ * LRecyclerView of the app's list screens; it also reports the pull-to-refresh states to an
+ * OnLoadedStateListener (the home screens hide their toolbar while the list is pulled).
  */
 public class MyLRecyclerView extends LRecyclerView {
+    private OnLoadedStateListener mOnLoadedStateListener;
+    private boolean mPulling;
+
+    public interface OnLoadedStateListener {
+        /** a pull down starts */
+        void onPrepare();
+
+        void onRefreshing();
+
+        void onMove(float offSet, float sumOffSet);
+
+        /** the pull is let go */
+        boolean onRelease();
+
+        void refreshComplete();
+    }
 
     public MyLRecyclerView(Context context) {
         this(context, null);
@@ -20,5 +37,43 @@ public class MyLRecyclerView extends LRecyclerView {
 
     public MyLRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    public void onLoadedState(OnLoadedStateListener listener) {
+        mOnLoadedStateListener = listener;
+    }
+
+    @Override
+    protected void onRefreshStart() {
+        if (mOnLoadedStateListener != null) {
+            mOnLoadedStateListener.onRefreshing();
+        }
+    }
+
+    @Override
+    protected void onPullMove(float offSet, float sumOffSet) {
+        if (mOnLoadedStateListener != null) {
+            if (!mPulling) {
+                mPulling = true;
+                mOnLoadedStateListener.onPrepare();
+            }
+            mOnLoadedStateListener.onMove(offSet, sumOffSet);
+        }
+    }
+
+    @Override
+    protected void onPullRelease() {
+        mPulling = false;
+        if (mOnLoadedStateListener != null) {
+            mOnLoadedStateListener.onRelease();
+        }
+    }
+
+    @Override
+    public void refreshComplete(int pageSize) {
+        super.refreshComplete(pageSize);
+        if (mOnLoadedStateListener != null) {
+            mOnLoadedStateListener.refreshComplete();
+        }
     }
 }

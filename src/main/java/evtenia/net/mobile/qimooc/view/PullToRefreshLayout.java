@@ -169,9 +169,9 @@ public class PullToRefreshLayout extends RelativeLayout {
         super.onFinishInflate();
         if (getChildCount() > 0) {
             pullableView = getChildAt(0);
+            addView(headerView, new LayoutParams(LayoutParams.MATCH_PARENT, (int) refreshDist));
+            addView(footerView, new LayoutParams(LayoutParams.MATCH_PARENT, (int) loadmoreDist));
         }
-        addView(headerView, new LayoutParams(LayoutParams.MATCH_PARENT, (int) refreshDist));
-        addView(footerView, new LayoutParams(LayoutParams.MATCH_PARENT, (int) loadmoreDist));
     }
 
     @Override

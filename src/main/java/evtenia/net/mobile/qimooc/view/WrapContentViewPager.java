@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,10 +41,6 @@ public class WrapContentViewPager extends ViewPager {
             int height = child.getMeasuredHeight();
             if (height > 0) {
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
-                ViewGroup.LayoutParams lp = getLayoutParams();
-                if (lp != null && lp.height != height) {
-                    lp.height = height;
-                }
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

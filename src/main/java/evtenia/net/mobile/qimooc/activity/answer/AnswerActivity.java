@@ -167,6 +167,7 @@ public class AnswerActivity extends BaseActivity implements View.OnLayoutChangeL
                 AnswerListBean.ListBean answerBean = adapter.getItem(i - 1);
                 Intent intent = new Intent();
                 intent.putExtra("userName", answerBean.getUser_name());
+                intent.putExtra("contentId", contentId);
                 intent.setClass(AnswerActivity.this, QuestionActivity.class);
                 startActivity(intent);
                 NBSEventTraceEngine.onItemClickExit();

@@ -190,7 +190,7 @@ public class QuestionActivity extends BaseActivity implements View.OnLayoutChang
         params.add(new BasicNameValuePair("pageSize", AppConst.QIMOOC_PAGESIZE));
         params.add(new BasicNameValuePair("currentPage", currentPage + ""));
         // A new Net is created for each request, and mNet refers only to the latest one.
-        mNet = new Net(AppConst.QIMOOC_ANSWER + "contentId/qa/list", params, true);
+        mNet = new Net(AppConst.QIMOOC_ANSWER + getIntent().getIntExtra("contentId", 1) + "/qa/list", params, true);
         mNet.setListener(new NetListener() {
             @Override
             public void onFinish(byte[] data) {

@@ -10,17 +10,17 @@ import android.widget.ImageView;
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.activity.search.SearchActivity;
 import evtenia.net.mobile.qimooc.base.activity.MyBaseFragmentActivity;
-import evtenia.net.mobile.qimooc.fragment.course.CourseCatalogFragment;
+import evtenia.net.mobile.qimooc.fragment.learningplan.LearningPlanFragment;
 
 /**
- * Hosts one CourseCatalogFragment in R.id.course_whole, with a back button that finishes and a
+ * Hosts one LearningPlanFragment in R.id.course_whole, with a back button that finishes and a
  * search button that opens SearchActivity.
  */
 public class MyCourseActivity extends MyBaseFragmentActivity implements View.OnClickListener {
 	 private ImageView topButtonView;
 	 private ImageView searchButtonView;
 	 public FragmentManager fragmentManager;
-	 private CourseCatalogFragment courseCatalogFragment;
+	 private LearningPlanFragment courseCatalogFragment;
 	 
 	 @Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class MyCourseActivity extends MyBaseFragmentActivity implements View.OnC
      private void initViews() {
          fragmentManager = getSupportFragmentManager();
          FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-         courseCatalogFragment = new CourseCatalogFragment();
+         courseCatalogFragment = new LearningPlanFragment();
          fragmentTransaction.add(R.id.course_whole, courseCatalogFragment);
          // This is set after add() but before commit(). commit() only schedules the transaction,
          // so the flag is in place before the fragment's lifecycle starts.

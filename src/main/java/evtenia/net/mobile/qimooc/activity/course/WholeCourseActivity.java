@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.activity.search.SearchActivity;
 import evtenia.net.mobile.qimooc.base.activity.MyBaseFragmentActivity;
-import evtenia.net.mobile.qimooc.fragment.homepage.CourseListFragment;
+import evtenia.net.mobile.qimooc.fragment.courselist.CourseListFragment;
 
 /**
  * Same layout and button handling as MyCourseActivity, but hosts a CourseListFragment configured
@@ -48,7 +48,7 @@ public class WholeCourseActivity extends MyBaseFragmentActivity implements View.
         fragmentTransaction.add(R.id.course_whole, courseListFragment);
         // The intent values are passed after add() but before commit(). The fragment therefore
         // holds them before its lifecycle callbacks run.
-        courseListFragment.setIsSkip(categoryName, categoryId, isMore, isFree);
+        courseListFragment.setIsSkip(categoryName, categoryId, isMore, isFree, "");
         fragmentTransaction.commit(); 
        
         topButtonView =(ImageView)findViewById(R.id.topButton);

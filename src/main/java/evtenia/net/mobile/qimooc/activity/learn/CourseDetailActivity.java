@@ -23,15 +23,16 @@ import com.alibaba.fastjson.JSON;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
-import evtenia.net.mobile.qimooc.AppConfig;
+import evtenia.net.mobile.qimooc.AppConst;
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.activity.MainTabActivity;
-import evtenia.net.mobile.qimooc.activity.learn.adapter.CoursePagerAdapter;
-import evtenia.net.mobile.qimooc.activity.learn.callback.FragmentDataTransfer;
-import evtenia.net.mobile.qimooc.activity.learn.fragment.ChapterListFragment;
-import evtenia.net.mobile.qimooc.activity.learn.fragment.CourseInfoFragment;
+import evtenia.net.mobile.qimooc.activity.learn.adapter.LeranViewPagerAdapter;
+import evtenia.net.mobile.qimooc.activity.learn.coursedetail.ChaptersContentFragment;
+import evtenia.net.mobile.qimooc.activity.learn.coursedetail.IntroContentFragment;
+import evtenia.net.mobile.qimooc.activity.learn.listener.DataTransferListener;
 import evtenia.net.mobile.qimooc.activity.player.VideoPlayerFragment;
 import evtenia.net.mobile.qimooc.base.activity.MyBaseFragmentActivity;
 import evtenia.net.mobile.qimooc.base.widget.UnderLineLayout;
@@ -41,19 +42,19 @@ import evtenia.net.mobile.qimooc.entity.course.CourseData;
 import evtenia.net.mobile.qimooc.entity.detail.CourseBase;
 import evtenia.net.mobile.qimooc.entity.detail.CourseInfo;
 import evtenia.net.mobile.qimooc.entity.detail.CourseStatus;
-import evtenia.net.mobile.qimooc.entity.order.MarketOrder.CourseOrderBean;
+import evtenia.net.mobile.qimooc.model.myorder.OrderNewPost.JsonlistBean;
 import evtenia.net.mobile.qimooc.entity.player.PlayerInfo;
-import evtenia.net.mobile.qimooc.utils.HttpRequest;
-import evtenia.net.mobile.qimooc.utils.LogUtils;
-import evtenia.net.mobile.qimooc.utils.ToastUtils;
+import evtenia.net.mobile.qimooc.utils.LogTracker;
+import evtenia.net.mobile.qimooc.utils.Net;
+import evtenia.net.mobile.qimooc.utils.ToastUtil;
 import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 
 /**
  * Course detail screen. A VideoPlayerFragment sits on top, and below it a ViewPager shows
- * CourseInfoFragment (page 0) and ChapterListFragment (page 1). Data from other parts of the
+ * IntroContentFragment (page 0) and ChaptersContentFragment (page 1). Data from other parts of the
  * screen reaches these fragments through transferData.
  */
-public class CourseDetailActivity extends MyBaseFragmentActivity implements ViewPager.OnPageChangeListener, FragmentDataTransfer {
+public class CourseDetailActivity extends MyBaseFragmentActivity implements ViewPager.OnPageChangeListener, DataTransferListener {
 
     private TextView introductionTab, commentTab, chaptersTab, titleTextView;
     private View commentContentView, chaptersContentView;
@@ -102,14 +103,17 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
     public String courseName;
     public String courseImage;
     public boolean isFinished;
+    /** "" while the course plays online (MyEpisodesListAdapter reads it). */
+    public String onLineFlag = "";
+    boolean isScrolling;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_detail);
         courseData = new CourseData();
-        courseDao = new CourseDao(app.getSqlOpenHelper(), app);
-        app.getActivityManager().pushActivity(this);
+        courseDao = new CourseDao(application.getSqlOpenHelper(), application);
+        application.getActivityManager().pushActivity(this);
         // If the extras are missing, contentId and marketObjId default to 1, unitPrice to 0, and
         // isMarket and openedFromFavorite to false.
         contentId = getIntent().getIntExtra("contentId", 1);
@@ -180,8 +184,8 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
         // This is the same id as titleContainer, so both fields refer to one view.
         titleLayout = (RelativeLayout) findViewById(R.id.mycourse_detail_title_lyt);
         videoFragmentLayout.setBackgroundColor(getResources().getColor(R.color.black));
-        videoLayoutParams = new RelativeLayout.LayoutParams(screenWidth, screenWidth * 9 / 16);
-        videoLayoutParamsHalf = new RelativeLayout.LayoutParams(screenWidth, screenWidth * 5 / 8);
+        videoLayoutParams = new RelativeLayout.LayoutParams(nowWidth, nowWidth * 9 / 16);
+        videoLayoutParamsHalf = new RelativeLayout.LayoutParams(nowWidth, nowWidth * 5 / 8);
         videoFragmentLayout.setLayoutParams(videoLayoutParamsHalf);
         videoLayoutParams.addRule(RelativeLayout.BELOW, R.id.mycourse_detail_title_lyt);
         videoLayoutParams.addRule(RelativeLayout.ALIGN_LEFT, R.id.mycourse_detail_title_lyt);
@@ -189,10 +193,10 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
         tabViews = new ArrayList<View>();
         tabViews.add(commentTab);
         tabViews.add(chaptersTab);
-        initTabViews(tabViews);
+        setSelectTabViewList(tabViews);
         // Each tab's underline is the screen width divided by the 2 tabs; for example, 1080 gives
         // 540.
-        initUnderLine(screenWidth / tabViews.size());
+        initUnderLine(nowWidth / tabViews.size());
         fragments = new ArrayList<Fragment>();
         fragmentManager = this.getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager
@@ -206,35 +210,35 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
         // This tag format matches the one FragmentPagerAdapter gives its pages. If the fragment
         // manager restored a page after recreation, that instance is reused instead of creating a
         // second one.
-        CourseInfoFragment courseInfoFragment = (CourseInfoFragment) fragmentManager.findFragmentByTag("android:switcher:" + R.id.viewPager_vp + ":" + 0);
+        IntroContentFragment courseInfoFragment = (IntroContentFragment) fragmentManager.findFragmentByTag("android:switcher:" + R.id.viewPager_vp + ":" + 0);
         if (courseInfoFragment!= null){
         	courseInfoFragment.setIsMarket(isMarket);
         	// The list order (info at 0, chapters at 1) must match the positions used by
         	// updateTabColors and onPageSelected.
         	fragments.add(courseInfoFragment);
         }else{
-        	CourseInfoFragment fragment= new CourseInfoFragment();
+        	IntroContentFragment fragment= new IntroContentFragment();
         	fragment.setIsMarket(isMarket);
         	fragments.add(fragment);
         }
-        ChapterListFragment chapterListFragment = (ChapterListFragment) fragmentManager.findFragmentByTag("android:switcher:" + R.id.viewPager_vp + ":" + 1);
+        ChaptersContentFragment chapterListFragment = (ChaptersContentFragment) fragmentManager.findFragmentByTag("android:switcher:" + R.id.viewPager_vp + ":" + 1);
         if (chapterListFragment!= null){
         	fragments.add(chapterListFragment);
         }else{
-        	fragments.add(new ChapterListFragment());
+        	fragments.add(new ChaptersContentFragment());
         }
-        // what = 2 sends an empty bundle to the ChapterListFragment before the adapter is
+        // what = 2 sends an empty bundle to the ChaptersContentFragment before the adapter is
         // attached.
         transferData(new Bundle(), 2, 0);
         viewPager = (ViewPager) findViewById(R.id.viewPager_vp);
-        pagerAdapter = new CoursePagerAdapter(this.fragmentManager, fragments);
+        pagerAdapter = new LeranViewPagerAdapter(this.fragmentManager, fragments);
         viewPager.setAdapter(pagerAdapter);
         // The chapters page is selected before the page-change listener is registered, so this
         // initial selection does not trigger onPageSelected.
         selectTab(1);
         viewPager.setCurrentItem(1);
         viewPager.setOnPageChangeListener(this);
-        initViewPager(viewPager);
+        setViewPager(viewPager);
     }
 
     private CourseDao courseDao;
@@ -283,15 +287,15 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
                 }
                 break;
             case R.id.play_course_detail_ly:
-               ToastUtils.showMessage("客户端暂不支持此功能，请到pc端购买");
+               ToastUtil.showMessage("客户端暂不支持此功能，请到pc端购买");
                 break;
             case R.id.buy_layout:
-				// One order is submitted for each CourseInfoFragment in the list. It carries this
+				// One order is submitted for each IntroContentFragment in the list. It carries this
 				// screen's marketObjId as a string and its contentId.
 				if (fragments!=null && fragments.size()>0){
 					for (Fragment fragment : fragments) {
-						if (fragment instanceof CourseInfoFragment){
-							CourseOrderBean orderBean =((CourseInfoFragment) fragment).getJsonListBean();
+						if (fragment instanceof IntroContentFragment){
+							JsonlistBean orderBean =((IntroContentFragment) fragment).getJsonListBean();
 							orderBean.setMarket_obj_id(marketObjId+"");
 							orderBean.setContent_id(contentId);
 							submitOrder(orderBean);
@@ -323,11 +327,11 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
     }
 
     private ViewPager viewPager;
-    private CoursePagerAdapter pagerAdapter;
+    private LeranViewPagerAdapter pagerAdapter;
 
     private void initUnderLine(int underWidth) {
         underLineLayout = (UnderLineLayout) findViewById(R.id.underLiveLL);
-        underLineLayout.tabCount = tabViews.size();
+        underLineLayout._count = tabViews.size();
         underLineLayout.setUnderLine(underWidth);
     }
 
@@ -387,8 +391,8 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
             case 1://课程简介Fragment
                 if (fragments != null && fragments.size() > 0) {
                     for (Fragment fragment : fragments) {
-                        if (fragment instanceof CourseInfoFragment) {
-                            ((CourseInfoFragment) fragment).transferData(arg0, what, arg2);
+                        if (fragment instanceof IntroContentFragment) {
+                            ((IntroContentFragment) fragment).transferData(arg0, what, arg2);
                         }
                     }
                 }
@@ -396,8 +400,8 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
             case 2://章节列表Fragment
                 if (fragments != null && fragments.size() > 0) {
                     for (Fragment fragment : fragments) {
-                        if (fragment instanceof ChapterListFragment) {
-                            ((ChapterListFragment) fragment).transferData(arg0, what, arg2);
+                        if (fragment instanceof ChaptersContentFragment) {
+                            ((ChaptersContentFragment) fragment).transferData(arg0, what, arg2);
                         }
                     }
                 }
@@ -417,16 +421,16 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
         // parent. Portrait restores the title bar and the 16:9 player.
         if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             isVertical = false;
-            LogUtils.traceD("HorizontalScreen");
+            LogTracker.traceD("HorizontalScreen");
             initHorizontalScreen();
-            LogUtils.traceD("HorizontalScreen ============");
+            LogTracker.traceD("HorizontalScreen ============");
         } else if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             isVertical = true;
             titleTextView.setFocusable(true);
             titleTextView.requestFocus();
-            LogUtils.traceD("VerticalScreen");
+            LogTracker.traceD("VerticalScreen");
             initVerticalScreen();
-            LogUtils.traceD("VerticalScreen ======end");
+            LogTracker.traceD("VerticalScreen ======end");
         }
     }
 
@@ -462,7 +466,7 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
         	courseContentTitle.setVisibility(View.GONE);
         }
         // This is the same 16:9 size as initViews; for example, 1080 wide gives 607 high.
-        videoLayoutParams = new RelativeLayout.LayoutParams(screenWidth, screenWidth * 9 / 16);
+        videoLayoutParams = new RelativeLayout.LayoutParams(nowWidth, nowWidth * 9 / 16);
         videoLayoutParams.addRule(RelativeLayout.BELOW, R.id.mycourse_detail_title_lyt);
         videoLayoutParams.addRule(RelativeLayout.ALIGN_LEFT, R.id.mycourse_detail_title_lyt);
         videoFragmentLayout.setLayoutParams(videoLayoutParams);
@@ -522,13 +526,13 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
             courseContentId = courseInfo.getContent_id();
             courseContentName = courseInfo.getContent_name();
         }
-        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new BasicNameValuePair("content_id", courseContentId + ""));
         // The key is "marker_obj_id" with a fixed value of "1", unlike the "market_obj_id" sent by
         // loadChapters and loadCourseDetail.
         parameters.add(new BasicNameValuePair("marker_obj_id", "1"));
         parameters.add(new BasicNameValuePair("content_name", courseContentName));
-        httpRequest = new HttpRequest(AppConfig.ADD_FAVORITE_URL, parameters, true);
+        httpRequest = new Net(AppConst.ADD_FAVORITE, parameters, true);
         httpRequest.setListener(new AddFavoriteListener(this));
         httpRequest.requestData(this);
     }
@@ -538,11 +542,11 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
             courseContentId = courseInfo.getContent_id();
             courseContentName = courseInfo.getContent_name();
         }
-        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new BasicNameValuePair("content_id", courseContentId + ""));
         parameters.add(new BasicNameValuePair("marker_obj_id", "1"));
         parameters.add(new BasicNameValuePair("content_name", courseContentName));
-        httpRequest = new HttpRequest(AppConfig.REMOVE_FAVORITE_URL, parameters, true);
+        httpRequest = new Net(AppConst.DELETE_FAVORITE, parameters, true);
         httpRequest.setListener(new RemoveFavoriteListener(this));
         httpRequest.requestData(this);
     }
@@ -551,13 +555,13 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
      * Every request overwrites this one field, so only the most recent HttpRequest stays
      * referenced.
      */
-    private HttpRequest httpRequest;
+    private Net httpRequest;
 
     // 赞
     private void praise() {
-        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         // For example, contentId 42 gives PRAISE_URL_PREFIX + "42/praise".
-        httpRequest = new HttpRequest(AppConfig.PRAISE_URL_PREFIX + contentId
+        httpRequest = new Net(AppConst.QIMOOC_SERVER_COURSE + contentId
                 + "/praise", parameters, true);
         httpRequest.setListener(new PraiseListener(this));
         httpRequest.requestData(this);
@@ -565,15 +569,15 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
 
     // 取消赞
     private void dispraise() {
-        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
-        httpRequest = new HttpRequest(AppConfig.PRAISE_URL_PREFIX + contentId
+        List<NameValuePair> parameters = new ArrayList<NameValuePair>();
+        httpRequest = new Net(AppConst.QIMOOC_SERVER_COURSE + contentId
                 + "/dispraise", parameters, true);
         httpRequest.setListener(new DispraiseListener(this));
         httpRequest.requestData(this);
     }
 
     private void saveProgress() {
-        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         // This sends status "I", the player's current position as suspend_data, and suspend_time
         // 0. With no player fragment, the position is 0.
         parameters.add(new BasicNameValuePair("status",
@@ -582,8 +586,8 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
                 getCurrentPosition() + ""));
         parameters.add(new BasicNameValuePair("suspend_time", "0"));
         parameters.add(new BasicNameValuePair("saveType", "app-APP"));
-        httpRequest = new HttpRequest(AppConfig.COURSE_URL + contentId
-                + AppConfig.SAVE_PROGRESS_SUFFIX, parameters, true);
+        httpRequest = new Net(AppConst.QIMOOC_SERVER_COURSE + contentId
+                + AppConst.SAVE, parameters, true);
         httpRequest.setListener(new SaveProgressListener(this));
         httpRequest.requestData(this);
     }
@@ -598,22 +602,22 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
     public boolean tryBtn;
 
     final void loadChapters() {
-        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         // courseInfo must be set before this call, or it throws a NullPointerException. A null
         // chapterSuffix is appended as the text "null".
         parameters.add(new BasicNameValuePair("content_type", courseInfo.getCreate_type()));
         parameters.add(new BasicNameValuePair("market_obj_id", marketObjId +""));
-        httpRequest = new HttpRequest(AppConfig.CHAPTER_URL + chapterSuffix, parameters, true);
+        httpRequest = new Net(AppConst.QIMOOC_SERVER_COURSE + chapterSuffix, parameters, true);
         httpRequest.setListener(new ChapterRequestListener(this));
         httpRequest.requestData(this);
     }
 
     final void loadCourseDetail() {
         emptyLayout.setErrorType(2);
-        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new BasicNameValuePair("market_obj_id", marketObjId +""));
-        httpRequest = new HttpRequest(AppConfig.COURSE_URL + contentId
-                + AppConfig.COURSE_DETAIL_SUFFIX, parameters, true);
+        httpRequest = new Net(AppConst.QIMOOC_SERVER_COURSE + contentId
+                + AppConst.COURSE_DETAIL, parameters, true);
         httpRequest.setListener(new LoadDetailListener(this));
         httpRequest.requestData(this);
     }
@@ -626,13 +630,13 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
     /**
      * 提交订单
      */
-    private void submitOrder(CourseOrderBean order) {
+    private void submitOrder(JsonlistBean order) {
         String json = JSON.toJSONString(order);
         showProgressDialog();
-        List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
+        List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         // The single order's JSON is wrapped in brackets, so {...} becomes [{...}].
         parameters.add(new BasicNameValuePair("jsonlist", "[" + json + "]"));
-        httpRequest = new HttpRequest(AppConfig.SUBMIT_ORDER_URL, parameters, true);
+        httpRequest = new Net(AppConst.QIMOOC_ORDERNEW, parameters, true);
         httpRequest.setListener(new OrderSubmitListener(this));
         httpRequest.requestData(this);
     }

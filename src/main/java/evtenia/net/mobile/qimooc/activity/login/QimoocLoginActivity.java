@@ -8,50 +8,64 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.preference.PreferenceManager;
+import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 import evtenia.net.protocol.mobile.message.request.login.LoginRequest;
 import evtenia.net.protocol.mobile.message.model.user.UserInfoMessage;
-import evtenia.net.mobile.qimooc.AppConfig;
+import evtenia.net.mobile.qimooc.AppConst;
 import evtenia.net.mobile.qimooc.MlsApplication;
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.db.DataSource;
 import evtenia.net.mobile.qimooc.db.DBOpenHelper;
 import evtenia.net.mobile.qimooc.db.UserDao;
 import evtenia.net.mobile.qimooc.activity.MainTabActivity;
+import evtenia.net.mobile.qimooc.activity.login.register.PhoneRegisterActivity;
 import evtenia.net.mobile.qimooc.base.activity.BaseActivity;
-import evtenia.net.mobile.qimooc.model.user.LoginResponse;
+import evtenia.net.mobile.qimooc.httpserver.HttpTools;
+import evtenia.net.mobile.qimooc.model.SimpleResultBean;
+import evtenia.net.mobile.qimooc.model.login.Login;
 import evtenia.net.mobile.qimooc.model.user.LoginUser;
-import evtenia.net.mobile.qimooc.model.user.UserDetail;
+import evtenia.net.mobile.qimooc.model.login.RandomCodeBean;
+import evtenia.net.mobile.qimooc.model.login.UserInfoBean;
+import evtenia.net.mobile.qimooc.model.register.IsPhoneValid;
 import evtenia.net.mobile.qimooc.model.site.Site;
-import evtenia.net.mobile.qimooc.utils.LoginCallback;
-import evtenia.net.mobile.qimooc.utils.ProxySettings;
+import evtenia.net.mobile.qimooc.utils.CountTimer;
+import evtenia.net.mobile.qimooc.utils.MD5Util;
+import evtenia.net.mobile.qimooc.utils.NetListener;
+import evtenia.net.mobile.qimooc.utils.Proxy;
 import evtenia.net.mobile.qimooc.utils.StringUtils;
-import evtenia.net.mobile.qimooc.utils.ToastUtils;
-import evtenia.net.mobile.qimooc.utils.CryptoUtils;
-import evtenia.net.mobile.qimooc.utils.HttpRequest;
+import evtenia.net.mobile.qimooc.utils.ToastUtil;
+import evtenia.net.mobile.qimooc.utils.XorAndBase64;
+import evtenia.net.mobile.qimooc.utils.Net;
 
-public class QimoocLoginActivity extends BaseActivity implements Handler.Callback, LoginCallback {
+public class QimoocLoginActivity extends BaseActivity implements Handler.Callback, NetListener {
 
     private static SharedPreferences sharedPrefs = null;
     private Button forgetPwdButton;
@@ -90,10 +104,10 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
     private CheckBox rememberCheck = null;
     private CheckBox offlineCheck = null;
     LoginUser loginUser = null;
-    HttpRequest  request = null;
+    Net  request = null;
     Site         selectedSite = new Site();
     private Button       setButton = null;
-    private CryptoUtils crypto = null;
+    private XorAndBase64 crypto = null;
     List<Site> sites = new ArrayList<Site>();
     Handler messageHandler = new Handler(this);
 
@@ -104,6 +118,19 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
     float density;
     int   screenWidth;
     int   screenHeight;
+
+    TextView verifyBtn;
+    TextView loginNameTv;
+    TextView loginPwdTv;
+    RelativeLayout registerLyt;
+    TextView changeStateTv;
+    Button changeStateBtn;
+    /**
+     * true: 手机号 + 短信验证码登录; false: 账号密码登录
+     */
+    private boolean isPhoneLogin;
+    private CountTimer mCountTimer;
+    private boolean isCountDownStop = true;
 
     @Override
     public boolean handleMessage(Message msg) {
@@ -135,9 +162,10 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout._mobile_main_login_layout);
+        ButterKnife.bind(this);
 
         if(crypto == null) {
-            crypto = CryptoUtils.getXorAndBase64Instance(getApplicationContext());
+            crypto = XorAndBase64.getXorAndBase64Instance(getApplicationContext());
         }
 
         loginUser = new LoginUser();
@@ -179,31 +207,31 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
                 "proxyIP",
                 "");
         if(!"".equals(proxyIP)) {
-            ProxySettings.proxyHost = proxyIP;
+            Proxy.IP = proxyIP;
         }
 
         String proxyPort = sharedPrefs.getString(
                 "proxyPORT",
                 "");
         if(!"".equals(proxyPort)) {
-            ProxySettings.proxyPort = Integer.parseInt(proxyPort);
+            Proxy.PORT = Integer.parseInt(proxyPort);
         }
 
         String proxyName = sharedPrefs.getString(
                 "proxyNAME",
                 "");
         if(!"".equals(proxyName)) {
-            ProxySettings.proxyUser = proxyName;
+            Proxy.USER_ID = proxyName;
         }
 
         String proxyPWD = sharedPrefs.getString(
                 "proxyPWD",
                 "");
         if(!"".equals(proxyPWD)) {
-            ProxySettings.proxyPassword = proxyPWD;
+            Proxy.PASSWORD = proxyPWD;
         }
 
-        ProxySettings.proxyApply = sharedPrefs.getBoolean(
+        Proxy.APPLY_PROXY = sharedPrefs.getBoolean(
                 "proxyAPPLY", false);
     }
 
@@ -223,7 +251,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
         }
 
         if(ip != null && !ip.equals("")) {
-            AppConfig.setUrlChange(ip);
+            AppConst.setUrlChange(ip);
         }
     }
 
@@ -268,7 +296,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
 
         if(StringUtils.isNotEmpty(strenName)) {
             if(crypto == null) {
-                crypto = CryptoUtils.getXorAndBase64Instance(getApplicationContext());
+                crypto = XorAndBase64.getXorAndBase64Instance(getApplicationContext());
             }
             decryptedName = crypto.stringDecrpty(strenName);
             nameEdit.setText(decryptedName);
@@ -310,10 +338,14 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
      */
     final void attemptLogin() {
         isForgetPwd = false;
+        if (isPhoneLogin) {
+            checkPhoneCode();
+            return;
+        }
 
         int resId = validateInput();
         if(resId != 0) {
-         ToastUtils.showMessage(resId);
+         ToastUtil.showMessage(resId);
         } else {
             loginNow();
         }
@@ -352,14 +384,17 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
             }
 
             if(ip != null && !ip.equals("")) {
-                AppConfig.setUrlChange(ip);
+                AppConst.setUrlChange(ip);
             }
 
             final List<NameValuePair> paramList = new ArrayList<NameValuePair>();
             paramList.add(new BasicNameValuePair("user_name", loginUser.getUsername()));
             paramList.add(new BasicNameValuePair("password", loginUser.getPassword()));
+            if (isPhoneLogin) {
+                paramList.add(new BasicNameValuePair("flag", "P"));
+            }
 
-            request = new HttpRequest(AppConfig.loginUrl, paramList, true);
+            request = new Net(AppConst.QIMOOC_LOGIN, paramList, true);
             showLoginWiaitDialog();
 
             request.setListener(this);
@@ -379,8 +414,8 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
         LoginRequest.LoginRequestBuilder subject =
                 LoginRequest.newBuilder();
 
-        request = new HttpRequest(getApplicationContext());
-        request.setNetParams(AppConfig.siteLoginUrl, null);
+        request = new Net(getApplicationContext());
+        request.setNetParams(AppConst.URL_LOGIN, null);
 
         subject.setType("F");
         UserInfoMessage.UserInfoMessageBuilder userBuilder = UserInfoMessage.newBuilder();
@@ -406,11 +441,11 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
         try {
             if(bytes != null) {
                 String loginJson = new String(bytes, "UTF-8");
-                LoginResponse loginResponse = JSON.parseObject(loginJson, LoginResponse.class);
-                UserDetail userDetail = loginResponse.getUserInfo();
+                Login loginResponse = JSON.parseObject(loginJson, Login.class);
+                UserInfoBean userDetail = loginResponse.getData();
 
                 if(loginResponse.isIsSuccess()) {
-                    AppConfig.isFirstLogin = false;
+                    AppConst.isLogOff = false;
                     loginUser.setLogin(true);
                     loginUser.setDepartment(userDetail.getDept_name());
                     loginUser.setName(nameEdit.getText().toString().trim());
@@ -439,9 +474,9 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
                 } else {
                     // 用户名密码错误
                     if(!loginResponse.getMessage().equals("")) {
-                        ToastUtils.showMessage(loginResponse.getMessage());
+                        ToastUtil.showMessage(loginResponse.getMessage());
                     } else {
-                        ToastUtils.showMessage(R.string.login_pwd_error);
+                        ToastUtil.showMessage(R.string.login_pwd_error);
                     }
 
                     messageHandler.sendEmptyMessage(4);
@@ -449,7 +484,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
             }
         } catch(Exception e) {
             e.printStackTrace();
-            ToastUtils.showMessage(R.string.login_error);
+            ToastUtil.showMessage(R.string.login_error);
         }
     }
 
@@ -459,7 +494,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
     @Override
     public void onError() {
         closeDialog();
-        ToastUtils.showMessage(R.string.network_error);
+        ToastUtil.showMessage(R.string.network_error);
     }
 
     /**
@@ -483,7 +518,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
         editor.putString("firstlogin", "1");
 
         if(crypto == null) {
-            crypto = CryptoUtils.getXorAndBase64Instance(getApplicationContext());
+            crypto = XorAndBase64.getXorAndBase64Instance(getApplicationContext());
         }
 
         rememberCheck.setChecked(true);
@@ -563,7 +598,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
         }
 
         siteGrid.setOnItemClickListener(new SiteItemClickListener(this));
-        SiteAdapter siteAdapter = new SiteAdapter(sites, inflater);
+        ProvinceSiteAdapter siteAdapter = new ProvinceSiteAdapter(sites, inflater);
         siteGrid.setAdapter(siteAdapter);
 
         sitePopup.showAtLocation(rootLayout        ,   //parent: 指的是父View，这个View是用来取得RootView的，PopUpWindow会显示在它的位置
@@ -684,7 +719,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
                     sReq.scope = "snsapi_userinfo";
                     sReq.state = "wechat_sdk_demo_test";
                     wxApi.sendReq(sReq);
-                    ToastUtils.showMessage("点击了");
+                    ToastUtil.showMessage("点击了");
                     break;
                 case R.id.hotline:
                     String hotline = hotlineView.getText().toString().trim();
@@ -720,7 +755,147 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
 
     @Override
     public void onClick(View view) {
-        
+        switch (view.getId()) {
+            case R.id.change_state_btn:
+                changeLoginState();
+                break;
+            case R.id.verify_btn:
+                // 获取验证码; 倒计时中不再发送
+                String phone = nameEdit.getText().toString().trim();
+                if (StringUtils.isEmpty(phone)) {
+                    ToastUtil.showMessage("未填写手机号");
+                } else if (!StringUtils.isMobile(phone)) {
+                    ToastUtil.showMessage("请正确填写手机号");
+                } else if (isCountDownStop) {
+                    HttpTools.sendRandomCodeRequest(this, codeHandler, phone, 1 + new Random().nextInt(4));
+                }
+                break;
+        }
+    }
+
+    /**
+     * 切换账号密码登录和手机号验证码登录
+     */
+    private void changeLoginState() {
+        isPhoneLogin = !isPhoneLogin;
+        loginNameTv.setText(isPhoneLogin ? "手机号" : "账号");
+        loginPwdTv.setText(isPhoneLogin ? "验证码" : "密码");
+        changeStateTv.setText(isPhoneLogin ? "验证码登录" : "密码登录");
+        changeStateBtn.setText(isPhoneLogin ? "密码登录" : "验证码登录");
+        verifyBtn.setVisibility(isPhoneLogin ? View.VISIBLE : View.GONE);
+        registerLyt.setVisibility(isPhoneLogin ? View.GONE : View.VISIBLE);
+        pwdEdit.setInputType(isPhoneLogin ? InputType.TYPE_CLASS_NUMBER
+                : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        pwdEdit.setText("");
+    }
+
+    /**
+     * 手机号验证码登录: 校验验证码, 通过后查手机号是否已注册(codeHandler 77, 75)
+     */
+    private void checkPhoneCode() {
+        String phone = nameEdit.getText().toString().trim();
+        String code = pwdEdit.getText().toString().trim();
+        if (StringUtils.isEmpty(phone)) {
+            ToastUtil.showMessage("请填写手机号");
+        } else if (!StringUtils.isMobile(phone)) {
+            ToastUtil.showMessage("请正确填写手机号");
+        } else if (StringUtils.isEmpty(code)) {
+            ToastUtil.showMessage("请输入验证码");
+        } else {
+            HttpTools.sendVerifyCheckCodeRequest(this, codeHandler, "id_auth", code, phone);
+        }
+    }
+
+    /**
+     * 手机号验证码登录的请求结果: 103 随机串, 78 发送验证码, 77 校验验证码, 75 手机号是否已注册
+     * (已注册则以 flag P 登录, 未注册则去设置密码), 0 网络错误; 1、2 为倒计时.
+     */
+    private Handler codeHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            String phone = nameEdit.getText().toString().trim();
+            switch (msg.what) {
+                case 0:
+                    ToastUtil.showMessage(R.string.network_error);
+                    break;
+                case 1:
+                    verifyBtn.setText(msg.obj + "");
+                    break;
+                case 2:
+                    verifyBtn.setText("获取验证码");
+                    break;
+                case 103:
+                    String key = ((RandomCodeBean) msg.obj).getCode();
+                    if (!StringUtils.isEmpty(key)) {
+                        key = MD5Util.getRandomCode(key);
+                    }
+                    HttpTools.sendVerifySendCodeRequest(QimoocLoginActivity.this, codeHandler, "id_auth", phone, key);
+                    break;
+                case 78:
+                    SimpleResultBean sendResult = (SimpleResultBean) msg.obj;
+                    if (sendResult.isIsSuccess()) {
+                        startCountDown();
+                        ToastUtil.showMessage("验证码发送成功，请注意查收");
+                    } else {
+                        ToastUtil.showMessage(StringUtils.isEmpty(sendResult.getMessage()) ? "验证码发送失败" : sendResult.getMessage());
+                    }
+                    break;
+                case 77:
+                    if (((SimpleResultBean) msg.obj).isIsSuccess()) {
+                        HttpTools.sendVerifyPhoneValidRequest(QimoocLoginActivity.this, codeHandler, phone);
+                    } else {
+                        ToastUtil.showMessage("验证码不正确");
+                    }
+                    break;
+                case 75:
+                    IsPhoneValid phoneValid = (IsPhoneValid) msg.obj;
+                    if (!phoneValid.isIsSuccess()) {
+                        ToastUtil.showMessage(R.string.network_error);
+                    } else if (phoneValid.getData().isIs_exist()) {
+                        loginUser.setUsername(phone);
+                        loginUser.setPassword(pwdEdit.getText().toString().trim());
+                        loginNow();
+                    } else {
+                        Intent intent = new Intent(QimoocLoginActivity.this, PhoneRegisterActivity.class);
+                        intent.putExtra(PhoneRegisterActivity.PHONE_NUM, phone);
+                        startActivity(intent);
+                    }
+                    break;
+            }
+        }
+    };
+
+    /**
+     * 60 秒后才能再次获取验证码
+     */
+    private void startCountDown() {
+        isCountDownStop = false;
+        mCountTimer = new CountTimer(60);
+        mCountTimer.setCountTimerListener(new CountTimer.OnCountTimerListener() {
+            @Override
+            public void onUpdate(long remindSecond) {
+                codeHandler.obtainMessage(1, remindSecond).sendToTarget();
+            }
+
+            @Override
+            public void onStop() {
+                isCountDownStop = true;
+                codeHandler.sendEmptyMessage(2);
+            }
+
+            @Override
+            public void onStart() {
+            }
+        });
+        mCountTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountTimer != null) {
+            mCountTimer.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -736,5 +911,71 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
     @Override
     protected int getLayoutId() {
         return R.layout._mobile_main_login_layout;
+    }
+
+    /**
+     * 密码框软键盘的完成键直接登录
+     */
+    private static class EditorActionListener implements TextView.OnEditorActionListener {
+        private final QimoocLoginActivity activity;
+
+        EditorActionListener(QimoocLoginActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+            if (actionId == EditorInfo.IME_ACTION_DONE
+                    || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                activity.attemptLogin();
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * 站点选择: 关闭弹窗, 选中的站点由 handleMessage(1) 登录
+     */
+    private static class SiteItemClickListener implements AdapterView.OnItemClickListener {
+        private final QimoocLoginActivity activity;
+
+        SiteItemClickListener(QimoocLoginActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            activity.sitePopup.dismiss();
+            Message msg = activity.messageHandler.obtainMessage(1);
+            msg.getData().putInt("selIndex", position);
+            msg.sendToTarget();
+        }
+    }
+
+    /**
+     * 按站点登录的结果, 与账号登录的结果一样处理
+     */
+    private static class LoginResultListener implements NetListener {
+        private final QimoocLoginActivity activity;
+
+        LoginResultListener(QimoocLoginActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onFinish(byte[] data) {
+            activity.onFinish(data);
+        }
+
+        @Override
+        public void onError() {
+            activity.onError();
+        }
+
+        @Override
+        public void onCancel() {
+            activity.onCancel();
+        }
     }
 }

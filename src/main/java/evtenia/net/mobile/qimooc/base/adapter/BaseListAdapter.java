@@ -2,13 +2,18 @@ package evtenia.net.mobile.qimooc.base.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.lidroid.xutils.BitmapUtils;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import evtenia.net.mobile.qimooc.R;
 
 /**
  * ListView adapter base: each row is inflated from mLayoutId into a {@link ViewHolder} and bound
@@ -20,6 +25,8 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     protected Context mContext;
     protected LayoutInflater mInflater;
     protected int mLayoutId;
+    /** loads the rows' course images, with the default course image meanwhile and on failure */
+    protected BitmapUtils bitmapUtils;
     protected ArrayList<T> mDatas = new ArrayList<T>();
     /** true: the next list is added after the rows; false: it replaces them */
     public boolean isAddMore = true;
@@ -30,6 +37,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         mActivity = activity;
         mContext = activity;
         mInflater = LayoutInflater.from(activity);
+        bitmapUtils = new BitmapUtils(activity, Environment.getExternalStorageDirectory() + "/QiMoocMobileLearning/cache/");
+        bitmapUtils.configThreadPoolSize(2).configDefaultLoadingImage(R.drawable.my_course_default)
+                .configDefaultLoadFailedImage(R.drawable.my_course_default);
     }
 
     public BaseListAdapter(int layoutId, Activity activity) {

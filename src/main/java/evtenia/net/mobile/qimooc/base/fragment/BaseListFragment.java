@@ -46,6 +46,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements Adapte
     /** set when the running load is a load more */
     protected boolean isAddMoreData;
     protected boolean isLoadData;
+    protected boolean isHet;
     protected boolean isVisible = true;
     /** an error layout type to restore when the view is rebuilt, -1 for none */
     protected int mStoreEmptyState = -1;

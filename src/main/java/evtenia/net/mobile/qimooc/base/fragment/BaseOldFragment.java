@@ -1,9 +1,11 @@
 package evtenia.net.mobile.qimooc.base.fragment;
 
-import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import java.util.Date;
 
@@ -13,23 +15,23 @@ import evtenia.net.mobile.qimooc.utils.NetListener;
 import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 
 /**
- * Base of the older list fragments that build their own view in onCreateView and page through
- * Net requests themselves: it holds the shared paging and search state (the -1 "last" fields keep
- * the state from before a search, for goBackRefresh).
+ * Base of the older list fragments that build their own view in onCreateView (so getLayoutId,
+ * initView and initData are unused) and page through Net requests themselves: it holds the shared
+ * paging and search state (the -1 "last" fields keep the state from before a search, for
+ * goBackRefresh).
  */
-public abstract class BaseOldFragment extends Fragment implements View.OnClickListener, NetListener,
+public abstract class BaseOldFragment extends BaseFragment implements NetListener,
         BaseFragmentActivity.OnSearchListenner {
-
-    protected Activity mActivity;
-    protected Context mContext;
 
     /** 错误提示 */
     protected EmptyLayout mErrorLayout;
+    /** a centred spinner and a "tap to refresh" text, made here (hidden) for the subclass to add */
     protected View loadingView;
     protected View clickRefreshView;
+    protected RelativeLayout.LayoutParams loadingView_LP;
+    protected RelativeLayout.LayoutParams clickRefreshViewLP;
     protected Net mNet;
 
-    protected boolean isLoading = false;
     protected boolean hasMore = true;
     protected Date mDate = new Date();
     protected String searchText = "";
@@ -44,16 +46,38 @@ public abstract class BaseOldFragment extends Fragment implements View.OnClickLi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        mActivity = getActivity();
-        mContext = context;
+        if (loadingView == null) {
+            loadingView = new ProgressBar(context);
+            loadingView.setVisibility(View.GONE);
+            loadingView_LP = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                    RelativeLayout.LayoutParams.WRAP_CONTENT);
+            loadingView_LP.addRule(RelativeLayout.CENTER_IN_PARENT);
+            TextView refreshText = new TextView(context);
+            refreshText.setText("点击刷新");
+            refreshText.setGravity(Gravity.CENTER);
+            clickRefreshView = refreshText;
+            clickRefreshView.setVisibility(View.GONE);
+            clickRefreshViewLP = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                    RelativeLayout.LayoutParams.WRAP_CONTENT);
+            clickRefreshViewLP.addRule(RelativeLayout.CENTER_IN_PARENT);
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initView(View view) {
+    }
+
+    @Override
+    public void initData() {
     }
 
     protected boolean isLoading() {
         return isLoading;
-    }
-
-    @Override
-    public void onClick(View v) {
     }
 
     @Override

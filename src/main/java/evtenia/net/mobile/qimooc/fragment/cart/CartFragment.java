@@ -35,6 +35,7 @@ import evtenia.net.mobile.qimooc.httpserver.HttpTools;
 import evtenia.net.mobile.qimooc.model.SimpleResultBean;
 import evtenia.net.mobile.qimooc.model.mycart.CartChangeBean;
 import evtenia.net.mobile.qimooc.model.mycart.CartListBean;
+import evtenia.net.mobile.qimooc.model.myorder.OrderNewBean;
 import evtenia.net.mobile.qimooc.utils.DensityUtil;
 import evtenia.net.mobile.qimooc.utils.LogTracker;
 import evtenia.net.mobile.qimooc.utils.StringUtils;
@@ -345,7 +346,7 @@ public class CartFragment extends BaseRecyclerListFragment {
                     }
                     break;
                 case 51://新增订单的打包
-                    SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
+                    OrderNewBean simpleResultBean = (OrderNewBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         // After a successful order, the local cart is emptied before the order
                         // screen opens, so returning shows no stale rows.

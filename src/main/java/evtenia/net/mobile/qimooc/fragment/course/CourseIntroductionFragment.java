@@ -78,6 +78,8 @@ public class CourseIntroductionFragment extends BaseFragment {
     TextView seriesIsClassic;
     @BindView(R.id.series_webView)
     HeightWebView webView;
+    @BindView(R.id.series_describe)
+    TextView seriesDescribe;
     @BindView(R.id.series_start_time)
     TextView seriesStartTime;
     @BindView(R.id.unit_price_lyt)

@@ -16,7 +16,7 @@ import evtenia.net.mobile.qimooc.activity.learn.adapter.LeranViewPagerAdapter;
 import evtenia.net.mobile.qimooc.base.fragment.BaseFragment;
 import evtenia.net.mobile.qimooc.fragment.generalize.BusinessCourseFragment;
 import evtenia.net.mobile.qimooc.model.login.User;
-import evtenia.net.mobile.qimooc.model.view.CustomViewPager;
+import evtenia.net.mobile.qimooc.view.CustomViewPager;
 
 /**
  * Pages the course lists. Enterprise is always page 0. With a nonzero circle_id, business is page

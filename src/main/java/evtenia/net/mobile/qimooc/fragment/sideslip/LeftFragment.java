@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.lidroid.xutils.BitmapUtils;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
@@ -117,6 +118,15 @@ public class LeftFragment extends BaseFragment {
 	private boolean isloading;
 	private Bitmap faceBitmap;
 	private MainTabActivity mTabActivity;
+	private SlidingMenu slidingMenu;
+
+	/**
+	 * The main screen hands this side menu its sliding menu and itself.
+	 */
+	public void setSlidingMenu(SlidingMenu slidingMenu, MainTabActivity tabActivity) {
+		this.slidingMenu = slidingMenu;
+		this.mTabActivity = tabActivity;
+	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -223,7 +233,7 @@ public class LeftFragment extends BaseFragment {
 		Animation animation2 = AnimationUtils.loadAnimation(getActivity(),
 				R.anim.push_bottom_in);
 		menuWindow.pop_layout.startAnimation(animation2);
-		menuWindow.showAtLocation(getActivity().findViewById(
+		menuWindow.showAtLocation((View) getActivity().findViewById(
 				R.id.person_infor_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 

@@ -50,7 +50,6 @@ public class ArticleAppraiseListBean {
     public static class DataBean {
 
         private int currentPage;
-        private int totalCount;
         private boolean hasMore;
         private List<ListBean> list;
 
@@ -60,14 +59,6 @@ public class ArticleAppraiseListBean {
 
         public void setCurrentPage(int currentPage) {
             this.currentPage = currentPage;
-        }
-
-        public int getTotalCount() {
-            return totalCount;
-        }
-
-        public void setTotalCount(int totalCount) {
-            this.totalCount = totalCount;
         }
 
         public boolean isHasMore() {
@@ -203,7 +194,6 @@ public class ArticleAppraiseListBean {
                     return new ListBean[size];
                 }
             };
-
         }
     }
 }

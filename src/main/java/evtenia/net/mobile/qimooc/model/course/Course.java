@@ -634,6 +634,34 @@ public class Course extends Entity {
 
     private String encodeHeader;
     private String encodeValue;
+    /** Bytes of the course package downloaded so far, of maxProgress; stop is Constants.DOWNLOADSTOP while stopped. */
+    private String downloadProgress;
+    private String maxProgress;
+    private String stop;
+
+    public String getDownloadProgress() {
+        return downloadProgress;
+    }
+
+    public void setDownloadProgress(String downloadProgress) {
+        this.downloadProgress = downloadProgress;
+    }
+
+    public String getMaxProgress() {
+        return maxProgress;
+    }
+
+    public void setMaxProgress(String maxProgress) {
+        this.maxProgress = maxProgress;
+    }
+
+    public String getStop() {
+        return stop;
+    }
+
+    public void setStop(String stop) {
+        this.stop = stop;
+    }
 
     public String getEncodeHeader() {
         return encodeHeader;

@@ -46,34 +46,7 @@ public class CourseDataBean {
 
     public static class DataBean {
 
-        private int currentPage;
-        private int totalCount;
-        private boolean hasMore;
         private List<ListBean> list;
-
-        public int getCurrentPage() {
-            return currentPage;
-        }
-
-        public void setCurrentPage(int currentPage) {
-            this.currentPage = currentPage;
-        }
-
-        public int getTotalCount() {
-            return totalCount;
-        }
-
-        public void setTotalCount(int totalCount) {
-            this.totalCount = totalCount;
-        }
-
-        public boolean isHasMore() {
-            return hasMore;
-        }
-
-        public void setHasMore(boolean hasMore) {
-            this.hasMore = hasMore;
-        }
 
         public List<ListBean> getList() {
             return list;

@@ -1,8 +1,35 @@
 package evtenia.net.mobile.qimooc.model.impressioner;
 
 /**
- * Reply of adding an impression of a teacher (ADD_IMPRESSION). It is parsed and handed to
- * the handler, but no field of it is read.
+ * Reply of adding an impression of a teacher (ADD_IMPRESSION).
  */
 public class AddImpressioner {
+
+    private boolean isSuccess;
+    private int statusCode;
+    private String message;
+
+    public boolean isIsSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

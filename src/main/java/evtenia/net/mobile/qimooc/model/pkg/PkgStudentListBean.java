@@ -46,18 +46,8 @@ public class PkgStudentListBean {
 
     public static class DataBean {
 
-        private int currentPage;
         private int totalCount;
-        private boolean hasMore;
         private List<ListBean> list;
-
-        public int getCurrentPage() {
-            return currentPage;
-        }
-
-        public void setCurrentPage(int currentPage) {
-            this.currentPage = currentPage;
-        }
 
         public int getTotalCount() {
             return totalCount;
@@ -65,14 +55,6 @@ public class PkgStudentListBean {
 
         public void setTotalCount(int totalCount) {
             this.totalCount = totalCount;
-        }
-
-        public boolean isHasMore() {
-            return hasMore;
-        }
-
-        public void setHasMore(boolean hasMore) {
-            this.hasMore = hasMore;
         }
 
         public List<ListBean> getList() {

@@ -7,7 +7,16 @@ import java.util.List;
  */
 public class TeacherCourseList {
 
+    private boolean isSuccess;
     private DataBean data;
+
+    public boolean isIsSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
 
     public DataBean getData() {
         return data;

@@ -107,6 +107,7 @@ public class AppraiseAllActivity extends BaseRecyclerListActivity {
                 // because the reply screen builds its header, title and input hint from it.
                 bundle.putInt(NewsAppraiseListActivity.PARENT_ID, itemBean.getId());
                 bundle.putInt(NewsAppraiseListActivity.ANSWER_ID, itemBean.getId());
+                bundle.putInt(NewsAppraiseListActivity.ARTICLE_ID, articleId);
                 bundle.putParcelable(NewsAppraiseListActivity.APPRAISE_INFO, itemBean);
                 UIHelper.jumpWithParam(mActivity, NewsAppraiseListActivity.class, bundle);
             }

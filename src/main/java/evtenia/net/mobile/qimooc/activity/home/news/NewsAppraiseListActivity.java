@@ -254,6 +254,7 @@ public class NewsAppraiseListActivity extends BaseRecyclerListActivity implement
                 // each list shows replies to the tapped item.
                 bundle.putInt(NewsAppraiseListActivity.PARENT_ID, parentId);
                 bundle.putInt(NewsAppraiseListActivity.ANSWER_ID, itemBean.getId());
+                bundle.putInt(NewsAppraiseListActivity.ARTICLE_ID, articleId);
                 bundle.putParcelable(APPRAISE_INFO, itemBean);
                 UIHelper.jumpWithParam(mActivity, NewsAppraiseListActivity.class, bundle);
             }

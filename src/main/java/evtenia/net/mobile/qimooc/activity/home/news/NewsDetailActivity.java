@@ -242,6 +242,7 @@ public class NewsDetailActivity extends BaseRecyclerListActivity implements Keyb
                 Bundle b = new Bundle();
                 b.putInt("parentId", bean.getId());
                 b.putInt("answerId", bean.getId());
+                b.putInt("articleId", articleId);
                 b.putParcelable("appraiseInfo", bean);
                 UIHelper.jumpWithParam(mActivity, NewsAppraiseListActivity.class, b);
             }

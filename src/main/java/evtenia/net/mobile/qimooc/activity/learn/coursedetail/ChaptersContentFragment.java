@@ -186,7 +186,7 @@ public class ChaptersContentFragment extends BaseListFragment<OutlineBean> imple
     protected void sendRequestData(String key) {
         List<NameValuePair> m_params = new ArrayList<>();
         // The URL is the course prefix + content_id + outline path, sent with no parameters.
-        mNet = new Net(AppConst.QIMOOC_SERVER_COURSE + courseActivity.content_id + AppConst.OUTLINE_LIST, m_params, true);
+        mNet = new Net(AppConst.QIMOOC_SERVER_COURSE + courseActivity.contentId + AppConst.OUTLINE_LIST, m_params, true);
         mNet.setListener(mHandler);
         mNet.requestData(mActivity);
     }
@@ -245,7 +245,7 @@ public class ChaptersContentFragment extends BaseListFragment<OutlineBean> imple
         params.add(new BasicNameValuePair("next_sub_content_id", listBean.getSub_content_id() + ""));
         params.add(new BasicNameValuePair("suspend_data", courseActivity.getCurrentPosition() + ""));
         params.add(new BasicNameValuePair("status", "I"));
-        mNet = new Net(AppConst.QIMOOC_SERVER_COURSE + courseActivity.content_id + AppConst.Next, params, true);
+        mNet = new Net(AppConst.QIMOOC_SERVER_COURSE + courseActivity.contentId + AppConst.Next, params, true);
         mNet.setListener(new NetListener() {
             @Override
             public void onFinish(byte[] ozData) {
@@ -333,7 +333,7 @@ public class ChaptersContentFragment extends BaseListFragment<OutlineBean> imple
      */
     private void sendSuspendRequest() {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
-        mNet = new Net(AppConst.QIMOOC_SERVER_COURSE + courseActivity.content_id + AppConst.SUSPEND, params, true);
+        mNet = new Net(AppConst.QIMOOC_SERVER_COURSE + courseActivity.contentId + AppConst.SUSPEND, params, true);
         mNet.setListener(new NetListener() {
             @Override
             public void onFinish(byte[] ozData) {

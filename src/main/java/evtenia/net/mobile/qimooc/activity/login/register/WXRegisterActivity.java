@@ -58,7 +58,8 @@ public class WXRegisterActivity extends BaseActivity implements TraceFieldInterf
     private String unionId;
     private XorAndBase64 xorAndBase64Instance = null;
     /**
-     * Intent extra key for the unionId. The same key is used when forwarding to RegisterActivity.
+     * Intent extra key for the unionId. Forwarding to RegisterActivity uses its own key,
+     * RegisterActivity.REGISTER_WXUNIONID.
      */
     public static final String WXUNIONID = "WXUniconId";
 
@@ -74,7 +75,7 @@ public class WXRegisterActivity extends BaseActivity implements TraceFieldInterf
                 break;
             case R.id.login:
                 Intent intent1 = new Intent();
-                intent1.putExtra(WXUNIONID, unionId);
+                intent1.putExtra(RegisterActivity.REGISTER_WXUNIONID, unionId);
                 // Forwards the unionId this screen received, plus registerType 1, to
                 // RegisterActivity.
                 intent1.putExtra("registerType", 1);

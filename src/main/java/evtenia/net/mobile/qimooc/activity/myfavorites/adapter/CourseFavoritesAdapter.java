@@ -290,7 +290,7 @@ public class CourseFavoritesAdapter extends BaseAdapter {
 				List<Favorite.ListBean> datas = new ArrayList<Favorite.ListBean>();
 				list.remove(index);
 				datas.addAll(list);
-				notify(datas);
+				CourseFavoritesAdapter.this.notify(datas);
 				
 			}
 			@Override

@@ -51,7 +51,7 @@ public class OrderInfoGridViewAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return omoeListBean.size();
+        return omoeListBean == null ? 0 : omoeListBean.size();
     }
 
     @Override

@@ -236,7 +236,7 @@ public class InfomationFragment extends BaseFragment implements DataTransferList
         // The host activity must contain person_infor_layout, because the popup is anchored at its
         // bottom centre.
         menuWindow.pop_layout.startAnimation(animation2);
-        menuWindow.showAtLocation(getActivity().findViewById(R.id.person_infor_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        menuWindow.showAtLocation((View) getActivity().findViewById(R.id.person_infor_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
     //为弹出窗口实现监听类
     private View.OnClickListener itemsOnClick = new View.OnClickListener() {

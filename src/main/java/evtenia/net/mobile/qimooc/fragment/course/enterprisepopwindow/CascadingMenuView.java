@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.fragment.course.EnterpriseCourseFragment;
 import evtenia.net.mobile.qimooc.fragment.courselist.popwindow.Area;
+import evtenia.net.mobile.qimooc.fragment.courselist.popwindow.MenuItemAdapter;
 
 /**
  * Three-level menu: picking a level shows the next level only if it has children, and an item with

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.fragment.course.MarketCourseFragment;
 import evtenia.net.mobile.qimooc.fragment.courselist.popwindow.Area;
+import evtenia.net.mobile.qimooc.fragment.courselist.popwindow.MenuItemAdapter;
 
 /**
  * 联动菜单布局

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.fragment.courselist.popwindow.Area;
+import evtenia.net.mobile.qimooc.fragment.courselist.popwindow.MenuItemAdapter;
 import evtenia.net.mobile.qimooc.fragment.generalize.BusinessCourseFragment;
 
 /**

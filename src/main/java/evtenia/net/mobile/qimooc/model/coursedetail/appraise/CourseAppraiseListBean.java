@@ -47,7 +47,6 @@ public class CourseAppraiseListBean {
     public static class DataBean {
 
         private int currentPage;
-        private int totalCount;
         private boolean hasMore;
         private List<ListBean> list;
 
@@ -57,14 +56,6 @@ public class CourseAppraiseListBean {
 
         public void setCurrentPage(int currentPage) {
             this.currentPage = currentPage;
-        }
-
-        public int getTotalCount() {
-            return totalCount;
-        }
-
-        public void setTotalCount(int totalCount) {
-            this.totalCount = totalCount;
         }
 
         public boolean isHasMore() {

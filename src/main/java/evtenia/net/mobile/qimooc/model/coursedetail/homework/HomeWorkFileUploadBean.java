@@ -1,7 +1,7 @@
 package evtenia.net.mobile.qimooc.model.coursedetail.homework;
 
 /**
- * Response.
+ * Response of the homework attachment upload; data.fileUpload.savePath is where the file was stored.
  */
 public class HomeWorkFileUploadBean {
 
