@@ -6,8 +6,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.widget.EditText;
 
 import org.junit.After;
@@ -17,11 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
 import evtenia.net.mobile.qimooc.activity.MainTabActivity;
 import evtenia.net.mobile.qimooc.activity.login.QimoocLoginActivity;
+import evtenia.net.mobile.qimooc.utils.XorAndBase64;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -35,6 +39,20 @@ public abstract class ServerTestBase {
 	public void startServer() throws Exception {
 		server = StubServer.start(0);
 		AppSetting.pointApp(RuntimeEnvironment.getApplication(), server.port());
+		freshPhone();
+	}
+
+	/**
+	 * The phone has an IMEI (XorAndBase64 keys the saved login with it; Robolectric's is null), and
+	 * the app's static state starts empty as in a new process: XorAndBase64 would otherwise keep the
+	 * Context of an earlier test, MlsApplication.user an earlier user.
+	 */
+	private static void freshPhone() {
+		Context app = RuntimeEnvironment.getApplication();
+		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("860000000000001");
+		ReflectionHelpers.setStaticField(XorAndBase64.class, "mContext", null);
+		ReflectionHelpers.setStaticField(XorAndBase64.class, "mXorAndBase64", null);
+		MlsApplication.user = null;
 	}
 
 	@After

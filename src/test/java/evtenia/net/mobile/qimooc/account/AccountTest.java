@@ -46,10 +46,8 @@ public class AccountTest extends ServerTestBase {
 	private MlsApplication app;
 
 	@Before
-	public void freshStart() {
+	public void app() {
 		app = (MlsApplication) RuntimeEnvironment.getApplication();
-		// A new process: no user in memory until the login or the saved preferences give one.
-		MlsApplication.user = null;
 	}
 
 	@Test

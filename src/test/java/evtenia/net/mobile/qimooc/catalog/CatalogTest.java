@@ -16,6 +16,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -23,6 +24,8 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,6 +40,7 @@ import evtenia.net.mobile.qimooc.activity.enterprise.EnterpriseMainActivity;
 import evtenia.net.mobile.qimooc.activity.enterprise.EnterpriseMainActivity_;
 import evtenia.net.mobile.qimooc.fragment.course.CourseGroupActivity;
 import evtenia.net.mobile.qimooc.fragment.course.CourseMarketFragment;
+import evtenia.net.mobile.qimooc.fragment.enterprise.EnterpriseMainFragment;
 import evtenia.net.mobile.qimooc.utils.UIHelper;
 
 /**
@@ -44,8 +48,10 @@ import evtenia.net.mobile.qimooc.utils.UIHelper;
  * (site 1 企慕课, who follows site 2 示例企业学院), against the stand-in server: site 1's categories
  * 编程开发 (Java 编程入门, Python 数据分析, 前端开发基础) and 职场技能 (Excel 办公进阶, ...); on the
  * market IT 互联网 > 编程语言 > Java (Java 编程入门) / Python (Python 数据分析), with the series
- * Java 全栈系列 (149.00) on 编程语言; 项目管理实战 is site 2's VIP course.
+ * Java 全栈系列 (149.00) on 编程语言; 项目管理实战 is site 2's VIP course. The screen is tall, so that
+ * a page of the lists is laid out whole.
  */
+@Config(qualifiers = "w360dp-h2400dp")
 public class CatalogTest extends ServerTestBase {
 
 	private Activity host;
@@ -171,7 +177,7 @@ public class CatalogTest extends ServerTestBase {
 		waitUntil(() -> new HashSet<String>(names(market)).equals(new HashSet<String>(Arrays.asList("Java 编程入门", "Python 数据分析", "Java 全栈系列"))));
 	}
 
-	/** Job 3: an enterprise's page (a followed site): header, unfollow, its courses, lecturers and news tabs. */
+	/** Job 3: an enterprise's page (a followed site): header, unfollow, its courses with its drawer, lecturers and news tabs. */
 	@Test
 	public void enterprisePage() {
 		Bundle bundle = new Bundle();
@@ -187,13 +193,20 @@ public class CatalogTest extends ServerTestBase {
 		waitUntil(() -> "关注企业".equals(concern.getText().toString()));
 		assertNull(concernRow(2));
 
-		waitFor(root, "项目管理实战");
-		assertNull(find(root, "Java 编程入门"));
+		View home = fragmentView(page, EnterpriseMainFragment.class);
+		waitFor(home, "项目管理实战");
+		assertNull(find(home, "Java 编程入门"));
+		// Its drawer: the market categories of its courses.
+		click(page.findViewById(R.id.rtn_4));
+		click(clickable(waitFor(page.findViewById(R.id.m_right_recyclerview_course), "职场管理")));
+		click(clickable(waitFor(page.findViewById(R.id.m_right_access_recycler_classify), "领导力")));
+		click(page.findViewById(R.id.confirm_btn));
+		waitUntil(() -> names(home).equals(Arrays.asList("领导力提升")));
 		waitFor(root, server.store().first("teachers", "site_id", 2).getString("name"));
 		waitFor(root, server.store().first("articles", "site_id", 2).getString("title"));
 	}
 
-	/** Job 4: the enterprise portal (My sites' route): its menu's course market entry opens the course centre on the market. */
+	/** Job 4: the enterprise portal (My sites' route): its menu's course entries open the course centre, its bottom bar a category's courses. */
 	@Test
 	public void enterprisePortalOpensTheCourseCentre() {
 		Bundle bundle = new Bundle();
@@ -214,6 +227,14 @@ public class CatalogTest extends ServerTestBase {
 		click(clickable(find(menu, "企业课程")));
 		EnterpriseCourseActivity business = next(portal, EnterpriseCourseActivity.class);
 		assertEquals(0, business.courseMarketPage);
+
+		// The bottom bar's categories pop-up opens a category's enterprise courses.
+		click(portal.findViewById(R.id.bottom_classfiy));
+		PopupWindow categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		click(clickable(waitFor(categories.getContentView(), "职场技能")));
+		Intent group = shadowOf(portal).getNextStartedActivity();
+		assertEquals(CourseGroupActivity.class.getName(), group.getComponent().getClassName());
+		assertEquals("2", group.getStringExtra("cate_id"));
 	}
 
 	/** The course centre as the portal's menu opens it, on tab page. */

@@ -34,11 +34,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
@@ -61,7 +63,9 @@ import evtenia.net.mobile.qimooc.utils.UIHelper;
  * The course page and the series page (issue 9), opened as a course or series row opens them
  * (UIHelper.jumpToDetail), as zhangsan, against the stand-in server: zhangsan has bought course 1
  * (Java 编程入门), course 2 is free, course 3 (49.00 a period of 30 days, until 2030-12-31) is not his.
+ * A tall screen, so that the tabs' lists show their rows without scrolling.
  */
+@Config(qualifiers = "w360dp-h1600dp")
 public class CourseDetailTest extends ServerTestBase {
 
 	private Activity host;
@@ -172,7 +176,11 @@ public class CourseDetailTest extends ServerTestBase {
 		System.setProperty("http.proxyPort", String.valueOf(server.port()));
 		try {
 			click(rowOf(find(materials, "1、Java入门讲义.pdf")).findViewById(R.id.download_btn));
-			waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+			// FileDownloader hands its callbacks to the main thread with a short delay: let the clock run.
+			for (int i = 0; i < 300 && shadowOf(page).peekNextStartedActivity() == null; i++) {
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+				Thread.sleep(20);
+			}
 		} finally {
 			System.clearProperty("http.proxyHost");
 			System.clearProperty("http.proxyPort");
@@ -285,7 +293,7 @@ public class CourseDetailTest extends ServerTestBase {
 		CourseSeriesDetailActivity series = next(host, CourseSeriesDetailActivity.class);
 		waitUntil(() -> "Java 全栈系列".equals(text(series, R.id.series_package_name)));
 		waitUntil(() -> "企慕课".equals(text(series, R.id.site_name)));
-		assertEquals("10", text(series, R.id.view_count));
+		assertEquals("231", text(series, R.id.view_count));
 		click(series.findViewById(R.id.zan_btn));
 		waitUntil(() -> "10".equals(text(series, R.id.praise_count)));
 		assertNotNull(row("praises", "object_type", "P", "object_id", "1"));

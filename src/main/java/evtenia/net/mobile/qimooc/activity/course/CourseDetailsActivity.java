@@ -260,7 +260,8 @@ public class CourseDetailsActivity extends BaseActivity {
                 break;
             case R.id.share_btn:
                 if (dataBean != null) {
-                    ShareUtils.showShare(false, dataBean.getContent_name(), dataBean.getSite_name(), StringUtils.getImgUrl(dataBean.getImg_url()),
+                    // No icon url: showShare's cache lookup of one must not run on the main thread.
+                    ShareUtils.showShare(false, dataBean.getContent_name(), dataBean.getSite_name(), null,
                             this, ShareUtils.getCourseShareUrl(dataBean.getSite_domain_name(), curCourseId));
                 }
                 break;

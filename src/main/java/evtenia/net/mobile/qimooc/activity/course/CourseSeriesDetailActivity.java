@@ -121,7 +121,7 @@ public class CourseSeriesDetailActivity extends BaseActivity {
                 HttpTools.sendFavoruteAddRequest(this, handler, String.valueOf(curPkgId), "P");
             }
         } else if (v.getId() == R.id.share_btn) {
-            ShareUtils.showShare(false, packageVO.getPackage_name(), packageVO.getSite_name(), StringUtils.getImgUrl(packageVO.getImg_url()),
+            ShareUtils.showShare(false, packageVO.getPackage_name(), packageVO.getSite_name(), null,
                     this, ShareUtils.getSeriesShareUrl(domainName, curPkgId));
         } else if (v.getId() == R.id.new_chart_btn) {
             HttpTools.sendShoppingCartNewRequest(this, handler, introductionFragment.getChartNewBean());

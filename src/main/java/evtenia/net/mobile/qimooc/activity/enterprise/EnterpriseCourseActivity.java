@@ -86,8 +86,6 @@ public class EnterpriseCourseActivity extends BaseActivity {
     @Override
     public void initView() {
         courseMarketPage = getIntent().getIntExtra("courseMarketPage", 0);
-        updataApkLayout.setVisibility(View.GONE);
-        courseTab.setVisibility(View.GONE);
         courseFilter = new CategoryFilter(rightRecyclerviewCourse, tb_Img, tbRightText,
                 access_layout, rightAccessRecyclerClassify, accessImg, accessRightRv,
                 directionLayout, rightRecyclerviewDirection, directionImg, directionRightTv);
