@@ -3,10 +3,12 @@ package evtenia.net.mobile.qimooc;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -39,6 +41,9 @@ public class AppRun {
 
 	@Test
 	public void run() throws Exception {
+		// The phone's IMEI (the saved login is keyed with it; Robolectric's phone has none).
+		shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
+				.setDeviceId("860000000000001");
 		StubServer server = StubServer.start(Integer.getInteger("app.port", 0));
 		AppSetting.pointApp(RuntimeEnvironment.getApplication(), server.port());
 		System.out.println("stand-in server on 127.0.0.1:" + server.port());
