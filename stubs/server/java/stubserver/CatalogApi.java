@@ -83,7 +83,8 @@ public class CatalogApi extends Api {
 
 	/**
 	 * The market: every site's courses and series (site_id's when given), with the drawer's flags:
-	 * is_content and is_package choose courses and / or series; each other flag "Y" keeps only the
+	 * is_content and is_package choose courses and / or series ("N" leaves that kind out, "Y" on one
+	 * side only leaves the other out); each other flag "Y" keeps only the
 	 * courses that have it.
 	 */
 	private Object marketList(Req q) {
@@ -97,7 +98,7 @@ public class CatalogApi extends Api {
 			String type = c.getString("content_type");
 			boolean recorded = "R".equals(type) || "R".equals(c.getString("sub_content_type"));
 			if (!siteId.isEmpty() && !"0".equals(siteId) && !siteId.equals(c.getString("site_id"))) continue;
-			if ((!q.p("is_content").isEmpty() || !q.p("is_package").isEmpty()) && !yes(q, pkg ? "is_package" : "is_content")) continue;
+			if ("N".equals(q.p(pkg ? "is_package" : "is_content")) || yes(q, pkg ? "is_content" : "is_package") && !yes(q, pkg ? "is_package" : "is_content")) continue;
 			if (yes(q, "is_open") && !"O".equals(c.getString("object_type"))) continue;
 			if (yes(q, "is_vip") && !"Y".equals(c.getString("is_vip"))) continue;
 			if (yes(q, "is_active") && !"A".equals(type)) continue;

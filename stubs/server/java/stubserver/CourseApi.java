@@ -35,7 +35,13 @@ public class CourseApi extends Api {
 		r.on("course/{id}/play/save", q -> {
 			JSONObject c = course(q);
 			if (c == null) return fail("未找到相关课程");
-			JSONObject rec = record(q.user(), c, q.i("current_sub_content_id", 0), q.p("status"), q.p("suspend_data"));
+			int sub = q.i("current_sub_content_id", 0);
+			if (sub == 0) { // the older course page names no section: the one the user is in
+				for (JSONObject lr : store.where("learn_records", "user_id", q.user().get("user_id"))) {
+					if (c.getString("content_id").equals(lr.getString("content_id"))) sub = lr.getIntValue("sub_content_id");
+				}
+			}
+			JSONObject rec = record(q.user(), c, sub, q.p("status"), q.p("suspend_data"));
 			if (rec != null) rec.put("save_type", q.p("saveType"));
 			return ok(null);
 		});
@@ -149,6 +155,7 @@ public class CourseApi extends Api {
 		});
 		r.on("favorite/add", q -> {
 			JSONObject u = q.user();
+			olderFavourite(q);
 			if (favorite(u, q.p("object_type"), q.p("object_id")) == null) {
 				store.insert("favorites", null, obj("user_id", u.get("user_id"), "object_type", q.p("object_type"),
 						"object_id", q.i("object_id", 0), "create_date", now()));
@@ -156,6 +163,7 @@ public class CourseApi extends Api {
 			return ok(obj("isSuccess", true, "flag", true));
 		});
 		r.on("favorite/delete", q -> {
+			olderFavourite(q);
 			JSONObject row = favorite(q.user(), q.p("object_type"), q.p("object_id"));
 			if (row == null) return fail("尚未收藏");
 			store.table("favorites").remove(row);
@@ -205,6 +213,8 @@ public class CourseApi extends Api {
 		v.put("user_favorite", favorite(u, "C", c.getString("content_id")) != null ? 1 : 0);
 		v.put("enroll_count", enrolled("C", c.get("content_id")).size());
 		v.put("sys_date", now());
+		v.put("marker_object", obj("mo_price_list", java.util.Collections.singletonList(obj("unit_type",
+				"F".equals(c.getString("internal_price_type")) ? "F" : "Y", "unit_price", c.get("internal_price")))));
 		JSONObject s = store.first("sites", "site_id", c.get("site_id"));
 		if (s != null) {
 			v.put("site_name", s.get("site_name"));
@@ -237,6 +247,7 @@ public class CourseApi extends Api {
 			v.put("current_status", v.get("status"));
 			rows.add(v);
 		}
+		if (!q.params.containsKey("domain_name")) return rows; // the older course page reads the bare list
 		JSONObject o = ok(rows);
 		o.put("show", true);
 		return o;
@@ -279,9 +290,16 @@ public class CourseApi extends Api {
 		}
 		if (target == null) return fail("未找到相关课程");
 		JSONObject rec = learnRecord(u, target.getIntValue("sub_content_id"));
-		return ok(obj("current_sub_content_id", target.get("sub_content_id"), "current_display_order", target.get("display_order"),
+		JSONObject answer = ok(obj("current_sub_content_id", target.get("sub_content_id"), "current_display_order", target.get("display_order"),
 				"start_url", target.get("start_url"), "status", rec == null ? "N" : rec.get("status"),
 				"suspend_data", rec == null ? "" : rec.get("suspend_data")));
+		// the older course page reads the same at the top, the address as a play list and the
+		// suspend point as a number
+		answer.putAll(obj("current_sub_content_id", target.get("sub_content_id"), "current_display_order", target.get("display_order"),
+				"start_url", com.alibaba.fastjson.JSON.toJSONString(java.util.Collections.singletonList(obj("file", target.get("start_url")))),
+				"status", rec == null ? "N" : rec.get("status"),
+				"suspend_data", rec == null || rec.getString("suspend_data") == null || rec.getString("suspend_data").isEmpty() ? "0" : rec.getString("suspend_data")));
+		return answer;
 	}
 
 	/** Saves where the user is in a section of course c; null when there is no such section. */
@@ -515,6 +533,14 @@ public class CourseApi extends Api {
 			return minutes / (60 * 24) + "天前";
 		} catch (Exception e) {
 			return "";
+		}
+	}
+
+	/** The older pages name a course as content_id, with no object_type. */
+	private static void olderFavourite(Req q) {
+		if (q.p("object_id").isEmpty() && !q.p("content_id").isEmpty()) {
+			q.params.put("object_id", q.p("content_id"));
+			if (q.p("object_type").isEmpty()) q.params.put("object_type", "C");
 		}
 	}
 }

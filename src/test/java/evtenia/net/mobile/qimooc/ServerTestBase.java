@@ -12,12 +12,15 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -31,6 +34,7 @@ import stubserver.StubServer;
 
 /** Tests that run the app against the stand-in server, started on 127.0.0.1 for each test. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public abstract class ServerTestBase {
 
 	protected StubServer server;
@@ -45,7 +49,9 @@ public abstract class ServerTestBase {
 	/**
 	 * The phone has an IMEI (XorAndBase64 keys the saved login with it; Robolectric's is null), and
 	 * the app's static state starts empty as in a new process: XorAndBase64 would otherwise keep the
-	 * Context of an earlier test, MlsApplication.user an earlier user.
+	 * Context of an earlier test, MlsApplication.user an earlier user, and ButterKnife's click gate
+	 * (DebouncingOnClickListener.enabled, opened again by a runnable that the looper reset of a
+	 * finished test drops) would swallow the first click of the next test.
 	 */
 	private static void freshPhone() {
 		Context app = RuntimeEnvironment.getApplication();
@@ -53,6 +59,7 @@ public abstract class ServerTestBase {
 		ReflectionHelpers.setStaticField(XorAndBase64.class, "mContext", null);
 		ReflectionHelpers.setStaticField(XorAndBase64.class, "mXorAndBase64", null);
 		MlsApplication.user = null;
+		ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
 	}
 
 	@After

@@ -410,8 +410,10 @@ public class CourseDetailTest extends ServerTestBase {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** The text of the view with the id, or null while the page has no such view yet (a tab still to come). */
 	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
+		TextView view = activity.findViewById(id);
+		return view == null ? null : view.getText().toString();
 	}
 
 	private static View waitForText(View root, String text) {

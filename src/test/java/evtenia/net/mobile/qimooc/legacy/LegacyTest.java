@@ -16,6 +16,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -231,7 +233,8 @@ public class LegacyTest extends ServerTestBase {
 		loginAs("lisi", "lisi2024");
 		NewMainTabActivity older = Robolectric.buildActivity(NewMainTabActivity.class).setup().get();
 		older.findViewById(R.id.finished_tab).performClick();
-		Fragment plan = older.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager_vp + ":1");
+		// the pager's page 1 (its adapter tags pages by fragment, not by position)
+		Fragment plan = ((FragmentPagerAdapter) ((ViewPager) older.findViewById(R.id.viewPager_vp)).getAdapter()).getItem(1);
 		assertNotNull(plan);
 		waitUntil(() -> layOut(older) && plan.getView() != null && text(plan.getView(), "项目管理实战") != null);
 		View learning = plan.getView();

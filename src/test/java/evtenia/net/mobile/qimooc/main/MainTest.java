@@ -125,7 +125,8 @@ public class MainTest extends ServerTestBase {
 				&& "138****0001".equals(((TextView) main.findViewById(R.id.mine_phone_num)).getText().toString()));
 		assertEquals(View.GONE, main.findViewById(R.id.mine_vip_img).getVisibility());
 
-		View order = findText(main.getWindow().getDecorView(), "我的订单");
+		// the grid's entry (the row above the grid names the orders too)
+		View order = findText(main.findViewById(R.id.menu_recycler), "我的订单");
 		while (order.getId() != R.id.mine_menu_lyt) {
 			order = (View) order.getParent();
 		}

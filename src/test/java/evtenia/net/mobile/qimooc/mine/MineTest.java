@@ -103,6 +103,8 @@ public class MineTest extends ServerTestBase {
 		// search on the page shown
 		learn.findViewById(R.id.course_search_view).performClick();
 		((EditText) learn.findViewById(R.id.course_search_edit)).setText("沟通");
+		// a second tap in the same frame is dropped by ButterKnife's click debouncing
+		shadowOf(Looper.getMainLooper()).idle();
 		learn.findViewById(R.id.mycourse_search_tv).performClick();
 		waitUntil(() -> text(join, "Python 数据分析") == null && text(join, "高效沟通技巧") != null);
 

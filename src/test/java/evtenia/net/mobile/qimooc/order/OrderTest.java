@@ -225,6 +225,7 @@ public class OrderTest extends ServerTestBase {
 		// the chooser: take the coupon off
 		confirm.findViewById(R.id.coupon_layout).performClick();
 		ShadowActivity.IntentForResult request = shadowOf(confirm).getNextStartedActivityForResult();
+		shadowOf(confirm).getNextStartedActivity(); // the same start, off the plain list too
 		assertEquals(OrderCouponActivity.class.getName(), request.intent.getComponent().getClassName());
 		OrderCouponActivity chooser = Robolectric.buildActivity(OrderCouponActivity.class, request.intent).setup().get();
 		View rows = chooser.getWindow().getDecorView();
@@ -238,6 +239,8 @@ public class OrderTest extends ServerTestBase {
 
 		// pay with Alipay: the billing service's page, nothing paid
 		confirm.findViewById(R.id.alipay_btn).performClick();
+		// ButterKnife takes the next click only after the looper has run (as between two taps)
+		shadowOf(Looper.getMainLooper()).idle();
 		confirm.findViewById(R.id.order_buy_btn).performClick();
 		waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
 		WeiXinPayWebActivity pay = next(confirm, WeiXinPayWebActivity.class);
@@ -354,10 +357,13 @@ public class OrderTest extends ServerTestBase {
 		assertEquals("2", text(vip.findViewById(R.id.vip_cur_year_tv)));
 		assertEquals("7800.00", text(vip.findViewById(R.id.total_price)));
 
+		// ButterKnife takes the next click only after the looper has run (as between two taps)
+		shadowOf(Looper.getMainLooper()).idle();
 		vip.findViewById(R.id.contact_customer_lyt).performClick();
 		Intent web = shadowOf(vip).getNextStartedActivity();
 		assertEquals(DataWebActivity.class.getName(), web.getComponent().getClassName());
 
+		shadowOf(Looper.getMainLooper()).idle();
 		vip.findViewById(R.id.renew_vip_lyt).performClick();
 		waitUntil(() -> shadowOf(vip).peekNextStartedActivity() != null);
 		ConfirmOrderActivity confirm = next(vip, ConfirmOrderActivity.class);

@@ -64,7 +64,7 @@ public class TeacherNewsTest extends ServerTestBase {
 		// the first page: AppConst.PAGESIZE lecturers at most
 		assertEquals(Math.min(server.store().table("teachers").size(), AppConst.PAGESIZECOUNT), texts(rv, R.id.lecturer_name_tv).size());
 
-		row(rv, R.id.layout_list).performClick();
+		row(rv, R.id.layout_list).findViewById(R.id.layout_list).performClick();
 		final LecturerDetailsActivity page = next(list, LecturerDetailsActivity.class);
 		assertNotNull(page);
 		waitUntil(() -> "王明".equals(text(page, R.id.lecturer_name_tv)));
@@ -114,7 +114,7 @@ public class TeacherNewsTest extends ServerTestBase {
 
 		// zhangsan likes the first comment, which lisi liked before
 		rowWithText(comments, R.id.details_tv, "直播功能很实用。").findViewById(R.id.praise_img).performClick();
-		waitUntil(() -> server.store().where("article_praises", "appraise_id", 1).size() == 2);
+		waitUntil(() -> server.store().where("article_praises", "appraise_id", 1).size() == 2 && "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
 
 		TextView send = (TextView) detail.findViewById(R.id.evaluate_submit_tv);
 		assertFalse(send.isEnabled());

@@ -459,6 +459,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
                     loginUser.setMobilePhone(userDetail.getMobile_phone());
                     loginUser.setSiteName(String.valueOf(userDetail.getSite_name()));
                     loginUser.setFaceURL(userDetail.getImg_url());
+                    loginUser.setReal_name(userDetail.getReal_name());
                     saveLoginState();
                     loginUser.setLastLoginTime(String.valueOf(System.currentTimeMillis()));
                     app.setUser(loginUser);
