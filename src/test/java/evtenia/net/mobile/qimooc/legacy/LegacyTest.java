@@ -125,7 +125,14 @@ public class LegacyTest extends ServerTestBase {
 		Intent intent = new Intent().putExtra("contentId", 1).putExtra("title", "Java 编程入门")
 				.putExtra("isMarket", true).putExtra("market_obj_id", 101).putExtra("unit_price", 99)
 				.putExtra("isTry", false);
-		CourseDetailActivity page = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+		// As on a phone, the page is laid out (its pager makes the info and chapter pages) before the
+		// answer to its detail request is handled: the server (one request at a time) answers once
+		// the page is up, where setup() would otherwise handle an early answer first.
+		CourseDetailActivity page;
+		synchronized (server) {
+			page = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+			measure(page);
+		}
 		View root = page.getWindow().getDecorView();
 		waitUntil(() -> layOut(page) && text(root, "第一个程序") != null);
 
@@ -308,12 +315,16 @@ public class LegacyTest extends ServerTestBase {
 
 	private static boolean layOut(Activity activity) {
 		shadowOf(Looper.getMainLooper()).idle();
+		measure(activity);
+		shadowOf(Looper.getMainLooper()).idle();
+		return true;
+	}
+
+	private static void measure(Activity activity) {
 		View root = activity.getWindow().getDecorView();
 		root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
 		root.layout(0, 0, 1080, 6000);
-		shadowOf(Looper.getMainLooper()).idle();
-		return true;
 	}
 
 	/** Taps the list row (child of a list view) that holds v: its own click listener, else the list's item click. */
