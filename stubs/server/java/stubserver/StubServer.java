@@ -112,9 +112,9 @@ public class StubServer {
 					((JSONObject) answer).put("statusCode", 401);
 				}
 			}
-			out = answer instanceof byte[] ? (byte[]) answer
-					: JSON.toJSONString(answer, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8);
-			out = DES.encryptDES(out, KEY);
+			// A file (a download) goes out as it is; every other answer is JSON, DES-encoded as Net decodes it.
+			out = answer instanceof byte[] ? (byte[]) answer : DES.encryptDES(
+					JSON.toJSONString(answer, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8), KEY);
 		} catch (Exception e) {
 			e.printStackTrace();
 			status = 500;

@@ -1,5 +1,6 @@
 package evtenia.net.mobile.qimooc.course;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -185,7 +186,8 @@ public class CourseDetailTest extends ServerTestBase {
 			System.clearProperty("http.proxyHost");
 			System.clearProperty("http.proxyPort");
 		}
-		assertTrue(file.length() > 0);
+		assertArrayEquals(java.nio.file.Files.readAllBytes(new File("stubs/server/data/files/java-handout.pdf").toPath()),
+				java.nio.file.Files.readAllBytes(file.toPath()));
 		Intent view = shadowOf(page).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertTrue(view.getData().toString().endsWith(".pdf"));
