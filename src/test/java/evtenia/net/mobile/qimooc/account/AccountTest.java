@@ -276,6 +276,9 @@ public class AccountTest extends ServerTestBase {
 	}
 
 	private QimoocLoginActivity openLogin() {
+		// Screens that earlier steps started stay on the shared queue: drop them first.
+		while (shadowOf(app).getNextStartedActivity() != null) {
+		}
 		Activity splash = Robolectric.buildActivity(QimoocSplashActivity.class).setup().get();
 		QimoocLoginActivity login = next(splash, QimoocLoginActivity.class);
 		assertNotNull(login);
