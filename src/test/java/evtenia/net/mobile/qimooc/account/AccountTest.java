@@ -276,13 +276,19 @@ public class AccountTest extends ServerTestBase {
 	}
 
 	private QimoocLoginActivity openLogin() {
-		// Screens that earlier steps started stay on the shared queue: drop them first.
+		// Screens that earlier steps started share the queue (and may still come in while the splash runs):
+		// take the login screen that the splash started from among them.
 		while (shadowOf(app).getNextStartedActivity() != null) {
 		}
 		Activity splash = Robolectric.buildActivity(QimoocSplashActivity.class).setup().get();
-		QimoocLoginActivity login = next(splash, QimoocLoginActivity.class);
-		assertNotNull(login);
-		return login;
+		Intent toLogin = null;
+		for (Intent i; (i = shadowOf(splash).getNextStartedActivity()) != null; ) {
+			if (QimoocLoginActivity.class.getName().equals(i.getComponent().getClassName())) {
+				toLogin = i;
+			}
+		}
+		assertNotNull(toLogin);
+		return Robolectric.buildActivity(QimoocLoginActivity.class, toLogin).setup().get();
 	}
 
 	private SharedPreferences prefs() {
