@@ -176,6 +176,7 @@ public class MlsApplication extends Application {
 							.base64Decrpty(password));
 					user.setUserId(Long.parseLong(xorAndBase64Instance
 							.base64Decrpty(userid)));
+					user.setSite_domain_name(sharedata.getString("site_domain_name", null));
 					// A decoded user id of 0 closes every activity.
 					if (user.getUserId() == 0) {
 						activityManager.popAllActivity();

@@ -342,7 +342,7 @@ public class Net {
 					Scheme sch = new Scheme("https", oSsl, 443);
 					oHttpClient.getConnectionManager().getSchemeRegistry().register(sch);
 				}
-				oHttpClient.setCookieStore(cookieStore);
+				oHttpClient.setCookieStore(cookieStore == null ? MlsApplication.app.getCookieStore() : cookieStore);
 				if ((m_sType != null) && (m_sUrl != null)) {
 					if (m_sType.equalsIgnoreCase(GET)) {
 						HttpGet oGet = new HttpGet(this.m_sUrl);

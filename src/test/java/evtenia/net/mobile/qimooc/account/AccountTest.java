@@ -13,8 +13,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import evtenia.net.mobile.qimooc.MlsApplication;
 import evtenia.net.mobile.qimooc.R;
@@ -39,6 +42,8 @@ import evtenia.net.mobile.qimooc.activity.login.register.PhoneRegisterActivity;
 import evtenia.net.mobile.qimooc.activity.login.register.WXRegisterActivity;
 import evtenia.net.mobile.qimooc.db.UserDao;
 import evtenia.net.mobile.qimooc.model.login.User;
+import evtenia.net.mobile.qimooc.utils.Net;
+import evtenia.net.mobile.qimooc.utils.XorAndBase64;
 
 /** The account jobs (issue 6), from the launcher against the stand-in server. */
 public class AccountTest extends ServerTestBase {
@@ -108,10 +113,23 @@ public class AccountTest extends ServerTestBase {
 		loginAs("lisi", "lisi2024");
 		// The main screen writes this when it opens; a log-out writes 1.
 		prefs().edit().putInt("automaticLogin", 0).commit();
+		// A restart: the statics and the Application's cookie store go, the preferences stay.
 		MlsApplication.user = null;
+		Net.cookieStore = null;
+		app.pcs = null;
+		ReflectionHelpers.setStaticField(XorAndBase64.class, "mContext", null);
+		ReflectionHelpers.setStaticField(XorAndBase64.class, "mXorAndBase64", null);
+		shadowOf(app).clearStartedServices();
 		Activity splash = Robolectric.buildActivity(QimoocSplashActivity.class).setup().get();
-		assertEquals(MainTabActivity.class.getName(), started(splash).getComponent().getClassName());
+		Intent toMain = started(splash);
+		assertEquals(3, shadowOf(splash).getNextStartedService().getLongExtra("userId", 0)); // the push service
+		assertEquals(MainTabActivity.class.getName(), toMain.getComponent().getClassName());
 		assertEquals(3, MlsApplication.user.getUserId());
+		assertEquals("demo", MlsApplication.user.getSite_domain_name());
+		// The saved session goes on: the message tab lists lisi's message.
+		MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, toMain).setup().get();
+		((RadioButton) main.findViewById(R.id.message_tab)).setChecked(true);
+		waitUntil(() -> shows(main.getWindow().getDecorView(), "系统维护通知"));
 	}
 
 	@Test
@@ -311,6 +329,22 @@ public class AccountTest extends ServerTestBase {
 	private static void click(Activity activity, int id) {
 		activity.findViewById(id).performClick();
 		idle();
+	}
+
+	/** Whether a shown text view under v has the text. */
+	private static boolean shows(View v, String text) {
+		if (v.getVisibility() != View.VISIBLE) {
+			return false;
+		}
+		if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+			return true;
+		}
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			if (shows(((ViewGroup) v).getChildAt(i), text)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	private static void idle() {

@@ -1,7 +1,9 @@
 package evtenia.net.mobile.qimooc.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -32,10 +34,10 @@ import evtenia.net.mobile.qimooc.msgpush.MsgReceiver;
 import evtenia.net.mobile.qimooc.msgpush.XmppConnectionManager;
 
 /**
- * The push service (issue 16) logs the signed-in user in to a real XMPP server: Debian's prosody,
- * started here on 127.0.0.1 (a free port, given to the app as AppConst.PUSH_PORT) from a config in
- * target/prosody, with the user's account (user id and password, domain AppConst.XMPP_SERVICE_NAME)
- * registered through prosodyctl.
+ * The push service (issue 16), started as the login screen asks, logs the signed-in user in to a real
+ * XMPP server: Debian's prosody, started here on 127.0.0.1 (a free port, given to the app as
+ * AppConst.PUSH_PORT) from a config in target/prosody, with the user's account (user id and password,
+ * domain AppConst.XMPP_SERVICE_NAME) registered through prosodyctl.
  */
 public class PushTest extends ServerTestBase {
 
@@ -115,13 +117,14 @@ public class PushTest extends ServerTestBase {
 		String id = String.valueOf(user.getUserId());
 		register(id, user.getPassword());
 
-		Intent start = new Intent(RuntimeEnvironment.getApplication(), MsgReceiver.class).putExtra("flag", 1)
-				.putExtra("userId", user.getUserId()).putExtra("password", user.getPassword())
-				.putExtra("token", "device-token-1");
+		// The service as the login screen asked for it (no push token: the server names the resource).
+		Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		assertNotNull("the login starts no push service", start);
+		assertEquals(MsgReceiver.class.getName(), start.getComponent().getClassName());
 		Robolectric.buildService(MsgReceiver.class, start).create().startCommand(0, 1);
 		XMPPConnection con = XmppConnectionManager.getInstance(RuntimeEnvironment.getApplication()).getConnection();
 		waitUntil(con::isAuthenticated);
-		assertEquals(id + "@" + AppConst.XMPP_SERVICE_NAME + "/device-token-1", con.getUser());
+		assertTrue(con.getUser(), con.getUser().startsWith(id + "@" + AppConst.XMPP_SERVICE_NAME + "/"));
 		assertTrue(con.getHost() + ":" + con.getPort(), "127.0.0.1".equals(con.getHost()) && con.getPort() == AppConst.PUSH_PORT);
 	}
 

@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import evtenia.net.mobile.qimooc.activity.MainTabActivity;
 import evtenia.net.mobile.qimooc.activity.course.CourseDetailsActivity;
 import evtenia.net.mobile.qimooc.activity.home.news.NewsListActivity;
 import evtenia.net.mobile.qimooc.activity.lecturerdetails.LecturerDetailsActivity;
+import evtenia.net.mobile.qimooc.activity.leftweb.LeftWebView;
 import evtenia.net.mobile.qimooc.activity.login.QimoocLoginActivity;
 import evtenia.net.mobile.qimooc.activity.mine.order.OrderGroupActivity;
 
@@ -138,6 +140,15 @@ public class MainTest extends ServerTestBase {
 		waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
 		assertNotNull(started(QimoocLoginActivity.class));
 		assertTrue(AppConst.isLogOff);
+	}
+
+	@Test
+	public void sideMenuOrderPageIsOnTheUsersSite() {
+		main.findViewById(R.id.myorder_layout).performClick();
+		LeftWebView order = Robolectric.buildActivity(LeftWebView.class, started(LeftWebView.class)).setup().get();
+		// zhangsan's site 1 has the domain name mooc
+		assertEquals("http://mooc" + AppConst.WEBADDRESS + "/order",
+				shadowOf((WebView) order.findViewById(R.id.webview)).getLastLoadedUrl());
 	}
 
 	@Test

@@ -56,6 +56,7 @@ import evtenia.net.mobile.qimooc.model.login.RandomCodeBean;
 import evtenia.net.mobile.qimooc.model.login.UserInfoBean;
 import evtenia.net.mobile.qimooc.model.register.IsPhoneValid;
 import evtenia.net.mobile.qimooc.model.site.Site;
+import evtenia.net.mobile.qimooc.msgpush.MsgReceiver;
 import evtenia.net.mobile.qimooc.utils.CountTimer;
 import evtenia.net.mobile.qimooc.utils.MD5Util;
 import evtenia.net.mobile.qimooc.utils.NetListener;
@@ -460,11 +461,14 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
                     loginUser.setSiteName(String.valueOf(userDetail.getSite_name()));
                     loginUser.setFaceURL(userDetail.getImg_url());
                     loginUser.setReal_name(userDetail.getReal_name());
+                    loginUser.setSite_domain_name(userDetail.getSite_domain_name());
                     saveLoginState();
                     loginUser.setLastLoginTime(String.valueOf(System.currentTimeMillis()));
                     app.setUser(loginUser);
 
                     userDao.insert(loginUser);
+                    startService(new Intent(this, MsgReceiver.class).putExtra("flag", 1).putExtra("userId", loginUser.getUserId())
+                            .putExtra("password", loginUser.getPassword()).putExtra("token", loginUser.getToken()));
 
                     Intent intent = new Intent();
                     intent.setClass(QimoocLoginActivity.this, MainTabActivity.class);
@@ -540,6 +544,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
         editor.putString("sitid", strSiteId);
         editor.putString("sitname", strSiteId);
         editor.putLong("uSiteId", loginUser.getSiteId());
+        editor.putString("site_domain_name", loginUser.getSite_domain_name());
 
         String strName = crypto.stringEncrpty(loginUser.getName());
         editor.putString("strEncName", strName);

@@ -9,10 +9,12 @@ import android.os.Bundle;
 import evtenia.net.mobile.qimooc.MlsApplication;
 import evtenia.net.mobile.qimooc.activity.MainTabActivity;
 import evtenia.net.mobile.qimooc.model.login.User;
+import evtenia.net.mobile.qimooc.msgpush.MsgReceiver;
 
 /**
  * 启动页: the launcher. The main screen writes automaticLogin 0 (no login needed) and the log-out
- * paths write 1; with 0 and a saved user it goes on to the main screen, else to the login screen.
+ * paths write 1; with 0 and a saved user it starts the push service and goes on to the main screen,
+ * else to the login screen.
  */
 public class QimoocSplashActivity extends Activity {
 
@@ -25,6 +27,8 @@ public class QimoocSplashActivity extends Activity {
 			User user = ((MlsApplication) getApplication()).getUser_2();
 			if (user != null && user.getUserId() != 0) {
 				next = MainTabActivity.class;
+				startService(new Intent(this, MsgReceiver.class).putExtra("flag", 1).putExtra("userId", user.getUserId())
+						.putExtra("password", user.getPassword()).putExtra("token", user.getToken()));
 			}
 		}
 		startActivity(new Intent(this, next));
