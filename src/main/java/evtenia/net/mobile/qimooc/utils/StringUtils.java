@@ -197,9 +197,9 @@ public class StringUtils {
 		return f.format(d).equals(f.format(new Date()));
 	}
 
-	/** Weekday of a "yyyy-MM-dd" date: "星期日" ... "星期六" */
+	/** Weekday of a "yyyy-MM-dd" date: "周日" ... "周六" */
 	public static String getWeekOfDate(String date) {
-		String[] weekDays = { "星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六" };
+		String[] weekDays = { "周日", "周一", "周二", "周三", "周四", "周五", "周六" };
 		Date d = strToDate(date);
 		if (d == null) {
 			return "";

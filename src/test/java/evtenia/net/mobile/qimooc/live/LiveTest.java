@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.ServerTestBase;
 import evtenia.net.mobile.qimooc.activity.course.CourseDetailsActivity;
 import evtenia.net.mobile.qimooc.activity.live.GiftBuyActivity;
+import evtenia.net.mobile.qimooc.activity.live.LiveDetailsActivity;
 import evtenia.net.mobile.qimooc.activity.live.LivePlayerActivity;
 import evtenia.net.mobile.qimooc.activity.live.LiveShowActivity;
 import evtenia.net.mobile.qimooc.fragment.live.LiveShowTabFragment;
@@ -39,6 +41,8 @@ public class LiveTest extends ServerTestBase {
 		final ViewPager days = hub.getViewPager();
 		// one tab per day with sessions in live.json: 2027-01-05, 01-06 and 01-07
 		waitUntil(() -> days.getAdapter() != null && days.getAdapter().getCount() == 3);
+		// the first day's tab: month and day, then the two-character weekday that the tab styles
+		assertEquals("01月05日\n周二", firstTab(((View) days.getParent()).findViewById(R.id.magic_indicator1)).getText().toString());
 
 		final RecyclerView lecturers = (RecyclerView) ((View) days.getParent().getParent()).findViewById(R.id.header_recyclerView);
 		waitUntil(() -> lecturers.getAdapter() != null && !texts(lecturers, R.id.live_teacher_name).isEmpty());
@@ -89,6 +93,20 @@ public class LiveTest extends ServerTestBase {
 		}
 	}
 
+	@Test
+	public void detailsScreenOpensWithItsTabs() {
+		LiveDetailsActivity details = Robolectric.buildActivity(LiveDetailsActivity.class).setup().get();
+		assertEquals("直播详情", ((TextView) details.findViewById(R.id.title_tv)).getText().toString());
+		ViewPager tabs = (ViewPager) details.findViewById(R.id.view_pager);
+		assertEquals(3, tabs.getAdapter().getCount());
+		assertEquals("学员评价", tabs.getAdapter().getPageTitle(2).toString());
+		RecyclerView people = (RecyclerView) details.findViewById(R.id.people_recyclerview); // the overview's students
+		assertEquals(7, people.getAdapter().getItemCount());
+		tabs.setCurrentItem(2); // the reviews page
+		Fragment reviews = details.getSupportFragmentManager().getFragments().get(2);
+		assertEquals(2, ((RecyclerView) reviews.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+	}
+
 	private static LiveShowTabFragment firstDay(LiveShowActivity hub) {
 		for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
 			if (f instanceof LiveShowTabFragment && f.getArguments() != null && f.isAdded()
@@ -96,6 +114,20 @@ public class LiveTest extends ServerTestBase {
 					&& ((evtenia.net.mobile.qimooc.model.alilive.AliliveCalendarBean.DataBean) f.getArguments()
 					.getParcelable(LiveShowTabFragment.LIVESHOW_BEAN)).getPagerCount() == 0) {
 				return (LiveShowTabFragment) f;
+			}
+		}
+		return null;
+	}
+
+	/** The first day tab (a TextView) under the hub's date indicator. */
+	private static TextView firstTab(View v) {
+		if (v instanceof TextView) {
+			return (TextView) v;
+		}
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			TextView t = firstTab(((ViewGroup) v).getChildAt(i));
+			if (t != null) {
+				return t;
 			}
 		}
 		return null;

@@ -37,6 +37,8 @@ import evtenia.net.mobile.qimooc.activity.home.news.NewsListActivity;
 import evtenia.net.mobile.qimooc.activity.lecturerdetails.LecturerDetailsActivity;
 import evtenia.net.mobile.qimooc.activity.login.QimoocLoginActivity;
 import evtenia.net.mobile.qimooc.activity.mine.order.OrderGroupActivity;
+import evtenia.net.mobile.qimooc.utils.Net;
+import evtenia.net.mobile.qimooc.view.dialog.DropsDialog;
 
 /** The main screen and its tabs (issue 7), logged in as zhangsan (site 1) against the stand-in server. */
 public class MainTest extends ServerTestBase {
@@ -117,6 +119,14 @@ public class MainTest extends ServerTestBase {
 	}
 
 	@Test
+	public void messageTabShowsTheKickOffDialogWhenTheSessionHasEnded() {
+		Net.cookieStore.clear(); // the server no longer knows the app's session: it answers 401
+		((RadioButton) main.findViewById(R.id.message_tab)).setChecked(true);
+		waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DropsDialog);
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
 	public void mineTabShowsTheUserAndItsMenuAndLogsOut() {
 		((RadioButton) main.findViewById(R.id.mine_tab)).setChecked(true);
 		assertEquals(3, main.getCurItem());
@@ -133,6 +143,7 @@ public class MainTest extends ServerTestBase {
 		order.performClick();
 		assertNotNull(started(OrderGroupActivity.class));
 
+		assertEquals("退出登录", ((TextView) main.findViewById(R.id.mine_logoff_btn)).getText().toString());
 		main.findViewById(R.id.mine_logoff_btn).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
 		waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);

@@ -152,7 +152,10 @@ public class MessageFragment extends BaseRecyclerListFragment {
                     MessageListBean messageListBean = (MessageListBean) msg.obj;
                     //被挤下线
                     if (isKickOff(messageListBean.getStatusCode())) {
-                        mMessageGroupActivity.showKickOffDialog();
+                        if (mMessageGroupActivity != null)
+                            mMessageGroupActivity.showKickOffDialog();
+                        else
+                            showKickOffDialog();
                     } else if (messageListBean.isIsSuccess()) {
                         MessageListBean.DataBean dataBean = messageListBean.getData();
                         isHasMore = dataBean.isHasMore();
