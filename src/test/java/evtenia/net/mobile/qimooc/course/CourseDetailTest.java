@@ -275,6 +275,12 @@ public class CourseDetailTest extends ServerTestBase {
 	public void addToCartAndBuyNowHandOnToCartAndCheckout() {
 		CourseDetailsActivity page = openCourse(3).get();
 		waitUntil(() -> "立即购买".equals(text(page, R.id.buy_now_btn)));
+		// On a free course the cart is disabled and shows an icon: its text still fits beside it on one line
+		// (a Chinese character is one em wide).
+		CourseDetailsActivity free = openCourse(2).get();
+		TextView cart = free.findViewById(R.id.new_chart_btn);
+		waitUntil(() -> !cart.isEnabled());
+		assertTrue(cart.getWidth() - cart.getTotalPaddingLeft() - cart.getTotalPaddingRight() >= cart.getTextSize() * cart.length());
 		click(page.findViewById(R.id.new_chart_btn));
 		waitUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
 		JSONObject item = row("cart", "object_id", "3");

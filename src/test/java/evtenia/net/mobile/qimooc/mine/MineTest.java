@@ -16,6 +16,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -191,6 +192,9 @@ public class MineTest extends ServerTestBase {
 		((View) row(text(pending, "Java 编程入门"), R.id.course_list_ll).getParent()).findViewById(R.id.appraise_btn).performClick();
 		EvaluateDetailActivity write = next(group, EvaluateDetailActivity.class);
 		assertNotNull(write);
+		// the stars start at the 5 that their label shows and that is sent untouched (10 below)
+		View stars = write.findViewById(R.id.ratingbar_layout);
+		assertEquals(5f, ((RatingBar) stars.findViewById(R.id.framework_normal_ratingbar)).getRating(), 0f);
 
 		// empty text: feedback_isNull, nothing sent
 		write.findViewById(R.id.note_submit_tv).performClick();
