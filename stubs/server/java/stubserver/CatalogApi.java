@@ -39,9 +39,9 @@ public class CatalogApi extends Api {
 		r.on("course/list", this::marketList);
 	}
 
-	/** The site named by domain_name, else the logged-in user's site, else the first one. */
+	/** The site named by full_domain_name, else the logged-in user's site, else the first one. */
 	private JSONObject siteOf(Req q) {
-		JSONObject site = store.first("sites", "domain_name", q.p("domain_name"));
+		JSONObject site = store.first("sites", "full_domain_name", q.p("full_domain_name"));
 		JSONObject user = q.userOrNull();
 		if (site == null && user != null) site = store.first("sites", "site_id", user.get("site_id"));
 		return site != null ? site : store.table("sites").get(0);

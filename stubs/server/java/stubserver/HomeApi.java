@@ -12,7 +12,7 @@ import java.util.List;
  * home page's menu, "my" for the mine tab's grid), "bigshows" (a site's lecturers shown on the
  * home page, by "teacher_ids" into courses.json's "teachers") and "home_modules" (the home page's
  * course lists, by "content_ids" into courses.json's "courses"). Every row belongs to a site
- * (site_id): the logged-in user's, else the one the request names, else the first.
+ * (site_id): the one the request's full_domain_name names, else the logged-in user's, else the first.
  */
 public class HomeApi extends Api {
 
@@ -78,11 +78,11 @@ public class HomeApi extends Api {
 		});
 	}
 
-	/** The logged-in user's site, else the site of the request's full_domain_name, else the first site. */
+	/** The site of the request's full_domain_name, else the logged-in user's site, else the first site. */
 	private JSONObject site(Req q) {
 		JSONObject u = q.userOrNull();
-		JSONObject s = u == null ? store.first("sites", "full_domain_name", q.p("full_domain_name"))
-				: store.first("sites", "site_id", u.get("site_id"));
+		JSONObject s = store.first("sites", "full_domain_name", q.p("full_domain_name"));
+		if (s == null && u != null) s = store.first("sites", "site_id", u.get("site_id"));
 		return s != null ? s : store.table("sites").get(0);
 	}
 

@@ -109,9 +109,9 @@ public class OrderApi extends Api {
 	/** A cart row as the cart beans read it, with the course's fields where the row has none. */
 	private JSONObject cartView(Req q, JSONObject row) {
 		JSONObject v = new JSONObject(true);
-		JSONObject c = course(store, row.get("object_id"));
+		JSONObject c = item(row.getString("object_type"), row.get("object_id"));
 		if (c != null) {
-			v.put("object_name", text(c, "name", "content_name", "title"));
+			v.put("object_name", text(c, "name", "content_name", "package_name", "title"));
 			v.put("img_url", c.get("img_url"));
 			v.put("site_id", c.get("site_id"));
 			v.put("content_type", c.get("content_type"));
@@ -145,9 +145,9 @@ public class OrderApi extends Api {
 			if (r.getString("object_id").equals(q.p("object_id")) && r.getString("object_type").equals(q.p("object_type"))) row = r;
 		}
 		if (row == null) row = store.insert("cart", "cart_id", obj("user_id", u.get("user_id")));
-		JSONObject c = course(store, q.p("object_id"));
+		JSONObject c = item(q.p("object_type"), q.p("object_id"));
 		if (c != null) {
-			row.put("object_name", text(c, "name", "content_name", "title"));
+			row.put("object_name", text(c, "name", "content_name", "package_name", "title"));
 			row.put("img_url", c.get("img_url"));
 			row.put("site_id", c.get("site_id"));
 			row.put("use_begin_date", text(c, "start_date", "use_begin_date"));
@@ -189,7 +189,9 @@ public class OrderApi extends Api {
 
 	/**
 	 * jsonlist: the items to buy (cart rows or the course page's order items). One order per site;
-	 * the bought items leave the cart. The older cart reads "success" at the top.
+	 * the cart rows bought leave the cart. The older cart reads "success" at the top. The carts post
+	 * their rows back (the cart's with the row's user_id, the older cart's with no price of their
+	 * own); a course or series page's buy-now posts its own item at the price it shows.
 	 */
 	private Object orderCreate(Req q) {
 		JSONObject u = q.user();
@@ -212,6 +214,7 @@ public class OrderApi extends Api {
 				if (r.getString("object_id").equals(item.getString("object_id"))
 						&& (item.getString("object_type") == null || r.getString("object_type").equals(item.getString("object_type")))) row = r;
 			}
+			if (item.get("user_id") == null && number(item.getString("unit_price")) != 0) row = null;
 			JSONObject v = row != null ? cartView(q, row) : new JSONObject(true);
 			for (String f : new String[]{"unit_type", "payer_type", "begin_date", "end_date", "unit_quantity", "user_quantity", "object_type"}) {
 				if (item.get(f) != null) v.put(f, item.get(f));
@@ -219,15 +222,15 @@ public class OrderApi extends Api {
 			if (row == null) {
 				v.put("object_id", item.getIntValue("object_id"));
 				v.put("unit_price", number(item.getString("unit_price")));
-				JSONObject c = course(store, item.get("object_id"));
-				v.put("object_name", c == null ? item.getString("content_name") : text(c, "name", "content_name", "title"));
+				JSONObject c = item(item.getString("object_type"), item.get("object_id"));
+				v.put("object_name", c == null ? item.getString("content_name") : text(c, "name", "content_name", "package_name", "title"));
 				v.put("img_url", c == null ? "" : c.get("img_url"));
 				v.put("site_id", c == null ? u.get("site_id") : c.get("site_id"));
 				v.put("content_type", c == null ? "C" : c.get("content_type"));
 			}
 			String site = String.valueOf(v.get("site_id"));
 			JSONObject order = bySite.get(site);
-			if (order == null) bySite.put(site, order = newOrder(u, v.get("site_id"), "C"));
+			if (order == null) bySite.put(site, order = newOrder(u, v.get("site_id"), v.getString("object_type")));
 			double amount = itemAmount(v);
 			order.put("amount", order.getDoubleValue("amount") + amount);
 			order.getJSONArray("omoeList").add(obj("object_id", v.get("object_id"), "object_type", v.get("object_type"),
@@ -372,6 +375,11 @@ public class OrderApi extends Api {
 	/** What the order costs after its coupon. */
 	static double toPay(JSONObject order) {
 		return Math.max(0, order.getDoubleValue("amount") - order.getDoubleValue("discount"));
+	}
+
+	/** The series (object_type P, the "pkgs" table) or else the course of that id, or null. */
+	private JSONObject item(String type, Object id) {
+		return "P".equals(type) ? store.first("pkgs", "package_id", id) : course(store, id);
 	}
 
 	/** The course of that id in the "courses" table, or null. */

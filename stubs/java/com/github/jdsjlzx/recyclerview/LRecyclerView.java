@@ -113,23 +113,18 @@ public class LRecyclerView extends RecyclerView {
     }
 
     /**
-     * Starts a refresh: clears "no more" and calls the OnRefreshListener. The call is posted, so a
-     * listener set later in the same setup still gets it.
+     * Starts a refresh: clears "no more" and calls the OnRefreshListener at once; without a
+     * listener it does nothing.
      */
     public void refresh() {
-        post(new Runnable() {
-            @Override
-            public void run() {
-                if (mRefreshListener != null) {
-                    mRefreshing = true;
-                    mLoadingMore = false;
-                    mNoMore = false;
-                    updateFooter();
-                    onRefreshStart();
-                    mRefreshListener.onRefresh();
-                }
-            }
-        });
+        if (mRefreshListener != null) {
+            mRefreshing = true;
+            mLoadingMore = false;
+            mNoMore = false;
+            updateFooter();
+            onRefreshStart();
+            mRefreshListener.onRefresh();
+        }
     }
 
     /** Goes back to the top of the list and refreshes. */

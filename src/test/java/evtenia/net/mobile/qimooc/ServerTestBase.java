@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import evtenia.net.mobile.qimooc.activity.MainTabActivity;
 import evtenia.net.mobile.qimooc.activity.login.QimoocLoginActivity;
+import evtenia.net.mobile.qimooc.utils.Net;
 import evtenia.net.mobile.qimooc.utils.XorAndBase64;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -49,7 +50,8 @@ public abstract class ServerTestBase {
 	/**
 	 * The phone has an IMEI (XorAndBase64 keys the saved login with it; Robolectric's is null), and
 	 * the app's static state starts empty as in a new process: XorAndBase64 would otherwise keep the
-	 * Context of an earlier test, MlsApplication.user an earlier user, and ButterKnife's click gate
+	 * Context of an earlier test, MlsApplication.user an earlier user, Net.FULL_DOMAIN_NAME the
+	 * portal entered last, and ButterKnife's click gate
 	 * (DebouncingOnClickListener.enabled, opened again by a runnable that the looper reset of a
 	 * finished test drops) would swallow the first click of the next test.
 	 */
@@ -59,6 +61,7 @@ public abstract class ServerTestBase {
 		ReflectionHelpers.setStaticField(XorAndBase64.class, "mContext", null);
 		ReflectionHelpers.setStaticField(XorAndBase64.class, "mXorAndBase64", null);
 		MlsApplication.user = null;
+		Net.FULL_DOMAIN_NAME = BuildConfig.FULL_DOMAIN_NAME;
 		ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
 	}
 

@@ -281,12 +281,16 @@ public class CourseDetailTest extends ServerTestBase {
 		assertEquals("C", item.getString("object_type"));
 		assertEquals(1, item.getIntValue("unit_quantity"));
 
+		// buy now orders at the price shown and leaves the cart row (of an older price) alone
+		item.put("unit_price", 59);
 		click(page.findViewById(R.id.buy_now_btn));
 		waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
 		Intent checkout = shadowOf(page).getNextStartedActivity();
 		assertEquals(ConfirmOrderActivity.class.getName(), checkout.getComponent().getClassName());
 		assertEquals(ConfirmOrderActivity.ORDER_COURSE, checkout.getStringExtra(ConfirmOrderActivity.ORDER_DETAIL_TYPE));
 		assertEquals(30, checkout.getIntExtra(ConfirmOrderActivity.SERVICE_CYCLE, 0));
+		assertEquals(Double.parseDouble(text(page, R.id.total_price)), row("orders").getDoubleValue("amount"), 0.001);
+		assertNotNull(row("cart", "object_id", "3"));
 	}
 
 	@Test
@@ -305,6 +309,12 @@ public class CourseDetailTest extends ServerTestBase {
 		Intent course = shadowOf(series).getNextStartedActivity();
 		assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
 		assertEquals(7, course.getIntExtra("detailCourseId", 0));
+
+		// buy now: an order of the series, named after it
+		click(series.findViewById(R.id.buy_now_btn));
+		waitUntil(() -> shadowOf(series).peekNextStartedActivity() != null);
+		assertEquals("P", row("orders").getString("object_type"));
+		assertEquals("Java 全栈系列", row("orders").getJSONArray("omoeList").getJSONObject(0).getString("package_name"));
 
 		UIHelper.jumpToDetail(host, 2, "P", "N");
 		CourseSeriesDetailActivity free = next(host, CourseSeriesDetailActivity.class);

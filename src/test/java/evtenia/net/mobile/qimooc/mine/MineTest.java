@@ -23,6 +23,7 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +33,7 @@ import java.util.Date;
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.ServerTestBase;
 import evtenia.net.mobile.qimooc.activity.collection.MyCollectionActivity;
+import evtenia.net.mobile.qimooc.activity.enterprise.EnterpriseMainActivity_;
 import evtenia.net.mobile.qimooc.activity.mine.about.AboutActivity;
 import evtenia.net.mobile.qimooc.activity.mine.concern.ConcernGroupActivity;
 import evtenia.net.mobile.qimooc.activity.mine.concern.fragment.EnterpriseFragment;
@@ -169,6 +171,8 @@ public class MineTest extends ServerTestBase {
 		collection.findViewById(R.id.right_tv).performClick();
 		View series = fragment(collection, CollectionSeriesFragment.class).getView();
 		waitUntil(() -> text(series, "职场新人必修") != null);
+		// zhangsan's one series favourite (mine.json), listed once
+		assertEquals(1, count(series, R.id.swipe_content));
 		row(text(series, "职场新人必修"), R.id.swipe_content).performClick();
 		assertEquals(2, started(collection, SERIES_DETAIL).getIntExtra("detailPkgId", 0));
 	}
@@ -258,6 +262,14 @@ public class MineTest extends ServerTestBase {
 		Intent portal = shadowOf(sites).getNextStartedActivity();
 		assertEquals("evtenia.net.mobile.qimooc.activity.enterprise.EnterpriseMainActivity_", portal.getComponent().getClassName());
 		assertEquals(2, portal.getIntExtra("enterpriseSiteId", 0));
+		// the portal shows that site's menu (home.json) and categories, not zhangsan's site's
+		EnterpriseMainActivity_ site = Robolectric.buildActivity(EnterpriseMainActivity_.class, portal).setup().get();
+		View menu = site.findViewById(R.id.tab_recyclerview);
+		waitUntil(() -> text(menu, "讲师") != null);
+		assertNull(text(menu, "直播"));
+		site.findViewById(R.id.bottom_classfiy).performClick();
+		View categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		waitUntil(() -> text(categories, "企业管理") != null);
 	}
 
 	@Test
@@ -446,6 +458,13 @@ public class MineTest extends ServerTestBase {
 			p = p.getParent() instanceof View ? (View) p.getParent() : null;
 		}
 		throw new AssertionError("no row for " + ((TextView) v).getText());
+	}
+
+	/** How many views under root have the id. */
+	private static int count(View root, int id) {
+		int n = root.getId() == id ? 1 : 0;
+		for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) n += count(((ViewGroup) root).getChildAt(i), id);
+		return n;
 	}
 
 	/** The position among its list's rows of the row showing text, or -1. */
