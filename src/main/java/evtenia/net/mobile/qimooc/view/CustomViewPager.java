@@ -15,8 +15,6 @@ public class CustomViewPager extends ViewPager {
   private float x0;
   private boolean isClick = false;
   private OnDataViewClickListenner mOnDataViewClickListenner;
-  // false stops paging by swipe; setCurrentItem still works
-  private boolean isScrollble = true;
 
 
   public CustomViewPager(Context context) {
@@ -74,20 +72,6 @@ public class CustomViewPager extends ViewPager {
   @Override
   public void setOffscreenPageLimit(int limit) {
     super.setOffscreenPageLimit(limit);
-  }
-
-  public void setScrollble(boolean scrollble) {
-    this.isScrollble = scrollble;
-  }
-
-  @Override
-  public boolean onInterceptTouchEvent(MotionEvent ev) {
-    return isScrollble && super.onInterceptTouchEvent(ev);
-  }
-
-  @Override
-  public boolean onTouchEvent(MotionEvent ev) {
-    return isScrollble && super.onTouchEvent(ev);
   }
 
   public void setOnDataViewClickListenner(OnDataViewClickListenner mOnDataViewClickListenner) {

@@ -1,6 +1,7 @@
 package evtenia.net.mobile.qimooc.catalog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -109,6 +111,7 @@ public class CatalogTest extends ServerTestBase {
 		((EditText) market.findViewById(R.id.course_market_search_edit)).setText("Java");
 		click(market.findViewById(R.id.course_market_search_btn));
 		waitUntil(() -> !names(market).isEmpty() && names(market).stream().allMatch(name -> name.contains("Java")));
+		assertFalse(market.findViewById(R.id.Refresh_btn).isShown());
 		assertTrue(names(market).contains("Java 编程入门"));
 		assertTrue(names(market).contains("Java 全栈系列"));
 
@@ -208,6 +211,7 @@ public class CatalogTest extends ServerTestBase {
 
 	/** Job 4: the enterprise portal (My sites' route): its menu's course entries open the course centre, its bottom bar a category's courses. */
 	@Test
+	@Config(qualifiers = "w360dp-h640dp")
 	public void enterprisePortalOpensTheCourseCentre() {
 		Bundle bundle = new Bundle();
 		bundle.putInt("enterpriseSiteId", 1);
@@ -215,6 +219,11 @@ public class CatalogTest extends ServerTestBase {
 		UIHelper.jumpWithParam(host, EnterpriseMainActivity_.class, bundle);
 		EnterpriseMainActivity_ portal = next(host, EnterpriseMainActivity_.class);
 		View menu = portal.findViewById(R.id.tab_recyclerview);
+		waitFor(menu, "课程超市");
+		// the bottom bar stays in the window under the full page
+		Rect bar = new Rect();
+		assertTrue(portal.findViewById(R.id.bottom_lecturer).getGlobalVisibleRect(bar) && bar.bottom <= portal.getWindow().getDecorView().getHeight()
+				&& bar.height() == portal.findViewById(R.id.bottom_lecturer).getHeight());
 		click(clickable(waitFor(menu, "课程超市")));
 		EnterpriseCourseActivity centre = next(portal, EnterpriseCourseActivity.class);
 		assertNotNull(centre);

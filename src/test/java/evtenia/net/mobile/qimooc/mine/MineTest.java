@@ -112,6 +112,8 @@ public class MineTest extends ServerTestBase {
 		((View) row(text(join, "高效沟通技巧"), R.id.layout_list).getParent()).findViewById(R.id.btnDelete).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
 		waitUntil(() -> "Y".equals(enrollment(3).getString("is_history")));
+		// the search now finds nothing: the no-data text, not the deleted row
+		waitUntil(() -> text(join, "暂无数据") != null && text(join, "高效沟通技巧") == null);
 
 		// due page: edit mode, select all, batch delete
 		learn.findViewById(R.id.learn_due_lyt).performClick();
@@ -119,6 +121,13 @@ public class MineTest extends ServerTestBase {
 		waitUntil(() -> text(due, "Python 数据分析") != null);
 		learn.findViewById(R.id.right_tv).performClick();
 		assertEquals(learn.getString(R.string.finish), ((TextView) learn.findViewById(R.id.right_tv)).getText().toString());
+		// its delete bar lies whole in the pager, which ends in the window
+		View pager = learn.findViewById(R.id.viewPager_vp);
+		int[] bar = new int[2], page = new int[2];
+		bottom(due, R.id.del_tv).getLocationInWindow(bar);
+		pager.getLocationInWindow(page);
+		assertTrue(bar[1] + bottom(due, R.id.del_tv).getHeight() <= page[1] + pager.getHeight()
+				&& page[1] + pager.getHeight() <= learn.getWindow().getDecorView().getHeight());
 		bottom(due, R.id.reverse_selection).performClick();
 		bottom(due, R.id.del_tv).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();

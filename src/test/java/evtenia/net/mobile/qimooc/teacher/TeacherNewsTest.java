@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -63,6 +64,9 @@ public class TeacherNewsTest extends ServerTestBase {
 		waitUntil(() -> texts(rv, R.id.lecturer_name_tv).contains("王明"));
 		// the first page: AppConst.PAGESIZE lecturers at most
 		assertEquals(Math.min(server.store().table("teachers").size(), AppConst.PAGESIZECOUNT), texts(rv, R.id.lecturer_name_tv).size());
+		// a full list leaves the title bar on screen, with no refresh button
+		assertTrue(wholeOnScreen(list.findViewById(R.id.back)) && wholeOnScreen(list.findViewById(R.id.title_tv)));
+		assertFalse(list.findViewById(R.id.Refresh_btn).isShown());
 
 		row(rv, R.id.layout_list).findViewById(R.id.layout_list).performClick();
 		final LecturerDetailsActivity page = next(list, LecturerDetailsActivity.class);
@@ -138,6 +142,28 @@ public class TeacherNewsTest extends ServerTestBase {
 		assertEquals(1, appraise("同感").getIntValue("article_id"));
 		assertEquals(1, appraise("同感").getIntValue("answer_id"));
 		waitUntil(() -> texts(replyRows, R.id.details_tv).contains("同感"));
+	}
+
+	@Test
+	public void articleWithMoreCommentsThanFitKeepsItsCommentFieldOnScreen() {
+		loginAs("zhangsan", "abc123");
+		for (int i = 0; i < 8; i++) {
+			JSONObject c = new JSONObject();
+			c.put("article_id", 1);
+			c.put("user_id", 3);
+			c.put("content", "评论" + i);
+			c.put("create_date", "2026-11-22 10:00:00");
+			c.put("answer_id", 0);
+			c.put("parent_id", 0);
+			server.store().insert("article_appraises", "id", c);
+		}
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra(NewsDetailActivity.ARTICLE_ID, 1);
+		NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+		final RecyclerView comments = (RecyclerView) detail.findViewById(R.id.recyclerView);
+		waitUntil(() -> texts(comments, R.id.details_tv).size() == 9);
+		View field = detail.findViewById(R.id.evaluate_submit_edit);
+		assertTrue(wholeOnScreen(field) && field.getWidth() > detail.getWindow().getDecorView().getWidth() / 2);
+		assertTrue(wholeOnScreen(detail.findViewById(R.id.back)));
 	}
 
 	@Test
@@ -256,6 +282,12 @@ public class TeacherNewsTest extends ServerTestBase {
 
 	private JSONObject appraise(String content) {
 		return server.store().first("article_appraises", "content", content);
+	}
+
+	/** Whether the whole view shows inside the window (not cut off by it or by a parent). */
+	static boolean wholeOnScreen(View v) {
+		Rect r = new Rect();
+		return v.isShown() && v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight();
 	}
 
 	private static String text(android.app.Activity a, int id) {

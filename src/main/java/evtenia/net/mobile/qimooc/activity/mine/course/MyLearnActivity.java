@@ -39,7 +39,7 @@ import evtenia.net.mobile.qimooc.base.BaseFragmentPagerAdapter;
 import evtenia.net.mobile.qimooc.base.activity.BaseActivity;
 import evtenia.net.mobile.qimooc.httpserver.HttpTools;
 import evtenia.net.mobile.qimooc.model.course.MyLearnCount;
-import evtenia.net.mobile.qimooc.view.CustomViewPager;
+import evtenia.net.mobile.qimooc.utils.CustomViewPager;
 
 /**
  * 学习中心

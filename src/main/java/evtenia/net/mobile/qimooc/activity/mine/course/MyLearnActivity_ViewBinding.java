@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import evtenia.net.mobile.qimooc.R;
-import evtenia.net.mobile.qimooc.view.CustomViewPager;
+import evtenia.net.mobile.qimooc.utils.CustomViewPager;
 
 /**
  * Binds the activity's views and click handlers. Every id is required, and a lookup throws if the

@@ -414,6 +414,7 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
                             }
                         } else {
                             courseList.clear();
+                            mDataAdapter.clear();
                             isErrorLayout(true);
                         }
                     } else {

@@ -270,6 +270,7 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
                         } else {
                             // An empty page clears the mirror list and shows the error layout.
                             courseList.clear();
+                            mDataAdapter.clear();
                             isErrorLayout(true);
                         }
                     } else {

@@ -99,6 +99,7 @@ public class MyLearnStudyTimeFragment extends BaseSwitchRecyclerFragment impleme
                             // An empty page clears the accumulated list and shows the error layout
                             // instead of the rows.
                             courseList.clear();
+                            mDataAdapter.clear();
                             isErrorLayout(true);
                         }
                     }else{
