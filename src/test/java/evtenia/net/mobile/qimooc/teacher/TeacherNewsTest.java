@@ -175,7 +175,6 @@ public class TeacherNewsTest extends ServerTestBase {
 		FlowTagLayout history = (FlowTagLayout) search.findViewById(R.id.flow_item);
 		FlowTagLayout hot = (FlowTagLayout) search.findViewById(R.id.search_flow_item);
 
-		waitUntil(() -> !texts(results, R.id.course_name_tv).isEmpty()); // the list's first refresh: every course
 		query.setText("");
 		query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 		waitUntil(() -> search.getString(R.string.feedback_isNull).equals(ShadowToast.getTextOfLatestToast()));

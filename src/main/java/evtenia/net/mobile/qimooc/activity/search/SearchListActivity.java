@@ -184,8 +184,8 @@ public class SearchListActivity extends BaseActivity implements TraceFieldInterf
     public void initView() {
 
         initFlowView();
-        initListener();
         initRecycleView();
+        initListener();
     }
 
     @Override
