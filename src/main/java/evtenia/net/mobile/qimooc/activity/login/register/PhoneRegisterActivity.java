@@ -239,6 +239,7 @@ public class PhoneRegisterActivity extends BaseActivity implements NetListener, 
         editor.putString("sitid", value);
         editor.putString("sitname", value);
         editor.putLong("uSiteId", user.getSiteId());
+        editor.putString("site_domain_name", user.getSite_domain_name());
 
         String strEncName = xorAndBase64Instance.stringEncrpty(user.getName());
         editor.putString("strEncName", strEncName);

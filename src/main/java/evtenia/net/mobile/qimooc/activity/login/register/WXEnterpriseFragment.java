@@ -948,6 +948,7 @@ public class WXEnterpriseFragment extends BaseFragment implements View.OnFocusCh
         editor.putString("sitid", sitnameEnc);
         editor.putString("sitname", sitnameEnc);
         editor.putLong("uSiteId", user.getSiteId());
+        editor.putString("site_domain_name", user.getSite_domain_name());
 
         String strEncName = this.xorAndBase64Instance.stringEncrpty(user.getName());
         editor.putString("strEncName", strEncName);

@@ -850,6 +850,7 @@ public class WXPersonageFragment extends BaseFragment implements
         // "sitname" holds the encoded site id, the same value as "sitid".
         editor.putString("sitname", sitnameEnc);
         editor.putLong("uSiteId", user.getSiteId());
+        editor.putString("site_domain_name", user.getSite_domain_name());
 
         String strEncName = xorAndBase64Instance.stringEncrpty(user.getName());
         editor.putString("strEncName", strEncName);

@@ -289,6 +289,7 @@ public class WXRegisterActivity extends BaseActivity implements TraceFieldInterf
         editor.putString("sitid", sitnameEnc);
         editor.putString("sitname", sitnameEnc);
         editor.putLong("uSiteId", user.getSiteId());
+        editor.putString("site_domain_name", user.getSite_domain_name());
 
         String strEncName = xorAndBase64Instance.stringEncrpty(user.getName());
         editor.putString("strEncName", strEncName);
