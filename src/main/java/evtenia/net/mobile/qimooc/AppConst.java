@@ -357,6 +357,7 @@ public class AppConst
 		URL_SURVEYCOMMIT      ="" + URL_SERVER + "surveycommit";
 		URL_EXAMLIST            ="" + URL_SERVER + "examlist";
 		URL_EXERCISELIST      ="" + URL_SERVER + "exerciselist";
+		URL_EXERCISEINFO       = "" + URL_SERVER + "exerciseinfo";
 		URL_EXAMCHECK         ="" + URL_SERVER + "examcheck";
 		URL_GENERATEEAXAM     ="" + URL_SERVER + "generateexam";
 		URL_EXAMDTL           ="" + URL_SERVER + "examdtl";
@@ -372,6 +373,8 @@ public class AppConst
 		URL_NEWTOPIC          =""+ URL_SERVER + "newtopic";
 		URL_COMMENTSLIST      =""+ URL_SERVER + "commentslist";
 		URL_SITELIST          =""+ URL_SERVER + "sitelist";
+		URL_ZONELIST          =""+ URL_SERVER + "zonelist";
+		URL_ZONETL            =""+ URL_SERVER + "zonedtl";
 		URL_UPLOADFILE        =""+ URL_SERVER + "uploadfile";
 		URL_PWDRESETTING      = ""+ URL_SERVER + "pwdresetting";
 		URL_USERINFO            =""+ URL_SERVER + "userinfo"; 
