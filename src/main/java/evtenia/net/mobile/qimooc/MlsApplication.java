@@ -65,6 +65,7 @@ public class MlsApplication extends Application {
 	 * 缓存图片工具 位图加载工具
 	 */
 	private BitmapUtils bitmapUtils;
+	private BitmapUtils diskCacheBitmapUtils;
 	private BitmapUtils discussBitmapUtils;
 	/**
 	 * cookie 工具
@@ -112,11 +113,11 @@ public class MlsApplication extends Application {
 	}
 
 	public BitmapUtils getDiskCacheBitmapUtils() {
-		if (bitmapUtils == null) {
-			bitmapUtils = new BitmapUtils(this, new FileUtils().getDiskCacheDir(this, "bitmap"));
-			bitmapUtils.configThreadPoolSize(2).configDefaultLoadFailedImage(R.drawable.my_course_default);
+		if (diskCacheBitmapUtils == null) {
+			diskCacheBitmapUtils = new BitmapUtils(this, new FileUtils().getDiskCacheDir(this, "bitmap"));
+			diskCacheBitmapUtils.configThreadPoolSize(2).configDefaultLoadFailedImage(R.drawable.my_course_default);
 		}
-		return bitmapUtils;
+		return diskCacheBitmapUtils;
 	}
 
 	public BitmapUtils getDiscussBitmapUtils() {
