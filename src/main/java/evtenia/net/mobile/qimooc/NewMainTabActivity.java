@@ -303,8 +303,7 @@ public class NewMainTabActivity extends BaseFragmentActivity implements
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
 		boolean dispatch = false;
-		// Only key-down events are handled; every other action returns false without reaching the
-		// superclass.
+		// Only key-down events are handled here; every other action is passed to the superclass.
 		if (event.getAction() == KeyEvent.ACTION_DOWN) {
 			// Repeat count 0 means holding Back does not toggle the menu or exit repeatedly.
 			if (event.getKeyCode() == KeyEvent.KEYCODE_BACK
@@ -320,6 +319,8 @@ public class NewMainTabActivity extends BaseFragmentActivity implements
 			} else {
 				dispatch = super.dispatchKeyEvent(event);
 			}
+		} else {
+			dispatch = super.dispatchKeyEvent(event);
 		}
 		return dispatch;
 	}
