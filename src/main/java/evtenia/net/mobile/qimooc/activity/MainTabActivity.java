@@ -340,6 +340,8 @@ public class MainTabActivity extends BaseFragmentActivity implements
 			} else {
 				dispatch = super.dispatchKeyEvent(event);
 			}
+		} else {
+			dispatch = super.dispatchKeyEvent(event);
 		}
 		return dispatch;
 	}
