@@ -149,6 +149,7 @@ public class AnswerActivity extends BaseActivity implements View.OnLayoutChangeL
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
                 currentPage = 1;
+                listBean.clear();
                 isLoading = false;
                 mErrorLayout.setErrorType(2);
                 loadingData("");
@@ -191,8 +192,9 @@ public class AnswerActivity extends BaseActivity implements View.OnLayoutChangeL
                 if (!hasMore) {
                     currentPage = 1;
                     listBean.clear();
+                } else if (!isLoading) {
+                    currentPage++;
                 }
-                currentPage++;
                 loadingData("");
             }
 
@@ -274,6 +276,9 @@ public class AnswerActivity extends BaseActivity implements View.OnLayoutChangeL
                         isLoading = false;
                         mErrorLayout.setErrorType(1);
                     }
+                } else {
+                    isLoading = false;
+                    mErrorLayout.setErrorType(1);
                 }
             }
 
@@ -328,10 +333,12 @@ public class AnswerActivity extends BaseActivity implements View.OnLayoutChangeL
 
             @Override
             public void onError() {
+                mErrorLayout.setErrorType(1);
             }
 
             @Override
             public void onCancel() {
+                mErrorLayout.setErrorType(1);
             }
         });
         mNet.requestData(AnswerActivity.this);
