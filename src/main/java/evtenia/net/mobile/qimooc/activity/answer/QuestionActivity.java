@@ -154,7 +154,7 @@ public class QuestionActivity extends BaseActivity implements View.OnLayoutChang
      */
     private void loadingData(String state) {
         // Only one request runs at a time. The flag is set here and cleared by the retry click and
-        // by the request's exception, error and cancel paths. While it is set, each new load only
+        // by the request's finish, error and cancel paths. While it is set, each new load only
         // shows a toast.
         if (isLoading) {
             ToastUtil.showMessage("正在读取数据请稍等...");
@@ -194,6 +194,7 @@ public class QuestionActivity extends BaseActivity implements View.OnLayoutChang
         mNet.setListener(new NetListener() {
             @Override
             public void onFinish(byte[] data) {
+                isLoading = false;
                 if (data != null) {
                     try {
                         String str = new String(data);
@@ -202,6 +203,7 @@ public class QuestionActivity extends BaseActivity implements View.OnLayoutChang
                         // hasMore decides both whether onLoadMore continues paging and whether
                         // loadedAfter hides the footer.
                         hasMore = answerListBean.isHasMore();
+                        loadedAfter();
 
                     } catch (Exception e) {
                         e.printStackTrace();
