@@ -629,8 +629,9 @@ public class CourseDetailsActivity extends BaseActivity {
                     break;
                 }
                 case HttpTools.SITE_MENY: {
-                    siteMenyBean = (CourseSiteMenyBean) msg.obj;
-                    if (siteMenyBean.isIsSuccess() && siteMenyBean.getData() != null && siteMenyBean.getData().getMenuList() != null) {
+                    CourseSiteMenyBean menyBean = (CourseSiteMenyBean) msg.obj;
+                    siteMenyBean = menyBean.isIsSuccess() ? menyBean : null;
+                    if (siteMenyBean != null && siteMenyBean.getData() != null && siteMenyBean.getData().getMenuList() != null) {
                         CourseNavigationAdapter adapter = new CourseNavigationAdapter(mActivity, siteMenyBean.getData().getMenuList());
                         adapter.setOnItemClickListener(new CourseNavigationAdapter.OnItemClickListener() {
                             @Override
