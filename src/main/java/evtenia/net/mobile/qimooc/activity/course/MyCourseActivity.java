@@ -32,9 +32,12 @@ public class MyCourseActivity extends MyBaseFragmentActivity implements View.OnC
      private void initViews() {
          fragmentManager = getSupportFragmentManager();
          FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-         courseCatalogFragment = new LearningPlanFragment();
-         fragmentTransaction.add(R.id.course_whole, courseCatalogFragment);
-         // This is set after add() but before commit(). commit() only schedules the transaction,
+         courseCatalogFragment = (LearningPlanFragment) fragmentManager.findFragmentById(R.id.course_whole);
+         if (courseCatalogFragment == null) {
+             courseCatalogFragment = new LearningPlanFragment();
+             fragmentTransaction.add(R.id.course_whole, courseCatalogFragment);
+         }
+         // This is set before commit(). For a new fragment, commit() only schedules the transaction,
          // so the flag is in place before the fragment's lifecycle starts.
          courseCatalogFragment.setThat(true);
          fragmentTransaction.commit(); 
