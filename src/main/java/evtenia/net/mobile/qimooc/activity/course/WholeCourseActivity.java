@@ -44,9 +44,12 @@ public class WholeCourseActivity extends MyBaseFragmentActivity implements View.
     private void initViews() {
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        courseListFragment = new CourseListFragment();
-        fragmentTransaction.add(R.id.course_whole, courseListFragment);
-        // The intent values are passed after add() but before commit(). The fragment therefore
+        courseListFragment = (CourseListFragment) fragmentManager.findFragmentById(R.id.course_whole);
+        if (courseListFragment == null) {
+            courseListFragment = new CourseListFragment();
+            fragmentTransaction.add(R.id.course_whole, courseListFragment);
+        }
+        // The intent values are passed before commit(). The fragment therefore
         // holds them before its lifecycle callbacks run.
         courseListFragment.setIsSkip(categoryName, categoryId, isMore, isFree, "");
         fragmentTransaction.commit(); 
