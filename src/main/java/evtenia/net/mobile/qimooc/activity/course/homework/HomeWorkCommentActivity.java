@@ -184,6 +184,9 @@ public class HomeWorkCommentActivity extends BaseRecyclerListActivity implements
                             }
                         } else {
                             // An empty page ends loading even if hasMore was reported as true.
+                            if (data.getCurrentPage() == 1) {
+                                commentAdapter.setDataList(list);
+                            }
                             mLRecyclerView.setNoMore(true);
                         }
                     } else {
