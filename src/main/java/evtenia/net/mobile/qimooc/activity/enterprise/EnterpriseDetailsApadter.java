@@ -29,12 +29,13 @@ public class EnterpriseDetailsApadter extends RecyclerView.Adapter<EnterpriseDet
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_course, parent, false);
         ViewHolder vh = new ViewHolder(v);
-        // The second setOnClickListener replaces the first. Row clicks therefore run the empty
-        // listener, not this adapter's onClick.
+        // The second setOnClickListener replaces the first. Row clicks therefore run the second
+        // listener, which passes them on to this adapter's onClick.
         v.setOnClickListener(this);
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                EnterpriseDetailsApadter.this.onClick(v);
             }
         });
         return vh;
@@ -42,7 +43,7 @@ public class EnterpriseDetailsApadter extends RecyclerView.Adapter<EnterpriseDet
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-
+        holder.itemView.setTag(position);
     }
 
     @Override
