@@ -444,6 +444,9 @@ public class EnterpriseMainActivity extends BaseActivity implements TraceFieldIn
                 tbMarketRightText.setText("");
                 accessMarketRightRv.setText("");
                 marketDirectionRightTv.setText("");
+                tbRightText.setText("");
+                accessRightRv.setText("");
+                directionRightTv.setText("");
                 resetCourseType();
                 NBSEventTraceEngine.onClickEventExit();
             }
