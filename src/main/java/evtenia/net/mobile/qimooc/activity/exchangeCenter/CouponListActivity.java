@@ -352,9 +352,9 @@ public class CouponListActivity extends BaseActivity implements TraceFieldInterf
                 }
                 directionLayout.setVisibility(View.GONE);
                 access_layout.setVisibility(View.GONE);
-                tbMarketRightText.setText("");
-                accessMarketRightRv.setText("");
-                marketDirectionRightTv.setText("");
+                tbRightText.setText("");
+                accessRightRv.setText("");
+                directionRightTv.setText("");
 
                 resetCourseType();
                 NBSEventTraceEngine.onClickEventExit();
