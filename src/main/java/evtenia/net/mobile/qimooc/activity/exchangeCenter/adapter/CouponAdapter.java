@@ -61,11 +61,14 @@ public class CouponAdapter extends ListBaseAdapter<CouponBean.DataBean.ListBean>
                 .setColorResource(R.color.main_bg_color)
                 .build();
         try {
-            childRecycler.removeItemDecoration(divider);
+            if (childRecycler.getTag(R.id.child_recycler) instanceof DividerDecoration) {
+                childRecycler.removeItemDecoration((DividerDecoration) childRecycler.getTag(R.id.child_recycler));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
         childRecycler.addItemDecoration(divider);
+        childRecycler.setTag(R.id.child_recycler, divider);
         // Constant-first equals lets a null object type fall through to the categories branch
         // without throwing.
         if ("C".equals(mDataList.get(position).getObject_type())) {
@@ -146,6 +149,8 @@ public class CouponAdapter extends ListBaseAdapter<CouponBean.DataBean.ListBean>
             childRecycler.setVisibility(View.VISIBLE);
             if (mlistSize > 0) {
                 lineView.setVisibility(View.VISIBLE);
+            } else {
+                lineView.setVisibility(View.GONE);
             }
             showListImg.setImageResource(R.drawable.arrow_down);
         } else {
