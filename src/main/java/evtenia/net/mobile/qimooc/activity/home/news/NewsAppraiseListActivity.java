@@ -205,6 +205,10 @@ public class NewsAppraiseListActivity extends BaseRecyclerListActivity implement
                             }
                         } else {
                             // An empty page, even page 1, marks the list as having no more items.
+                            // An empty page 1 also empties the list.
+                            if (data.getCurrentPage() == 1) {
+                                evaluateAdapter.setDataList(list);
+                            }
                             mLRecyclerView.setNoMore(true);
                         }
                     } else {
