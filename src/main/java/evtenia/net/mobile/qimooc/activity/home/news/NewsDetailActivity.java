@@ -208,6 +208,7 @@ public class NewsDetailActivity extends BaseRecyclerListActivity implements Keyb
                         // comment was saved. Only an inner failure gives a toast.
                         if (dataNew.isIsSuccess()) {
                             ToastUtil.showMessage("评论成功");
+                            totalCount++;
                             // The list reloads so the new comment appears, then the input is
                             // cleared and the keyboard hidden.
                             loadDate();
