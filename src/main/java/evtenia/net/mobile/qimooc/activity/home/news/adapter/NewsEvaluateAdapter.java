@@ -26,11 +26,12 @@ import evtenia.net.mobile.qimooc.utils.ToastUtil;
  */
 public class NewsEvaluateAdapter extends ListBaseAdapter<ArticleAppraiseListBean.DataBean.ListBean> {
     /**
-     * Row and action of the last like tap. The handler reads them back when the reply arrives, so
-     * only one request is tracked at a time. A second tap before the reply overwrites them.
+     * Row and action of the last like tap. Each request's own handler sets curBean and curType
+     * from that request just before passing its reply to the handler below.
      */
     private int curPosition;
     private String curType;
+    private ArticleAppraiseListBean.DataBean.ListBean curBean;
 
     public NewsEvaluateAdapter(Context context) {
         super(context);
@@ -71,17 +72,17 @@ public class NewsEvaluateAdapter extends ListBaseAdapter<ArticleAppraiseListBean
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
-               // The bound position is stored so the handler can find the row to update once the
-               // request returns.
+               // The bound row and action travel with the request, so the handler updates the row
+               // that was tapped once the request returns.
                curPosition = position;
                 // "N" sends "A", which on success marks the row liked and adds one. Any other
                 // state sends "C", which unmarks it and subtracts one.
                 if (listBean.getIs_praise().equals("N")){
                     curType = "A";
-                    HttpTools.sendArticleAppraisePraiseRequest((Activity) mContext,handler,String.valueOf(listBean.getId()),curType);
+                    HttpTools.sendArticleAppraisePraiseRequest((Activity) mContext,praiseHandler(listBean, curType),String.valueOf(listBean.getId()),curType);
                 }else {
                     curType = "C";
-                    HttpTools.sendArticleAppraisePraiseRequest((Activity) mContext,handler,String.valueOf(listBean.getId()),curType);
+                    HttpTools.sendArticleAppraisePraiseRequest((Activity) mContext,praiseHandler(listBean, curType),String.valueOf(listBean.getId()),curType);
                 }
                 NBSEventTraceEngine.onClickEventExit();
             }
@@ -99,6 +100,17 @@ public class NewsEvaluateAdapter extends ListBaseAdapter<ArticleAppraiseListBean
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
+    }
+
+    private Handler praiseHandler(final ArticleAppraiseListBean.DataBean.ListBean bean, final String type) {
+        return new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                curBean = bean;
+                curType = type;
+                handler.handleMessage(msg);
+            }
+        };
     }
 
     /**
@@ -120,9 +132,8 @@ public class NewsEvaluateAdapter extends ListBaseAdapter<ArticleAppraiseListBean
                     if (simpleResultBean.isIsSuccess()) {
                         SimpleResultBean.DataBean dataBean=simpleResultBean.getData();
                         if (dataBean.isIsSuccess()){
-                            // The row is fetched by the stored index when the reply arrives, so it
-                            // is whatever bean sits at that index now.
-                            ArticleAppraiseListBean.DataBean.ListBean bean=mDataList.get(curPosition);
+                            // The row is the bean that was tapped for this request.
+                            ArticleAppraiseListBean.DataBean.ListBean bean=curBean;
                             if (curType.equals("A")){
                                 ToastUtil.showMessage("点赞成功");
                                 bean.setIs_praise("Y");
