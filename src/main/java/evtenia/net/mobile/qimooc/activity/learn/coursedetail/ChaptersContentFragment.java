@@ -265,9 +265,9 @@ public class ChaptersContentFragment extends BaseListFragment<OutlineBean> imple
                         bundle.putString("test", "testFragment");
                         bundle.putString("chaptertype", ".mp4");
                         bundle.putInt("currentPoint", position);
-                        // suspend_data must be an integer string. Otherwise parseInt throws, the
-                        // catch below swallows it, and nothing is forwarded.
-                        bundle.putInt("position", Integer.parseInt(playNext.getSuspend_data()));
+                        // An empty suspend_data starts at 0. Any other non-integer string makes
+                        // parseInt throw, and the catch below reports an error to the user.
+                        bundle.putInt("position", StringUtils.isNotEmpty(playNext.getSuspend_data()) ? Integer.parseInt(playNext.getSuspend_data()) : 0);
                         bundle.putBoolean("onlineFlag", true);
 
                         // With an empty playList, get(0) throws and is caught, so no play data is
@@ -284,6 +284,7 @@ public class ChaptersContentFragment extends BaseListFragment<OutlineBean> imple
                         initItemSelectState(listBean, false);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showMessage(R.string.network_error);
                     }
                 }
             }
@@ -344,10 +345,11 @@ public class ChaptersContentFragment extends BaseListFragment<OutlineBean> imple
                         suspend_content_id = suspend.getSuspend_content_id();
                         //判断从服务器拿到的suspend_content_id与课程章节列表isObject 是否等于
                         //C  object 才可播放
+                        isObject = false;
                         for (int i = 0; i < outlineBeanList.size(); i++) {
                             // If several items match, the last one wins. A non-numeric id throws
                             // NumberFormatException, which is caught, so no bundle is sent.
-                            if (suspend_content_id != null && !suspend_content_id.equals("") && outlineBeanList.get(i).getSub_content_id() == Integer.parseInt(suspend_content_id) && outlineBeanList.get(i).getObject_type().equals("C")) {
+                            if (suspend_content_id != null && !suspend_content_id.equals("") && outlineBeanList.get(i).getSub_content_id() == Integer.parseInt(suspend_content_id) && "C".equals(outlineBeanList.get(i).getObject_type())) {
                                 isObject = true;
                                 position = i;
                             }
