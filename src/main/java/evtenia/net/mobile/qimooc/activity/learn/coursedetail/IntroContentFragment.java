@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -215,14 +217,24 @@ public class IntroContentFragment extends BaseFragment implements
 		public Drawable getDrawable(String source) {
 			Drawable drawable = null;
 			URL url;
+			InputStream in = null;
 			try {
 				url = new URL(source);
-				drawable = Drawable.createFromStream(url.openStream(), ""); // 获取网路图片
+				in = url.openStream();
+				drawable = Drawable.createFromStream(in, ""); // 获取网路图片
 			} catch (Exception e) {
 				e.printStackTrace();
 				// Returning null lets Html fall back to its own placeholder instead of failing the
 				// whole description.
 				return null;
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 			// Bounds must be set or the drawable is laid out with zero size.
 			drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
@@ -580,7 +592,7 @@ public class IntroContentFragment extends BaseFragment implements
 		// 市场课程数据源
 		markerStringBean = detail.getMarker_object();
 		// Each call overwrites the price fields and the order's unit type with this detail's data.
-		moPriceList = markerStringBean.getMo_price_list();
+		moPriceList = markerStringBean == null ? null : markerStringBean.getMo_price_list();
 		if (moPriceList != null) {
 			String type;
 			// A slot is shown only when the list has that index and its price is non-null. Its
@@ -653,12 +665,12 @@ public class IntroContentFragment extends BaseFragment implements
 
 		// 价格方面的数据
 		if (temp == null || temp.getUnit_type().equals("F")
-				|| temp.getUnit_type().equals("O") || content.isIs_enrolled()) { // 直接免费
+				|| temp.getUnit_type().equals("O") || (content != null && content.isIs_enrolled())) { // 直接免费
 			// Unit types "F" and "O", or an already enrolled user, hide the purchase options. The
 			// price text still shows, as "免费" when it is null or "0.00".
 			intro_layout.setVisibility(View.GONE);
 			rmb_tv3.setVisibility(View.GONE);
-			String price = temp.getUnit_price();
+			String price = temp == null ? null : temp.getUnit_price();
 			if (price == null || price.equals("0.00")) {
 				price_tv.setText("免费");
 			}else {
