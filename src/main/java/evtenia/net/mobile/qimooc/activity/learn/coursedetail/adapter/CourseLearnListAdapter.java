@@ -197,8 +197,12 @@ public class CourseLearnListAdapter extends BaseListAdapter<OutlineBean> impleme
 			}
 			viewChildHolder.child_time_txt.setText(listBean.getDuration_str());
 			String state = listBean.getStatus();
-			// Each known status sets every colour, so a recycled row is fully repainted; a null or
-			// other status keeps the previous row's colours.
+			if (!"I".equals(state) && !"C".equals(state))
+			{
+				state = "N";
+			}
+			// Each status sets every colour, so a recycled row is fully repainted; a null or
+			// other status is shown with the plain marker.
 			if (state != null)
 			{
 				// "N" and an empty status both get the plain marker.
