@@ -80,6 +80,7 @@ public class LecturerTabStudentAdapter extends RecyclerView.Adapter<LecturerTabS
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
+                LecturerTabStudentAdapter.this.onClick(v);
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
