@@ -83,6 +83,7 @@ public class LivePlayerActivity extends BaseActivity implements TraceFieldInterf
 
     //直播地址
     private static final String testUrl  = "rtmp://live.hkstv.hk.lxdns.com/live/hks";
+    private String  playUrl = testUrl;
     private String  titleName;
     @BindView(R.id.app_video_box)                RelativeLayout
                       app_video_box;
@@ -149,7 +150,7 @@ public class LivePlayerActivity extends BaseActivity implements TraceFieldInterf
     private boolean hasMenuKey;
     private boolean hasBackKey;
     private int playType;
-    private boolean isshowDanmaku = false;
+    private volatile boolean isshowDanmaku = false;
 
     @Override
     protected int getLayoutId() {
@@ -319,9 +320,12 @@ public class LivePlayerActivity extends BaseActivity implements TraceFieldInterf
 
     private void initIntent() {
         Intent data = getIntent();
-        // Only the title is kept from the intent.
+        // The URL and the title are kept from the intent.
         if(data != null) {
-            data.getStringExtra(DATA_URL);
+            String url = data.getStringExtra(DATA_URL);
+            if (url != null) {
+                playUrl = url;
+            }
             titleName = data.getStringExtra(DATA_TITLE);
         }
     }
@@ -333,7 +337,7 @@ public class LivePlayerActivity extends BaseActivity implements TraceFieldInterf
 
     @Override
     public void initData() {
-        startPlaying(testUrl);
+        startPlaying(playUrl);
 
     }
 
@@ -569,7 +573,7 @@ public class LivePlayerActivity extends BaseActivity implements TraceFieldInterf
 
     private DanmakuView danmakuView;
 
-    private boolean showDanmaku;
+    private volatile boolean showDanmaku;
 
     private DanmakuContext danmakuContext;
 
@@ -618,6 +622,10 @@ public class LivePlayerActivity extends BaseActivity implements TraceFieldInterf
     }
 
     private void addDanmaku(String content, boolean withBorder) {
+        DanmakuView view = danmakuView;
+        if (view == null) {
+            return;
+        }
         // TYPE_SCROLL_RL items scroll across the view from right to left.
         BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
         danmaku.text = content;
@@ -626,11 +634,11 @@ public class LivePlayerActivity extends BaseActivity implements TraceFieldInterf
         danmaku.textColor = Color.WHITE;
         // Stamped with the view's current time so the item appears now rather than at a past or
         // future position.
-        danmaku.setTime(danmakuView.getCurrentTime());
+        danmaku.setTime(view.getCurrentTime());
         if (withBorder) {
             danmaku.borderColor = Color.GREEN;
         }
-        danmakuView.addDanmaku(danmaku);
+        view.addDanmaku(danmaku);
 
     }
 
