@@ -118,9 +118,8 @@ public class LiveShowActivity extends BaseRecyclerListActivity implements TraceF
                     mLRecyclerView.refreshComplete(20);
                     AliliveCalendarBean aliliveCalendarBean = (AliliveCalendarBean) msg.obj;
                     if (aliliveCalendarBean.isIsSuccess()) {
-                        // Only a null data field shows the empty-calendar hint. An empty but
-                        // non-null list still shows the calendar, with no tabs.
-                        if (aliliveCalendarBean.getData() != null) {
+                        // A null or empty data field shows the empty-calendar hint.
+                        if (aliliveCalendarBean.getData() != null && !aliliveCalendarBean.getData().isEmpty()) {
                             calendarLayout.setVisibility(View.VISIBLE);
                             emptyCalendarLyt.setVisibility(View.GONE);
                             // The tabs must be rebuilt before the adapters are set again, because
@@ -231,8 +230,8 @@ public class LiveShowActivity extends BaseRecyclerListActivity implements TraceF
         mLRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull-to-refresh only stops the indicator and does not call loadDate. Data is
-                // reloaded only by initData and the retry button.
+                // Pull-to-refresh reloads all data and stops the indicator.
+                loadDate();
                 mLRecyclerView.refreshComplete(20);
             }
         });
