@@ -32,8 +32,8 @@ import evtenia.net.mobile.qimooc.utils.UIHelper;
  */
 public class LiveHeaderListAdapter extends RecyclerView.Adapter<LiveHeaderListAdapter.ViewHolder> implements View.OnClickListener {
     /**
-     * Row index of the last follow click. The handler applies any result to this row, so a reply
-     * to an earlier click lands on the row clicked last.
+     * Row index of the follow click whose reply is being handled. Each click's own handler sets it
+     * just before passing the reply to handler.
      */
     private int curPosition;
 
@@ -59,6 +59,7 @@ public class LiveHeaderListAdapter extends RecyclerView.Adapter<LiveHeaderListAd
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
+                LiveHeaderListAdapter.this.onClick(v);
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
@@ -80,15 +81,21 @@ public class LiveHeaderListAdapter extends RecyclerView.Adapter<LiveHeaderListAd
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
-                curPosition = position;
+                final Handler resultHandler = new Handler() {
+                    @Override
+                    public void handleMessage(Message msg) {
+                        curPosition = position;
+                        handler.handleMessage(msg);
+                    }
+                };
                 // The label and the request both follow isIs_concern, which the handler flips only
                 // after the server reports success.
                 if (listBean.isIs_concern()) {
                     // The (Activity) cast means this adapter must be built with an Activity
                     // context. "U" is passed unchanged to both requests.
-                    HttpTools.sendConcernCancelRequest((Activity) mContext, handler, String.valueOf(listBean.getTeacher_id()), "U");
+                    HttpTools.sendConcernCancelRequest((Activity) mContext, resultHandler, String.valueOf(listBean.getTeacher_id()), "U");
                 } else {
-                    HttpTools.sendConcernNewRequest((Activity) mContext, handler, String.valueOf(listBean.getTeacher_id()), "U");
+                    HttpTools.sendConcernNewRequest((Activity) mContext, resultHandler, String.valueOf(listBean.getTeacher_id()), "U");
                 }
                 NBSEventTraceEngine.onClickEventExit();
             }
