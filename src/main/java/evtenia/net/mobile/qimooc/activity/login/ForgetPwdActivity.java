@@ -346,6 +346,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnFocusChang
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showMessage("密码重置失败");
                     }
                     // Runs for any non-null response, whether the reset succeeded, failed or could
                     // not be parsed.
