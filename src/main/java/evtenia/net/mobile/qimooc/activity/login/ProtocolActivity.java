@@ -75,6 +75,14 @@ public class ProtocolActivity extends BaseActivity implements TraceFieldInterfac
     public void initView() {
         sendRequest();
         error_layout = (EmptyLayout)this.findViewById(R.id.error_layout);
+        error_layout.setOnLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                NBSEventTraceEngine.onClickEventEnter(v, this);
+                sendRequest();
+                NBSEventTraceEngine.onClickEventExit();
+            }
+        });
         text= (TextView) this.findViewById(R.id.text);
         initTitle();
     }
@@ -126,6 +134,8 @@ public class ProtocolActivity extends BaseActivity implements TraceFieldInterfac
                         mHandler.sendEmptyMessage(0);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        error_layout.setErrorType(EmptyLayout.NETWORK_ERROR);
+                        ToastUtil.showMessage("访问失败");
                     }
                 }
             }
