@@ -526,8 +526,6 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
             crypto = XorAndBase64.getXorAndBase64Instance(getApplicationContext());
         }
 
-        rememberCheck.setChecked(true);
-
         if(rememberCheck.isChecked()) {
             editor.putString("rememberPwd", "1");
         } else {
@@ -594,7 +592,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
             siteGrid = (GridView) siteView.findViewById(R.id.siteGV);
 
             int width  = displayMetrics.widthPixels;
-            int height = displayMetrics.widthPixels;
+            int height = displayMetrics.heightPixels;
 
             sitePopup = new PopupWindow(siteView,
                     width - 60, height - 60, true);
