@@ -181,13 +181,14 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
 					NBSEventTraceEngine.onClickEventExit();
 					return;
 				}
-				// The registration request is not sent from here. The code check posts message 3
-				// on success, and that sends it.
+				// Until the code has been accepted, the code check posts message 3 on success, and
+				// that sends the registration request.
 				if (!isCodeSame) {
 					sendCheckCodeRequest(code_str);
 					NBSEventTraceEngine.onClickEventExit();
 					return;
 				}
+				sendRequest();
 			}
 			break;
 
