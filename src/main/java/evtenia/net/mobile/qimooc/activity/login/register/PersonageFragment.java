@@ -495,7 +495,7 @@ public class PersonageFragment extends BaseFragment implements View.OnFocusChang
                 isloading = false;
 
                 if (ozData == null) {
-
+                    ((BaseActivity) getActivity()).closeDialog();
                 } else {
                     String str = new String(ozData);
                     try {
@@ -638,12 +638,16 @@ public class PersonageFragment extends BaseFragment implements View.OnFocusChang
                         if (result) {
                             ToastUtil.showMessage("注册成功");
                             getActivity().finish();
-                        } else if (result && registerInfo.getData().getError_msg().equals("user_name_exist")) {
+                        } else if (registerInfo.getData() != null && "user_name_exist".equals(registerInfo.getData().getError_msg())) {
                             if (StringUtils.isEmpty(registerInfo.getMessage())) {
                                 ToastUtil.showMessage("用户名已存在");
                             } else {
                                 ToastUtil.showMessage(registerInfo.getMessage());
                             }
+                        } else if (StringUtils.isEmpty(registerInfo.getMessage())) {
+                            ToastUtil.showMessage("注册失败");
+                        } else {
+                            ToastUtil.showMessage(registerInfo.getMessage());
                         }
 
                     }
