@@ -111,7 +111,7 @@ public class WXEnterpriseFragment extends BaseFragment implements View.OnFocusCh
     public void onClick(View v) {
         NBSEventTraceEngine.onClickEventEnter(v, this);
         String mobile_str = mobile.getText().toString().trim();
-        username.getText().toString().trim();
+        String user_str = username.getText().toString().trim();
         String pass_str = password.getText().toString().trim();
         String agin_pass_str = again_password.getText().toString().trim();
         String code_str = signNumber.getText().toString().trim();
@@ -151,6 +151,16 @@ public class WXEnterpriseFragment extends BaseFragment implements View.OnFocusCh
                     // trace enter/exit calls stay paired.
                     if (StringUtils.isEmpty(mobile_str)) {
                         ToastUtil.showMessage("未填写手机号");
+                        NBSEventTraceEngine.onClickEventExit();
+                        return;
+                    }
+
+                    if (StringUtils.isEmpty(user_str)) {
+                        ToastUtil.showMessage("未填写用户名");
+                        NBSEventTraceEngine.onClickEventExit();
+                        return;
+                    } else if (isUserExist) {
+                        ToastUtil.showMessage("用户名已存在，不能注册");
                         NBSEventTraceEngine.onClickEventExit();
                         return;
                     }
@@ -200,6 +210,8 @@ public class WXEnterpriseFragment extends BaseFragment implements View.OnFocusCh
                         sendCheckCodeRequest(code_str);
                         NBSEventTraceEngine.onClickEventExit();
                         return;
+                    } else {
+                        sendRequest();
                     }
                 }
                 break;
@@ -817,10 +829,9 @@ public class WXEnterpriseFragment extends BaseFragment implements View.OnFocusCh
                         String str = new String(data,"UTF-8");
                         WXLogin login = JSON.parseObject(str,WXLogin.class);
                         // date and userInfoBean are read before isIsSuccess is checked. A reply
-                        // without a data object therefore throws, lands in the catch and shows
-                        // login_error.
+                        // without a data object leaves both null and reaches the failure branch.
                         WXLogin.DataBean date = login.getData();
-                        UserTokenBean userInfoBean = date.getUserToken();
+                        UserTokenBean userInfoBean = date != null ? date.getUserToken() : null;
                         // The flow counts as success only when the request succeeded and the
                         // account reports as bound. Either failure shows the server message, or
                         // name_or_pwd_error when the message is empty.
