@@ -206,8 +206,8 @@ public class WXPersonageFragment extends BaseFragment implements
 
                         Register register = JSON.parseObject(isPhone, Register.class);
 
-                        // A response without a data object throws inside the try and ends silently
-                        // in the catch.
+                        // A response without a data object throws inside the try and ends in the
+                        // catch, which shows an error.
                         boolean is_exist = register.getData().isIs_exist();
 
                         register.getData().getMessage();
@@ -222,6 +222,7 @@ public class WXPersonageFragment extends BaseFragment implements
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showMessage("访问失败");
                     }
                 }
 
@@ -657,11 +658,18 @@ public class WXPersonageFragment extends BaseFragment implements
                 if (ozData != null) {
                     String isOk = new String(ozData);
 
-                    RegisterInfo registerInfo = JSON.parseObject(isOk, RegisterInfo.class);
+                    RegisterInfo registerInfo;
+                    try {
+                        registerInfo = JSON.parseObject(isOk, RegisterInfo.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        ToastUtil.showMessage("访问失败");
+                        return;
+                    }
                     if (registerInfo != null) {
                         boolean result = registerInfo.isSuccess();
-                        // Only success continues to the bind. Among failures, only
-                        // "user_name_exist" shows a message.
+                        // Only success continues to the bind. Among failures,
+                        // "user_name_exist" has its own fallback text.
                         if (result) {
                             WXLoginRequest();
                         } else if (registerInfo.getData() != null
@@ -673,6 +681,10 @@ public class WXPersonageFragment extends BaseFragment implements
                                 ToastUtil.showMessage(registerInfo
                                         .getMessage());
                             }
+                        } else if (StringUtils.isEmpty(registerInfo.getMessage())) {
+                            ToastUtil.showMessage("注册失败");
+                        } else {
+                            ToastUtil.showMessage(registerInfo.getMessage());
                         }
                     }
                 }
