@@ -117,15 +117,15 @@ public class MyEpisodesListAdapter extends BaseAdapter {
         // finally shown.
         if(state != null){
             if ("N".equals(state) || "".equals(state)) {
-                holder.subjectTitle_tv.setTextColor(context.getResources().getColor(R.color.white));
+                holder.subjectTitle_tv.setTextColor(mInflater.getContext().getResources().getColor(R.color.white));
                 holder.subject_iv
                         .setBackgroundResource(R.drawable.no_play);
             } else if ("I".equals(state)) {
-                holder.subjectTitle_tv.setTextColor(context.getResources().getColor(R.color.white));
+                holder.subjectTitle_tv.setTextColor(mInflater.getContext().getResources().getColor(R.color.white));
                 holder.subject_iv
                         .setBackgroundResource(R.drawable.over_play);
             } else if ("C".equals(state)) {
-                holder.subjectTitle_tv.setTextColor(context.getResources().getColor(R.color.white));
+                holder.subjectTitle_tv.setTextColor(mInflater.getContext().getResources().getColor(R.color.white));
                 holder.subject_iv
                         .setBackgroundResource(R.drawable.over_play);
             }
@@ -135,12 +135,12 @@ public class MyEpisodesListAdapter extends BaseAdapter {
         String current_status = outlineBean.getCurrent_status();
         if(current_status != null && current_status.equals("NOW")){
             //课程大纲
-            holder.subjectTitle_tv.setTextColor(context.getResources().getColor(R.color.main_color_green));
+            holder.subjectTitle_tv.setTextColor(mInflater.getContext().getResources().getColor(R.color.main_color_green));
             holder.subject_iv
                     .setBackgroundResource(R.drawable.playing);;
         }else{
             //课程大纲状态
-            holder.subjectTitle_tv.setTextColor(context.getResources().getColor(R.color.white));
+            holder.subjectTitle_tv.setTextColor(mInflater.getContext().getResources().getColor(R.color.white));
             // Only "N" gets no_play here. Null, "", "I", "C" and any other status all show
             // over_play.
             if("N".equals(state)){
@@ -199,7 +199,7 @@ public class MyEpisodesListAdapter extends BaseAdapter {
         // The icon is twice the text size wide and one text size high. For example, 40px text
         // gives an 80x40 icon.
         int size = (int) title.getTextSize();
-        Drawable drawable = context.getResources().getDrawable(R.drawable.video);
+        Drawable drawable = mInflater.getContext().getResources().getDrawable(R.drawable.video);
         drawable.setBounds(0, 0, size * 2, size);
 
         VerticalImageSpan imageSpan = new VerticalImageSpan(drawable);
