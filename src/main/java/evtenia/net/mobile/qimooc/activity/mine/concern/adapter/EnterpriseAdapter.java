@@ -46,10 +46,11 @@ public class EnterpriseAdapter extends ListBaseAdapter<ConcernListBean.DataBean.
                 case 14:
                     SimpleResultBean resultBean = (SimpleResultBean) msg.obj;
                     if (resultBean.isIsSuccess()) {
-                        // Removes the row at curPosition, which is the index confirmed last in
-                        // setDialog. The list must not be refilled or reordered while a request is
-                        // pending, or a different row goes.
-                        mDataList.remove(curPosition);
+                        // Removes the row at curPosition, which setDialog sets to the current index
+                        // of the row this reply belongs to, or -1 if that row is no longer listed.
+                        if (curPosition >= 0) {
+                            mDataList.remove(curPosition);
+                        }
                         notifyDataSetChanged();
                         ToastUtil.showMultiToast(resultBean.getMessage(), R.string.concern_cancel_success);
                     } else {
@@ -112,10 +113,16 @@ public class EnterpriseAdapter extends ListBaseAdapter<ConcernListBean.DataBean.
         commonDialog = new CommonDialog(mContext, R.string.concern_cancel_hint, R.string.confirm, R.string.cencel, false, false) {
             @Override
             public void ok() {
-                curPosition=position;
+                final ConcernListBean.DataBean.ListBean bean = mDataList.get(position);
                 // Sends the site id with type "S", where LecturerAdapter sends teacher ids with
                 // "U". mContext must be an Activity, or this cast throws.
-                HttpTools.sendConcernCancelRequest((Activity) mContext, handler, String.valueOf(mDataList.get(position).getSite_id()), "S");
+                HttpTools.sendConcernCancelRequest((Activity) mContext, new Handler() {
+                    @Override
+                    public void handleMessage(Message msg) {
+                        curPosition = mDataList.indexOf(bean);
+                        handler.handleMessage(msg);
+                    }
+                }, String.valueOf(bean.getSite_id()), "S");
                 commonDialog.dismiss();
             }
 
