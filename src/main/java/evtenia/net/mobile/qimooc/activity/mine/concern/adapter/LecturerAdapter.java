@@ -46,10 +46,11 @@ public class LecturerAdapter extends ListBaseAdapter<ConcernListBean.DataBean.Li
                 case 14:
                     SimpleResultBean resultBean = (SimpleResultBean) msg.obj;
                     if (resultBean.isIsSuccess()) {
-                        // Removes the row at curPosition, which is the index last confirmed in
-                        // setDialog. Leave the list unchanged while a request is in flight, or a
-                        // different row is dropped.
-                        mDataList.remove(curPosition);
+                        // Removes the row at curPosition, which setDialog sets to the current index
+                        // of the row this reply belongs to, or -1 if that row is no longer listed.
+                        if (curPosition >= 0) {
+                            mDataList.remove(curPosition);
+                        }
                         notifyDataSetChanged();
                         ToastUtil.showMultiToast(resultBean.getMessage(), R.string.concern_cancel_success);
                     } else {
@@ -111,10 +112,16 @@ public class LecturerAdapter extends ListBaseAdapter<ConcernListBean.DataBean.Li
         commonDialog = new CommonDialog(mContext, R.string.concern_cancel_hint, R.string.confirm, R.string.cencel, false, false) {
             @Override
             public void ok() {
-                curPosition=position;
+                final ConcernListBean.DataBean.ListBean bean = mDataList.get(position);
                 // Sends the teacher id with type "U", where EnterpriseAdapter uses "S". mContext
                 // must be an Activity for this cast to succeed.
-                HttpTools.sendConcernCancelRequest((Activity) mContext, handler, String.valueOf(mDataList.get(position).getTeacher_id()), "U");
+                HttpTools.sendConcernCancelRequest((Activity) mContext, new Handler() {
+                    @Override
+                    public void handleMessage(Message msg) {
+                        curPosition = mDataList.indexOf(bean);
+                        handler.handleMessage(msg);
+                    }
+                }, String.valueOf(bean.getTeacher_id()), "U");
                 commonDialog.dismiss();
             }
 
