@@ -136,6 +136,7 @@ public class LecturerFragment extends BaseRecyclerListFragment {
                     break;
                 // Code 0 shows the error view. Any other code is ignored.
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 default:
