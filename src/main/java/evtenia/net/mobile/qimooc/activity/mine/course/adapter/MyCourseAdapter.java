@@ -121,7 +121,7 @@ public class MyCourseAdapter extends ListBaseAdapter<MylistBean.DataBean.ListBea
     }
 
     /**
-     * Types not listed leave the icon as it was. contentType must be non-null, because switching
+     * Types not listed clear the icon. contentType must be non-null, because switching
      * on a null String throws NullPointerException.
      */
     private void setCourseType(String contentType, ImageView img) {
@@ -145,6 +145,7 @@ public class MyCourseAdapter extends ListBaseAdapter<MylistBean.DataBean.ListBea
                 img.setImageResource(R.drawable.mycourse_record);
                 break;
             default:
+                img.setImageDrawable(null);
                 break;
         }
     }
