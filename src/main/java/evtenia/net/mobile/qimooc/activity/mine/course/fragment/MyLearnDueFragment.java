@@ -320,6 +320,7 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
         // The handler appends every reply to courseList, so it must be emptied before page 1 is
         // requested. Otherwise rows would be duplicated.
         courseList.clear();
+        mDataAdapter.clear();
         loadDate();
     }
 
@@ -424,18 +425,19 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
                     break;
                 case 94:
 
-                    ToastUtil.showMessage("删除成功！");
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (isKickOff(simpleResultBean.getStatusCode())) {
                         myLearnActivity.showKickOffDialog();
                         return;
                     }
                     if (simpleResultBean.isIsSuccess()) {
+                        ToastUtil.showMessage("删除成功！");
                         //学习记录删除成功后，重新请求数据刷新列表
                         refreshDate();
                         refreshLearnCount();
 
                     } else {
+                        ToastUtil.showMessage("删除失败！");
                         isErrorLayout(true);
                     }
 
@@ -468,6 +470,7 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
         // The search restarts at page 1, so earlier results are dropped before the reply is
         // appended.
         courseList.clear();
+        mDataAdapter.clear();
         loadDate();
     }
 
