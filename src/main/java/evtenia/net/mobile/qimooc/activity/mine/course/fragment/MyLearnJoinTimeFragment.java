@@ -267,8 +267,8 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
                             } else {
                                 mDataAdapter.addAll(list);
                             }
-                        } else {
-                            // An empty page clears the mirror list and shows the error layout.
+                        } else if (data.getCurrentPage() == 1) {
+                            // An empty first page clears the mirror list and shows the error layout.
                             courseList.clear();
                             mDataAdapter.clear();
                             isErrorLayout(true);
@@ -280,13 +280,13 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
                 // A single delete that succeeds reloads from page 1 and asks the activity to
                 // recount.
                 case 94:
-                    ToastUtil.showMessage("\u5220\u9664\u6210\u529f\uff01");
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (isKickOff(simpleResultBean.getStatusCode())) {
                         myLearnActivity.showKickOffDialog();
                         return;
                     }
                     if (simpleResultBean.isIsSuccess()) {
+                        ToastUtil.showMessage("\u5220\u9664\u6210\u529f\uff01");
                         refreshDate();
                         refreshLearnCount();
                     } else {
