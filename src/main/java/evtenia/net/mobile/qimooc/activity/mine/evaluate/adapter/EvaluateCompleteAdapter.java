@@ -114,6 +114,11 @@ public class EvaluateCompleteAdapter extends ListBaseAdapter<CourseAppraiseBean.
         endDate = "有效期：" +serviceCycle;
 
         evaluate_time.setText(endDate);
+        level_4.setVisibility(View.GONE);
+        comment_btn.setVisibility(View.GONE);
+        level_comment_1.setText(StringUtils.isStrEmpty(listBean.getContent().get(0).getContent()));
+        level_comment_2.setText("");
+        comment_time.setText("");
         // 0 means no follow-up yet, so the button is offered. 1 means a follow-up exists, so it is
         // shown instead of the button.
         switch (listBean.getAdditional_count()){
@@ -124,8 +129,8 @@ public class EvaluateCompleteAdapter extends ListBaseAdapter<CourseAppraiseBean.
                 level_comment_1.setText(StringUtils.isStrEmpty(listBean.getContent().get(0).getContent()));
                 break;
             case 1:
-                // Both entries are read below; with fewer than two, the views are left as they
-                // are.
+                // Both entries are read below; with fewer than two, only the first comment is
+                // shown.
                 if(listBean.getContent().size()>=2){
                     level_4.setVisibility(View.VISIBLE);
                     comment_btn.setVisibility(View.GONE);
