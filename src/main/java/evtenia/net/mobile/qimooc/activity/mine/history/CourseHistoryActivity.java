@@ -115,8 +115,8 @@ public class CourseHistoryActivity extends BaseRecyclerListActivity implements T
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including the first show, since initData loads nothing. It
-        // requests whatever curPage holds, so after paging, returning to this screen fetches the
-        // next page and appends it.
+        // starts again from page 1, so returning to this screen replaces the list.
+        curPage = 1;
         loadDate();
     }
 
