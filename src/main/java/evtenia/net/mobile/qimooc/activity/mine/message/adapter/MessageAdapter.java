@@ -38,10 +38,10 @@ public class MessageAdapter extends ListBaseAdapter<MessageListBean.DataBean.Lis
     }
 
     /**
-     * Holds the row whose mark-read request was sent last. Only one position is kept, and the
-     * reply updates whichever row this holds when it arrives.
+     * Holds the row whose mark-read reply is being handled. Each request's own handler sets it
+     * just before passing the reply to handler.
      */
-    private int curPosition;
+    private MessageListBean.DataBean.ListBean curBean;
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
@@ -70,9 +70,14 @@ public class MessageAdapter extends ListBaseAdapter<MessageListBean.DataBean.Lis
                 // A request is sent only when is_read is exactly "N". Tapping a read row or a row
                 // with an empty value does nothing.
                 if (!StringUtils.isEmpty(listBean.getIs_read()) && listBean.getIs_read().equals("N")) {
-                    curPosition = position;
                     // The cast requires the adapter to be created with an Activity context.
-                    HttpTools.sendNoticeReadRequest((Activity) mContext, handler, String.valueOf(listBean.getNotice_id()));
+                    HttpTools.sendNoticeReadRequest((Activity) mContext, new Handler() {
+                        @Override
+                        public void handleMessage(Message msg) {
+                            curBean = listBean;
+                            handler.handleMessage(msg);
+                        }
+                    }, String.valueOf(listBean.getNotice_id()));
                 }
                 NBSEventTraceEngine.onClickEventExit();
             }
@@ -98,7 +103,7 @@ public class MessageAdapter extends ListBaseAdapter<MessageListBean.DataBean.Lis
                         if (dataBean.isFlag()) {
                             // Only the local copy is changed. notifyDataSetChanged then rebinds
                             // the rows, so the badge switches to the read style.
-                            mDataList.get(curPosition).setIs_read("Y");
+                            curBean.setIs_read("Y");
                             ToastUtil.showMessage("标记成功");
                             notifyDataSetChanged();
                         } else {
