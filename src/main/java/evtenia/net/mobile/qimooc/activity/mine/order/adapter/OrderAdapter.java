@@ -53,8 +53,8 @@ public class OrderAdapter extends ListBaseAdapter<OrderListBean.DataBean.ListBea
         // both time helpers return 0.
         sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-        // Runs while the adapter is being built, so timeDifference stays 0 unless mDataList
-        // already holds items at that point.
+        // Runs while the adapter is being built; if mDataList is still empty then, the first
+        // bind computes timeDifference instead.
         initTimeDifference();
         red = mContext.getResources().getColor(R.color.red);
         black = mContext.getResources().getColor(R.color.order_text_black);
@@ -68,6 +68,9 @@ public class OrderAdapter extends ListBaseAdapter<OrderListBean.DataBean.ListBea
     @Override
     public void onBindItemHolder(SuperViewHolder superHolder, int position) {
         final OrderListBean.DataBean.ListBean item = mDataList.get(position);
+        if(timeDifference==0){
+            initTimeDifference();
+        }
         TextView title_tv=superHolder.getView(R.id.order_title_tv);
         ImageView delete_Img=superHolder.getView(R.id.delete_order);
         RelativeLayout toPayLayout=superHolder.getView(R.id.to_pay_layout);
@@ -192,9 +195,11 @@ public class OrderAdapter extends ListBaseAdapter<OrderListBean.DataBean.ListBea
                     SimpleResultBean obj = (SimpleResultBean) msg.obj;
                     if (obj.isIsSuccess()) {
 
-                        // Removes the index saved by the last confirmed dialog, not the position
-                        // of the request that answered.
-                        mDataList.remove(curPosition);
+                        // Removes the row at curPosition, which setDialog sets to the current
+                        // index of the order this reply belongs to, or -1 if it is no longer listed.
+                        if (curPosition >= 0) {
+                            mDataList.remove(curPosition);
+                        }
                         notifyDataSetChanged();
 
                     } else {
@@ -273,11 +278,16 @@ public class OrderAdapter extends ListBaseAdapter<OrderListBean.DataBean.ListBea
                 R.string.order, R.string.confirm, R.string.cencel, false,false) {
             @Override
             public void ok() {
-                // Saved before the request goes out; the handler removes this index once the
-                // delete succeeds.
-                curPosition=position;
+                // The request's own handler points curPosition at this order's current index
+                // before handler removes it on success.
+                final OrderListBean.DataBean.ListBean delItem = mDataList.get(position);
                 HttpTools.sendDeleteOrderRequest((Activity) mContext,
-                        handler, mDataList.get(position).getOrder_id());
+                        new Handler() {
+                            public void handleMessage(Message msg) {
+                                curPosition = mDataList.indexOf(delItem);
+                                handler.handleMessage(msg);
+                            }
+                        }, delItem.getOrder_id());
                 commonDialog.dismiss();
             }
 
