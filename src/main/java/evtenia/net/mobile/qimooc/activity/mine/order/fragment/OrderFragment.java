@@ -173,8 +173,9 @@ public class OrderFragment extends BaseRecyclerListFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result for request code 1 reloads the page that curPage currently points at.
+        // A result for request code 1 reloads the list from the first page.
         if(requestCode == 1){
+            curPage = 1;
             loadDate();
         }
     }
