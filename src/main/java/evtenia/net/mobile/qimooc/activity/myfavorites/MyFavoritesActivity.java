@@ -176,6 +176,9 @@ public class MyFavoritesActivity extends BaseActivity implements CourseFavorites
                                 }
 
                             }
+                            if (idStr.endsWith(",")) {
+                                idStr = idStr.substring(0, idStr.length() - 1);
+                            }
                             sendDeletesRequest();
                         }
 
@@ -362,6 +365,7 @@ public class MyFavoritesActivity extends BaseActivity implements CourseFavorites
                         e.printStackTrace();
                     }
                 } else {
+                    isLoading = false;
                     pullRefreshLayout.refreshFinish(0);
                 }
 
