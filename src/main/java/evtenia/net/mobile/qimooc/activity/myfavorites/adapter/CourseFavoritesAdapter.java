@@ -290,6 +290,7 @@ public class CourseFavoritesAdapter extends BaseAdapter {
 				List<Favorite.ListBean> datas = new ArrayList<Favorite.ListBean>();
 				list.remove(index);
 				datas.addAll(list);
+				isAddMore=false;
 				CourseFavoritesAdapter.this.notify(datas);
 				
 			}
@@ -345,6 +346,7 @@ public class CourseFavoritesAdapter extends BaseAdapter {
 						}
 					} catch (JSONException e) {
 						isLoading=false;
+						ToastUtil.showMessage(R.string.delete_failed);
 						e.printStackTrace();
 					}
 
