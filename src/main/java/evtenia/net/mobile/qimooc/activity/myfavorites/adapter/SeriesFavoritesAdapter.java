@@ -347,6 +347,7 @@ public class SeriesFavoritesAdapter extends BaseAdapter {
 
 			@Override
 			public void onFinish(byte[] ozData) {
+				isLoading = false;
 				if (ozData != null) {
 					String str = new String(ozData);
 
@@ -367,6 +368,7 @@ public class SeriesFavoritesAdapter extends BaseAdapter {
 
 					} catch (JSONException e) {
 						isLoading = false;
+						ToastUtil.showMessage(R.string.delete_failed);
 						e.printStackTrace();
 					}
 				}
