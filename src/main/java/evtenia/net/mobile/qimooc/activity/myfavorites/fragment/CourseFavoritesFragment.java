@@ -200,6 +200,7 @@ public class CourseFavoritesFragment extends BaseOldFragment implements CourseFa
 						e.printStackTrace();
 					}
 				} else {
+					isLoading = false;
 					loadingView.setVisibility(View.GONE);
 					pullRefreshLayout.refreshFinish(0);
 				}
