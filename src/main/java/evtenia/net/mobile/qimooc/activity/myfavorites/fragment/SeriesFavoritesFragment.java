@@ -271,6 +271,7 @@ public class SeriesFavoritesFragment extends BaseOldFragment implements SeriesFa
                     }
 
                 } else {
+                    isLoading = false;
                     loadingView.setVisibility(View.GONE);
                     pullRefreshLayout.refreshFinish(0);
                 }
@@ -352,6 +353,9 @@ public class SeriesFavoritesFragment extends BaseOldFragment implements SeriesFa
                                 } else {
                                     deleted_list.add(edit_list.get(i));
                                 }
+                            }
+                            if (idStr.endsWith(",")) {
+                                idStr = idStr.substring(0, idStr.length() - 1);
                             }
                             sendDeletesRequest();
                         }
