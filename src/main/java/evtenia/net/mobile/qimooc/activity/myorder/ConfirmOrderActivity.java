@@ -402,7 +402,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 // after the coupon list has loaded, so mOrderCouponBean is not null here.
                 if (mPosition >= 0 && mPosition < mOrderCouponBean.getData().getList().size()) {
                     HttpTools.sendCardUsableRequest(mActivity, handler,
-                            mOrderCouponBean.getData().getList().get(0).getId());
+                            mOrderCouponBean.getData().getList().get(mPosition).getId());
                 } else if (mPosition == -1) {
                     orderPay();
                 }
