@@ -403,6 +403,9 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
                         mErrorLayout.setErrorType(1);
                     }
 
+                } else {
+                    isLoading = false;
+                    mErrorLayout.setErrorType(1);
                 }
             }
 
@@ -421,7 +424,7 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
         mNet.requestData(this);
     }
     private void loadedAfter() {
-        evaluateListView.setNoMoreData(evaluateListView.getCount() >= total);
+        evaluateListView.setNoMoreData(!hasMore);
         mDate = new Date();
         evaluateListView.setRefreshTime(DateUtils.parseDate(mDate));
     }
