@@ -173,7 +173,7 @@ public class OrderDateActivity extends BaseActivity implements TraceFieldInterfa
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long surplusTime = date1.getTime() - date2.getTime();
+        long surplusTime = (date1 == null || date2 == null) ? 0 : date1.getTime() - date2.getTime();
         //剩余时间
         if (orderListBean.getPayment_status().equals("I")&&surplusTime>0) {
             stateTv.setText("等待付款");
