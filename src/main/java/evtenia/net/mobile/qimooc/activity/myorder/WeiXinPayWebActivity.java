@@ -1,5 +1,6 @@
 package evtenia.net.mobile.qimooc.activity.myorder;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -127,17 +128,25 @@ public class WeiXinPayWebActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 if (url.startsWith("weixin://wap/pay?")) {
-                    isPayed = true;
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                        isPayed = true;
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(mActivity, "未安装微信", Toast.LENGTH_LONG).show();
+                    }
                 } else if (url.startsWith("alipays://")) {
-                    isPayed = true;
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                        isPayed = true;
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(mActivity, "未安装支付宝", Toast.LENGTH_LONG).show();
+                    }
                 } else {
                     // Later pages load without the Referer header; only the first load in initView
                     // sends it.
