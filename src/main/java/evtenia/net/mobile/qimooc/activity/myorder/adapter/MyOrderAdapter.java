@@ -26,6 +26,9 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.json.JSONObject;
 
+import com.alibaba.fastjson.JSON;
+import evtenia.net.mobile.qimooc.model.myorder.OrderListBean;
+
 import evtenia.net.mobile.qimooc.AppConst;
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.activity.myorder.OrderDateActivity;
@@ -182,7 +185,8 @@ public class MyOrderAdapter extends BaseListAdapter<OrderBean.ListBean> implemen
         }
         // A new grid adapter is set on every bind, also for a reused row. Tapping any cell opens
         // the detail page for the whole order and passes timeOffset as "tDiff".
-        OrderInfoGridViewAdapter mAdapter = new OrderInfoGridViewAdapter(mActivity, parims, serParims, null);
+        OrderInfoGridViewAdapter mAdapter = new OrderInfoGridViewAdapter(mActivity, parims, serParims,
+                JSON.parseArray(JSON.toJSONString(omoeBeans), OrderListBean.DataBean.ListBean.OmoeListBean.class));
         holder.gridView.setAdapter(mAdapter);
 
         holder.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -193,7 +197,8 @@ public class MyOrderAdapter extends BaseListAdapter<OrderBean.ListBean> implemen
                 Bundle bundle = new Bundle();
                 //获取当前订单
                 OrderBean.ListBean orderListBean = (OrderBean.ListBean) mDatas.get(position);
-                bundle.putSerializable("orderListBean", orderListBean);
+                bundle.putParcelable("orderListBean",
+                        JSON.parseObject(JSON.toJSONString(orderListBean), OrderListBean.DataBean.ListBean.class));
                 intent.putExtras(bundle);
                 intent.putExtra("tDiff", timeOffset);
                 intent.setClass(mActivity, OrderDateActivity.class);
@@ -372,7 +377,7 @@ public class MyOrderAdapter extends BaseListAdapter<OrderBean.ListBean> implemen
                         String str = new String(data);
                         JSONObject object = NBSJSONObjectInstrumentation.init(str);
                         // Only the exact string "true" counts as success. A missing key throws
-                        // into the empty catch, so no message is shown.
+                        // into the catch, which shows the failure message.
                         String success = object.getString("success");
                         if (success.equals("true")) {
                             mDatas.remove(position);
@@ -383,7 +388,7 @@ public class MyOrderAdapter extends BaseListAdapter<OrderBean.ListBean> implemen
                     }
 
                 } catch (Exception e) {
-
+                    ToastUtil.showMessage("删除失败");
                 }
 
             }
