@@ -416,6 +416,10 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 						loadingView.setVisibility(View.GONE);
 						mErrorLayout.setErrorType(1);
 					}
+				} else {
+					isLoading = false;
+					loadingView.setVisibility(View.GONE);
+					mErrorLayout.setErrorType(1);
 				}
 			}
 			@Override
@@ -478,6 +482,10 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 						loadingView.setVisibility(View.GONE);
 						mErrorLayout.setErrorType(1);
 					}
+				} else {
+					isLoading = false;
+					loadingView.setVisibility(View.GONE);
+					mErrorLayout.setErrorType(1);
 				}
 			}
 
