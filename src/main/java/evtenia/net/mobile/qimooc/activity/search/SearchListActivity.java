@@ -163,6 +163,7 @@ public class SearchListActivity extends BaseActivity implements TraceFieldInterf
                     break;
                 case 0:
                     // On failure the no-data view is shown along with the network-error toast.
+                    myLRecyclerView.refreshComplete(REFRESH_COUNT);
                     seachData.setVisibility(View.VISIBLE);
                     ToastUtil.showMessage(mActivity.getString(R.string.network_error));
                     break;
@@ -241,7 +242,7 @@ public class SearchListActivity extends BaseActivity implements TraceFieldInterf
                 // Handles both the send and search keyboard actions. Returning true consumes the
                 // action so the keyboard does not handle it again.
                 if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if ("".equals(searchEt.getText().toString())) {
+                    if ("".equals(searchEt.getText().toString().trim())) {
                         showToast(R.string.feedback_isNull);
                         return true;
                     }
