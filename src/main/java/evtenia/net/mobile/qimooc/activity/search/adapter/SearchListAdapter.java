@@ -111,11 +111,12 @@ public class SearchListAdapter extends BaseListAdapter<SearchBean.SearchBeanData
         if (startDate != null) {
             start = StringUtils.toTime(startDate);
         }
-        // "Y" gets the fixed label. "N" compares now against start and end. Any other value sets
-        // no text here, and neither does end == now.
-        if (str.equals("Y")) {
+        // "Y" gets the fixed label. "N" compares now against start and end. Any other value, and
+        // end == now, leaves the text empty.
+        holder.setText(R.id.qimooc_start_time, "");
+        if ("Y".equals(str)) {
             holder.setText(R.id.qimooc_start_time,"随到随学");
-        } else if (str.equals("N")) {
+        } else if ("N".equals(str)) {
             if ((now - start) < 0) {
                 holder.setText(R.id.qimooc_start_time,"即将开始");
             } else {
