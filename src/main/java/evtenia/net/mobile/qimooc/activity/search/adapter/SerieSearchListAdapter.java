@@ -57,7 +57,8 @@ public class SerieSearchListAdapter extends BaseListAdapter<SeriesCourseList.Ser
     @Override
     protected void getRealView(ViewHolder holder, SeriesCourseList.SeriesCourseListData.ListBean t, int position, View convertView, ViewGroup parent) {
         SeriesCourseList.SeriesCourseListData.ListBean listBean = mDatas.get(position);
-        ((TextView) holder.getView(R.id.original_pricetv)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        Paint originalPricePaint = ((TextView) holder.getView(R.id.original_pricetv)).getPaint();
+        originalPricePaint.setFlags(originalPricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if(StringUtils.isEmpty(listBean.getPrice_ori())){
             holder.setText(R.id.original_pricetv,"");
         }else {
