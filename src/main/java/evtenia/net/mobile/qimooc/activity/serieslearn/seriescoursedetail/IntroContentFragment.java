@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -646,11 +648,24 @@ public class IntroContentFragment extends BaseFragment implements DataTransferLi
         public Drawable getDrawable(String source) {
             Drawable drawable = null;
             URL url;
+            InputStream is = null;
             try {
                 url = new URL(source);
-                drawable = Drawable.createFromStream(url.openStream(), ""); // 获取网路图片
+                is = url.openStream();
+                drawable = Drawable.createFromStream(is, ""); // 获取网路图片
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            if (drawable == null) {
                 return null;
             }
             // Sets the bounds to the image's intrinsic size, because a drawable with unset bounds
