@@ -199,12 +199,13 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					ToastUtil.showMessage(R.string.network_error);
 				}
 			}
 
 			@Override
 			public void onError() {
-			
+				ToastUtil.showMessage(R.string.network_error);
 			}
 
 			@Override
