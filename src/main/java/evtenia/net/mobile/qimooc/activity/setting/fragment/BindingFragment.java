@@ -74,6 +74,7 @@ public class BindingFragment extends BaseFragment {
                             ToastUtil.showMessage("解绑成功");
                             no_binding_layout.setVisibility(View.VISIBLE);
                             binding_layout.setVisibility(View.GONE);
+                            bindTv.setEnabled(true);
                         }else {
                             ToastUtil.showMessage("解绑失败");
                         }
@@ -206,6 +207,7 @@ public class BindingFragment extends BaseFragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showMessage("访问失败");
                     }
                 }
 
@@ -275,12 +277,14 @@ public class BindingFragment extends BaseFragment {
             @Override
             public void onError() {
                 isloading = false;
+                ((BaseActivity)getActivity()).closeDialog();
                 ToastUtil.showMessage("访问失败");
             }
 
             @Override
             public void onCancel() {
                 isloading = false;
+                ((BaseActivity)getActivity()).closeDialog();
             }
         });
         mNet.requestData(getActivity());
