@@ -181,7 +181,7 @@ public class InfomationFragment extends BaseFragment implements DataTransferList
             case R.id.info_name_rl:
                 Bundle bundle = new Bundle();
                 bundle.putString("contentText", nameTxt.getText().toString());
-                UIHelper.jumpForResult(mActivity, UpdateNameActivity.class, bundle, 1);
+                UIHelper.jumpForResult(mActivity, UpdateNameActivity.class, bundle, UPDATE_NAME);
                 break;
         }
         NBSEventTraceEngine.onClickEventExit();
@@ -430,15 +430,9 @@ public class InfomationFragment extends BaseFragment implements DataTransferList
                     String imgUri = data.getDataString(); // 转化为string类型
 
                     if(extras !=null){
-                        // The previous cropped bitmap is recycled before being replaced. Any
+                        // The previous cropped bitmap is recycled once the new one is shown. Any
                         // exception from that is ignored.
-                        if (faceBitmap !=null){
-                            try{
-                            faceBitmap.recycle();
-                            }catch (Exception e){
-
-                           }
-                       }
+                        final Bitmap oldFaceBitmap = faceBitmap;
                         // With "return-data" true, the crop activity puts the cropped bitmap in
                         // the "data" extra.
                         faceBitmap = extras.getParcelable("data");
@@ -454,6 +448,12 @@ public class InfomationFragment extends BaseFragment implements DataTransferList
                             protected void onPostExecute(Bitmap face) {
                                 if (face != null) {
                                     topic_listitem_imgs.setImageBitmap(face);
+                                    if (oldFaceBitmap != null && oldFaceBitmap != face) {
+                                        try {
+                                            oldFaceBitmap.recycle();
+                                        } catch (Exception e) {
+                                        }
+                                    }
                                 }
                             }
                         };
