@@ -195,7 +195,7 @@ public class WebInformationActivity extends BaseActivity implements TraceFieldIn
             }
             return super.dispatchKeyEvent(event);
         }
-        return false;
+        return super.dispatchKeyEvent(event);
     }
 
     //双击退出app
