@@ -157,6 +157,9 @@ public abstract class BaseListFragment<T> extends BaseFragment implements Adapte
 
     /** Loads the first page again. */
     protected void loadStart(String condition) {
+        if (isLoading) {
+            return;
+        }
         mCurrentPage = 1;
         isAddMoreData = false;
         requestList(condition);
@@ -214,6 +217,8 @@ public abstract class BaseListFragment<T> extends BaseFragment implements Adapte
 
     /** Ends the list's refresh/load state and shows the footer as hasMore says. */
     protected void loadedAfter() {
+        mListView.stopRefresh();
+        mListView.stopLoadMore();
         mListView.setNoMoreData(!hasMore);
         mListView.setRefreshTime(DateUtils.parseDate(mDate));
     }
