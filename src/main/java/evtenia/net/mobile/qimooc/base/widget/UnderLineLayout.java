@@ -42,7 +42,7 @@ public class UnderLineLayout extends LinearLayout{
          // order as that attribute list.
          _layout_height =(int)a.getDimension(2,0);
          _layout_width = (int)a.getDimension(1,0);
-         _color = a.getColor(0, R.color.transparent);
+         _color = a.getColor(0, context.getResources().getColor(R.color.transparent));
          _count = a.getInteger(3,0);
 
         a.recycle();
