@@ -94,10 +94,10 @@ public class CRrelevanceDao {
                                 "username=?," +
                                 "siteName=?," +
                                 "createDate=?," +
-                                "finishSum=?) " +
-                                "VALUES(?,?,?,?,?,?,?,?)",
+                                "finishSum=? " +
+                                "WHERE chapterId=?",
                         new Object[] {courseId, chapterId, null,
-                                savePath,  application.getUser_2().getUsername(),application.getUser_2().getSiteName(),System.currentTimeMillis(),0});
+                                savePath,  application.getUser_2().getUsername(),application.getUser_2().getSiteName(),System.currentTimeMillis(),0,chapterId});
             }
 
         } catch (Exception e) {
@@ -174,6 +174,7 @@ public class CRrelevanceDao {
                 finishUnzip = c.getInt(0);
             }
             if(1==finishUnzip){
+                c.close();
                 return true;
             }
 
@@ -301,8 +302,8 @@ public class CRrelevanceDao {
             c.moveToFirst();
             flag = c.getString(0);
         }
+        c.close();
         if(null==flag){
-            c.close();
             return false;
         }
         return true;
