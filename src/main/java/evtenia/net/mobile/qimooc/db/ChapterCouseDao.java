@@ -41,12 +41,12 @@ public class ChapterCouseDao {
 
         try {
 
-            // The existence check uses courseId and chapterId but not the user. A row held by
-            // another user blocks the insert for this one.
+            // The existence check uses courseId, chapterId and the current user, so a row held by
+            // another user does not block the insert for this one.
             for(Chapter chapter:chapterList){
 
-                String sql= "SELECT count(*)  FROM chapter_course WHERE courseId=? and chapterId=? ";
-                String[] strings = new String[]{String.valueOf(courseId),String.valueOf(chapter.getId())};
+                String sql= "SELECT count(*)  FROM chapter_course WHERE courseId=? and chapterId=? and username=? and siteName=? ";
+                String[] strings = new String[]{String.valueOf(courseId),String.valueOf(chapter.getId()),application.getUser_2().getUsername(),application.getUser_2().getSiteName()};
                 Cursor cursor;
                 if(!(db instanceof SQLiteDatabase)){
                      cursor = db.rawQuery(sql,strings);
@@ -137,11 +137,10 @@ public class ChapterCouseDao {
                 c.moveToFirst();
                 finishUnzip = c.getInt(0);
             }
+            c.close();
             if(1==finishUnzip){
                 return true;
             }
-
-            c.close();
 
         } catch (Exception e) {
             e.printStackTrace();
