@@ -59,6 +59,7 @@ public class ChapterDao {
         // on a value; 0 means the chapter is not stored yet.
         c.moveToFirst();
         int count = c.getInt(0);
+        c.close();
         if (count == 0) {
             db.execSQL(
                     "INSERT INTO chapter( chapterId,type,title,url,savePath) VALUES(?,?,?,?,?)",
@@ -103,6 +104,7 @@ public class ChapterDao {
                 }
                 c.moveToFirst();
                 int count = c.getInt(0);
+                c.close();
                 if (count == 0) {
                     db.execSQL(
                             "INSERT INTO chapter( chapterId,type,title,url,savePath,parentId,level,state) VALUES(?,?,?,?,?,?,?,?)",
@@ -144,15 +146,14 @@ public class ChapterDao {
     public void deleteChapterIds(List<String> chapterIds) {
         SQLiteDatabase db = helper.getWritableDatabase();
         db.beginTransaction();
-        for (String chapterId : chapterIds) {
-
-            try {
+        try {
+            for (String chapterId : chapterIds) {
                 db.execSQL("DELETE FROM rco WHERE chapterId=? ",
                         new Object[]{chapterId});
-                db.setTransactionSuccessful();
-            } catch (Exception e) {
-                e.printStackTrace();
             }
+            db.setTransactionSuccessful();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         db.endTransaction();
     }
@@ -323,14 +324,14 @@ public class ChapterDao {
             if (!(db instanceof SQLiteDatabase)) {
                 c = db.rawQuery(
                         "SELECT a.chapterId,a.num, a.size ,a.type ,a.title ,a.url,a.savePath,b.title,b.chapterNum,b.type,b.skills,b.post  from chapter a,course b,CRRelevance c "
-                                + "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and chapterId=?",
+                                + "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and a.chapterId=?",
                         ss);
             } else {
                 c = NBSSQLiteInstrumentation
                         .rawQuery(
                                 (SQLiteDatabase) db,
                                 "SELECT a.chapterId,a.num, a.size ,a.type ,a.title ,a.url,a.savePath,b.title,b.chapterNum,b.type,b.skills,b.post  from chapter a,course b,CRRelevance c "
-                                        + "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and chapterId=?",
+                                        + "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and a.chapterId=?",
                                 ss);
             }
             while (c.moveToNext()) {
@@ -363,18 +364,18 @@ public class ChapterDao {
         Cursor c = null;
         Course info = new Course();
         try {
-            String[] ss = new String[]{};
+            String[] ss = new String[]{url};
             if (!(db instanceof SQLiteDatabase)) {
                 c = db.rawQuery(
                         "SELECT a.chapterId,a.num,a.size ,a.type ,a.title ,a.url,a.savePath,b.title,b.chapterNum,b.type,b.skills,b.imagepath,b.post,b.courseId,b.duration   from chapter a,course b ,CRRelevance c "
-                                + "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and  a.thid1State=1 and a.thid2State=1",
+                                + "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and  a.thid1State=1 and a.thid2State=1 and a.url=?",
                         ss);
             } else {
                 c = NBSSQLiteInstrumentation
                         .rawQuery(
                                 (SQLiteDatabase) db,
                                 "SELECT a.chapterId,a.num,a.size ,a.type ,a.title ,a.url,a.savePath,b.title,b.chapterNum,b.type,b.skills,b.imagepath,b.post,b.courseId,b.duration   from chapter a,course b ,CRRelevance c "
-                                        + "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and  a.thid1State=1 and a.thid2State=1",
+                                        + "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and  a.thid1State=1 and a.thid2State=1 and a.url=?",
                                 ss);
             }
             while (c.moveToNext()) {
@@ -464,6 +465,8 @@ public class ChapterDao {
                 one.setSavePath(c.getString(6));
                 chapterlist.add(one);
                 course.setTitle(c.getString(7));
+                course.setId(c.getLong(13));
+                course.setChapters(chapterlist);
                 list.add(course);
             }
             c.close();
@@ -520,6 +523,7 @@ public class ChapterDao {
                         new Object[]{path});
             }
         }
+        c.close();
     }
 
     /**
