@@ -144,7 +144,7 @@ public class ClassRelationDao {
 
         } catch (Exception e) {
             e.printStackTrace();
-            Log.d("CourseDAO", e.getMessage());
+            Log.d("CourseDAO", String.valueOf(e.getMessage()));
             flag = 0;
         }
         // Commits only if setTransactionSuccessful was reached; after an exception the enrollment
