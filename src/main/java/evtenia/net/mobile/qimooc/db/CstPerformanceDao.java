@@ -47,9 +47,10 @@ public class CstPerformanceDao {
 	 */
 	public void insert(UserChapter Info) {
 		SQLiteDatabase db = helper.getWritableDatabase();
+		Cursor c = null;
 		try {
 			// 查询有没有数据
-			Cursor c = db.rawQuery(
+			c = db.rawQuery(
 					"SELECT  count(*), offltimes, time FROM cst_performance  WHERE  chapterId=?  and  userid=? and  courseId=?",
 					new String[] { String.valueOf(Info.getChapterId()),
 							String.valueOf(application.getUser_2().getUserId()),
@@ -140,6 +141,9 @@ public class CstPerformanceDao {
 			c.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (c != null)
+				c.close();
 		}
 	}
 
@@ -272,7 +276,7 @@ public class CstPerformanceDao {
 		SQLiteDatabase db = helper.getWritableDatabase();
 		try {
 			db.execSQL(
-					"delete from cst_performance  where (lastUpdateTimes<? and lastUpdateTimes>?) and  userid=?",
+					"delete from cst_performance  where (lastUpdateTimes<? or lastUpdateTimes>?) and  userid=?",
 					new String[] {
 							todayTime[0],
 							todayTime[1],
