@@ -114,18 +114,19 @@ public class DBOpenHelper extends SQLiteOpenHelper {
      */
     private void updateColumn(SQLiteDatabase db) {
         // Reads the matching cst_performance rows first, then writes them in a second pass, all
-        // inside one transaction. Any exception rolls back every update and is swallowed, so the
-        // upgrade still continues.
+        // inside one transaction. Any exception is swallowed and the transaction is still marked
+        // successful, so the enclosing upgrade is not rolled back and still continues.
         try {
             db.beginTransaction();
             // If the current user is unavailable, the exception lands in the catch and no row is
             // changed.
             String[] strArgs = {String.valueOf(application.getUser_2().getUserId())};
-            // The cursor indexes 0–9 below follow the column order in this SELECT. Reordering the
+            // The cursor indexes 0–10 below follow the column order in this SELECT. Reordering the
             // columns changes what each getter reads.
-            Cursor cursor = NBSSQLiteInstrumentation.rawQuery(db, "SELECT courseId,chapterId,offltimes,time,timestamp,classroomId,suspendData ,grade ,status, location from cst_performance where   userid=? or userid=0 ",
+            Cursor cursor = NBSSQLiteInstrumentation.rawQuery(db, "SELECT courseId,chapterId,offltimes,time,timestamp,classroomId,suspendData ,grade ,status, location, userid from cst_performance where   userid=? or userid=0 ",
                     strArgs);
             ArrayList<UserChapter> userChapterList = new ArrayList<>();
+            ArrayList<Long> userIdList = new ArrayList<>();
             while (cursor.moveToNext()) {
                 UserChapter chapter = new UserChapter();
                 long courseId = cursor.getLong(0);
@@ -157,6 +158,7 @@ public class DBOpenHelper extends SQLiteOpenHelper {
                 chapter.setAllDataEnc(allDataEnc);
                 chapter.setKey(key);
                 userChapterList.add(chapter);
+                userIdList.add(cursor.getLong(10));
             }
             cursor.close();
             if (userChapterList.size() > 0 && userChapterList != null) {
@@ -164,14 +166,15 @@ public class DBOpenHelper extends SQLiteOpenHelper {
                     UserChapter userchapter = userChapterList.get(i);
                     // chapterId, userid and courseId together form the cst_performance primary
                     // key, so each statement touches at most one row.
-                    db.execSQL("update cst_performance set allDataEnc=?, key=? where chapterId=? and userid=? and courseId=? ", new Object[]{userchapter.getAllDataEnc(), userchapter.getKey(), userchapter.getChapterId(), application.getUser_2().getUserId(), userchapter.getCourseId()});
+                    db.execSQL("update cst_performance set allDataEnc=?, key=? where chapterId=? and userid=? and courseId=? ", new Object[]{userchapter.getAllDataEnc(), userchapter.getKey(), userchapter.getChapterId(), userIdList.get(i), userchapter.getCourseId()});
                 }
             }
-            // This is only reached when every update succeeded; otherwise endTransaction discards
-            // them all.
+            // This is reached when every update succeeded; on an exception the catch below marks
+            // the transaction successful instead, keeping updates already made.
             db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
+            db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
         }
