@@ -93,10 +93,10 @@ public class InfoDao {
         SQLiteDatabase database = helper.getWritableDatabase();
         database.beginTransaction();
         try{
-            // Every row with this path for the current user gets the same done value.
+            // Only the row for this path and thread of the current user gets the done value.
             database.execSQL("UPDATE downloadinfo SET done=?" +
-                    " WHERE path=? AND userid=? ",
-                    new Object[]{""+done,path, String.valueOf(application.getUser_2().getUserId())});
+                    " WHERE path=? AND thid=? AND userid=? ",
+                    new Object[]{""+done,path,thid, String.valueOf(application.getUser_2().getUserId())});
             LogTracker.traceE("成功记录数据成都："+done);
             database.setTransactionSuccessful();
         }catch(Exception e){
@@ -340,7 +340,7 @@ public class InfoDao {
             // group, so start_pos, done and the rest describe a single thread only. The count in
             // column 14 is not read.
             String sql = "SELECT  c.zipUrl,d.downloadState,d.zipSavePath ,a.start_pos,a.end_pos,a.thid,a.done,a.size,c.title,c.courseId,b.title,b.chapterId,c.imagepath,c.period,count(distinct d.courseId)" +
-                    " FROM implement_class_relation c,rco b, learn_enroll  d left outer  join downloadinfo a on  d.courseId=a.courseId" +
+                    " FROM implement_class_relation c, learn_enroll  d left outer  join downloadinfo a on  d.courseId=a.courseId left outer join rco b on b.chapterId=c.rcoId" +
                     "   where   c.courseId=d.courseId  and d.finishSum<>1 and d.userid=?  group by d.courseId order by d.createDate desc";
 
             String[] selectionArgs = {String.valueOf(application.getUser_2().getUserId())};
@@ -394,7 +394,7 @@ public class InfoDao {
             // courses with no downloadinfo row have a NULL path, and SQLite puts all of them into
             // a single group.
             String sql = "SELECT  b.url,a.state,d.zipSavePath, b.title,b.chapterId,c.title, c.courseId, sum(a.done),c.classroomid,c.imagepath,c.period ,count(distinct a.path) " +
-                    "FROM  rco b, implement_class_relation c, learn_enroll d left outer  join downloadinfo a on  d.courseId=a.courseId where c.courseId=d.courseId " +
+                    "FROM  implement_class_relation c, learn_enroll d left outer  join downloadinfo a on  d.courseId=a.courseId left outer join rco b on b.chapterId=c.rcoId where c.courseId=d.courseId " +
                     "and d.finishSum<>1  and d.userid=?  group by a.path";
 
             String[] selectionArgs = {String.valueOf(application.getUser_2().getUserId())};
@@ -609,6 +609,7 @@ public class InfoDao {
             }
             c.moveToFirst();
             size=c.getInt(0);
+            c.close();
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -650,8 +651,8 @@ public class InfoDao {
                 info.setEtime(c.getString(13));
                 info.setHits(c.getString(14));
                 info.setIsElectives(c.getInt(15));
-                info.setSelected(c.getString(16));
-                info.setLtimes(c.getString(17));
+                info.setLtimes(c.getString(16));
+                info.setParentChapterId(c.getLong(17));
                 courseList.add(info);
             }
             c.close();
@@ -670,7 +671,7 @@ public class InfoDao {
         Course course=new Course();
         try{
             String sql ="SELECT  c.rcoid, c.classroomid,c.period,c.level,c.createTime,r.ltimes,c.decribe,c.isFavorites," +
-                    "c.sortName from learn_enroll  r ,implement_class_relation c where c.courseId=? and r.userid=?";
+                    "c.sortName from learn_enroll  r ,implement_class_relation c where c.courseId=? and r.courseId=c.courseId and r.userid=?";
             String[] selectionArgs = {String.valueOf(courseId),String.valueOf(application.getUser_2().getUserId())};
             Cursor c;
             if (!(database instanceof SQLiteDatabase)){
