@@ -243,8 +243,8 @@ public class LearnEnrollDao {
 
         if (cursor.moveToNext()) {
             cRRelevance = new CRRelevance();
-            cRRelevance.setChapterId( cursor.getLong(0));
-            cRRelevance.setCourseId(cursor.getLong(1));
+            // learn_enroll has no chapter column, so only the course id is filled in.
+            cRRelevance.setCourseId(cursor.getLong(0));
         }
 
         cursor.close();
