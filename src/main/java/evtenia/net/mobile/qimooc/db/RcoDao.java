@@ -296,12 +296,12 @@ public class RcoDao {
                 cursor = db.rawQuery("SELECT a.chapterId,a.num, a.size ,a.type ,a.title ,a.url,a.savePath" +
                         ",b.title,b.chapterNum,b.type,b.skills,b.post  " +
                         "from rco a,implement_class_relation b,CRRelevance c " +
-                        "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and chapterId=?", new String[]{String.valueOf(chapterId)});
+                        "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and a.chapterId=?", new String[]{String.valueOf(chapterId)});
             } else {
                 cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT a.chapterId,a.num, a.size ,a.type ,a.title ,a.url,a.savePath" +
                         ",b.title,b.chapterNum,b.type,b.skills,b.post  " +
                         "from rco a,implement_class_relation b,CRRelevance c " +
-                        "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and chapterId=?", new String[]{String.valueOf(chapterId)});
+                        "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and a.chapterId=?", new String[]{String.valueOf(chapterId)});
             }
 
             while (cursor.moveToNext()) {
@@ -338,12 +338,12 @@ public class RcoDao {
                 cursor = db.rawQuery("SELECT a.chapterId,a.num,a.size ,a.type ,a.title ,a.url,a.savePath" +
                         ",b.title,b.chapterNum,b.type,b.skills,b.imagepath,b.post,b.courseId,b.duration  " +
                         " from rco a,course b ,CRRelevance c " +
-                        "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and  a.thid1State=1 and a.thid2State=1", new String[]{});
+                        "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and  a.thid1State=1 and a.thid2State=1 and a.url=?", new String[]{url});
             } else {
                 cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT a.chapterId,a.num,a.size ,a.type ,a.title ,a.url,a.savePath" +
                         ",b.title,b.chapterNum,b.type,b.skills,b.imagepath,b.post,b.courseId,b.duration  " +
                         " from rco a,course b ,CRRelevance c " +
-                        "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and  a.thid1State=1 and a.thid2State=1", new String[]{});
+                        "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and  a.thid1State=1 and a.thid2State=1 and a.url=?", new String[]{url});
             }
 
             while (cursor.moveToNext()) {
@@ -432,6 +432,8 @@ public class RcoDao {
                 info.setSavePath(cursor.getString(6));
                 chapterlist.add(info); //单集
                 course.setTitle(cursor.getString(7));
+                course.setId(cursor.getLong(13));
+                course.setChapters(chapterlist);
                 list.add(course);
             }
             cursor.close();
