@@ -50,9 +50,8 @@ public class UserCacheListDao {
         db.beginTransaction(); // 开始事务
         try {
             int count;
-            // The existence check keys on user, course id, type and model, but the update below
-            // matches on user and course id only. A course cached under several types or models
-            // has all of those rows rewritten by one call.
+            // The existence check and the update below both key on user, course id, type and
+            // model, so a course cached under several types or models keeps separate rows.
             String[] coursePara = {application.getUser_2().getUserId() + "", course.getId() + "", course.getType(), course.getModel() + ""};
             // 查询该课程是否存在，count==0表示不存在
             Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery("SELECT count(*)  FROM  course_cache_table  WHERE  userId=? and courseId=? and type=? and model=? ", coursePara)
@@ -72,9 +71,9 @@ public class UserCacheListDao {
                 // Title is not part of the update, so a cached course keeps the title it had when
                 // first inserted.
                 db.execSQL("update  course_cache_table set imagepath=?, browseTimes=?,createTime=?" +
-                        " ,isFavorites=? ,type=? ,model=?,sortId=? where userId=? and courseId=?", new Object[]{course.getImage(),
+                        " ,isFavorites=? ,type=? ,model=?,sortId=? where userId=? and courseId=? and type=? and model=?", new Object[]{course.getImage(),
                         course.getBrowseTimes(), course.getCreateTime(), course.isFavorites() ? 1 : 0, course.getType(), course.getModel(), course.getSortId(), application.getUser_2().getUserId(),
-                        course.getId()});
+                        course.getId(), course.getType(), course.getModel()});
             }
             // Reached only when the check and the write both succeed. If an exception skips it,
             // endTransaction below rolls the write back.
@@ -120,9 +119,10 @@ public class UserCacheListDao {
                         // 更新记录
                         db.execSQL(
                                 "update infor_cache_table set imagepath=?, browseTimes=?,createTime=?,ctime=?,isFavorites=?" +
-                                        ", type=?,model=?,sortId=? where userId=? and inforId=?", new Object[]{infor.getSmallImage(),
+                                        ", type=?,model=?,sortId=? where userId=? and inforId=? and type=? and model=?", new Object[]{infor.getSmallImage(),
                                         infor.getTimes(), infor.getCreateTime(), infor.getCreatetime(),
-                                        infor.isFavorites() ? 1 : 0, infor.getType(), infor.getModel(), infor.getSortId(), application.getUser_2().getUserId(), infor.getId()});
+                                        infor.isFavorites() ? 1 : 0, infor.getType(), infor.getModel(), infor.getSortId(), application.getUser_2().getUserId(), infor.getId(),
+                                        infor.getType(), infor.getModel()});
                     }
                 }
                 cursor.close();
@@ -183,18 +183,18 @@ public class UserCacheListDao {
         }
         try {
             if (name == null) {
-                String[] para = {application.getUser_2().getUserId() + "", inforType};
+                String[] para = {category, application.getUser_2().getUserId() + "", inforType};
                 // The left join keeps items that have no click row; b.hits is then NULL. The
-                // category argument is not bound into the query text.
+                // category argument is bound into the join condition.
                 Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery("SELECT a.inforId,a.imagepath,a.title," +
                         "a.browseTimes,a.createTime,a.ctime,a.isFavorites,a.type,a.model,a.sortId,b.hits,a.timestamp " +
                         "from  infor_cache_table a  left  outer join  click_cache_table  b   " +
-                        "on (a.inforId=b.objectId and a.type=b.type and b.category=category) " +
+                        "on (a.inforId=b.objectId and a.type=b.type and a.userId=b.userId and b.category=?) " +
                         "where a.userId=? and a.type=? order by a.sortId asc", para)
                         : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT a.inforId,a.imagepath,a.title," +
                         "a.browseTimes,a.createTime,a.ctime,a.isFavorites,a.type,a.model,a.sortId,b.hits,a.timestamp " +
                         "from  infor_cache_table a  left  outer join  click_cache_table  b   " +
-                        "on (a.inforId=b.objectId and a.type=b.type and b.category=category) " +
+                        "on (a.inforId=b.objectId and a.type=b.type and a.userId=b.userId and b.category=?) " +
                         "where a.userId=? and a.type=? order by a.sortId asc", para);
 
                 // Column indexes follow the select list, from 0 for inforId to 10 for hits. The
@@ -223,11 +223,11 @@ public class UserCacheListDao {
                 String sql = "SELECT a.inforId,a.imagepath,a.title," +
                         "a.browseTimes,a.createTime,a.ctime,a.isFavorites,a.type,a.model,a.sortId,b.hits,a.timestamp " +
                         "from  infor_cache_table a  left  outer join  click_cache_table  b   " +
-                        "on (a.inforId=b.objectId and a.type=b.type and b.category=category) " +
+                        "on (a.inforId=b.objectId and a.type=b.type and a.userId=b.userId and b.category=?) " +
                         "where a.userId=? and a.type=? and a.title like ? order by a.sortId asc";
                 // name is wrapped in % for LIKE, so a % or _ inside it also acts as a wildcard.
                 // Results are ordered by sortId, lowest first.
-                String[] para = {application.getUser_2().getUserId() + "", inforType, "%" + name + "%"};
+                String[] para = {category, application.getUser_2().getUserId() + "", inforType, "%" + name + "%"};
                 Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery(sql, para)
                         : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, sql, para);
                 while (cursor.moveToNext()) {
@@ -273,10 +273,10 @@ public class UserCacheListDao {
         }
         try {
             if (name == null) {
-                String[] para = {application.getUser_2().getUserId() + "", courseType};
-                Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery("SELECT a.courseId,a.imagepath,a.title,a.browseTimes,a.createTime,a.isFavorites,a.type,a.model,a.sortId,b.hits,a.timestamp from  course_cache_table a  left  outer join  click_cache_table  b   on (a.courseId=b.objectId and a.type=b.type and b.category=category)" +
+                String[] para = {category, application.getUser_2().getUserId() + "", courseType};
+                Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery("SELECT a.courseId,a.imagepath,a.title,a.browseTimes,a.createTime,a.isFavorites,a.type,a.model,a.sortId,b.hits,a.timestamp from  course_cache_table a  left  outer join  click_cache_table  b   on (a.courseId=b.objectId and a.type=b.type and a.userId=b.userId and b.category=?)" +
                         " where a.userId=? and a.type=?  order by a.sortId asc", para)
-                        : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT a.courseId,a.imagepath,a.title,a.browseTimes,a.createTime,a.isFavorites,a.type,a.model,a.sortId,b.hits,a.timestamp from  course_cache_table a  left  outer join  click_cache_table  b   on (a.courseId=b.objectId and a.type=b.type and b.category=category)" +
+                        : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT a.courseId,a.imagepath,a.title,a.browseTimes,a.createTime,a.isFavorites,a.type,a.model,a.sortId,b.hits,a.timestamp from  course_cache_table a  left  outer join  click_cache_table  b   on (a.courseId=b.objectId and a.type=b.type and a.userId=b.userId and b.category=?)" +
                         " where a.userId=? and a.type=?  order by a.sortId asc", para);
 
                 // Indexes follow the select list, from 0 for courseId to 9 for hits; timestamp at
@@ -305,11 +305,11 @@ public class UserCacheListDao {
             } else {
                 String sql = "SELECT a.courseId,a.imagepath,a.title,a.browseTimes,a.createTime,a.isFavorites,a.type,a.model,a.sortId," +
                         "b.hits,a.timestamp from  course_cache_table a  left  outer join  click_cache_table  b" +
-                        "   on (a.courseId=b.objectId and a.type=b.type and b.category=category ) where a.userId=? and a.type=?" +
+                        "   on (a.courseId=b.objectId and a.type=b.type and a.userId=b.userId and b.category=? ) where a.userId=? and a.type=?" +
                         " and a.title like ?" + " order by a.sortId asc";
                 // Same LIKE pattern as for information: name is wrapped in %, and results are
                 // ordered by sortId.
-                String[] para = {application.getUser_2().getUserId() + "", courseType, "%" + name + "%"};
+                String[] para = {category, application.getUser_2().getUserId() + "", courseType, "%" + name + "%"};
                 Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery(sql, para)
                         : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, sql, para);
                 while (cursor.moveToNext()) {
@@ -359,12 +359,12 @@ public class UserCacheListDao {
                 Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db
                         .rawQuery("SELECT a.specId,a.imagepath,a.title,a.browseTimes,a.createTime,a.type,a.sortId,b.hits " +
                                 "from  special_cache_table a  left  outer join  click_cache_table  b " +
-                                "  on (a.specId=b.objectId and a.type=b.type ) " +
+                                "  on (a.specId=b.objectId and a.type=b.type and a.userId=b.userId ) " +
                                 "where a.userId=? " +
                                 "and a.type=? order by a.sortId asc", para)
                         : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT a.specId,a.imagepath,a.title,a.browseTimes,a.createTime,a.type,a.sortId,b.hits " +
                         "from  special_cache_table a  left  outer join  click_cache_table  b " +
-                        "  on (a.specId=b.objectId and a.type=b.type ) " +
+                        "  on (a.specId=b.objectId and a.type=b.type and a.userId=b.userId ) " +
                         "where a.userId=? " +
                         "and a.type=? order by a.sortId asc", para);
 
@@ -386,7 +386,7 @@ public class UserCacheListDao {
             } else {
                 String sql = "SELECT a.specId,a.imagepath,a.title,a.browseTimes,a.createTime,a.type,a.sortId,b.hits " +
                         "from  special_cache_table a  left  outer join  click_cache_table  b " +
-                        "  on (a.specId=b.objectId and a.type=b.type ) where a.userId=? and a.type=?" +
+                        "  on (a.specId=b.objectId and a.type=b.type and a.userId=b.userId ) where a.userId=? and a.type=?" +
                         " and a.title like ? order by a.sortId asc";
                 // Same LIKE pattern; a null name takes the branch above and returns every zone of
                 // this type.
