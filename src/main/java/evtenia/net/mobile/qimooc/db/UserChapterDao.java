@@ -42,9 +42,15 @@ public class UserChapterDao {
 						"SELECT  count(*) FROM tr_user_chapter   WHERE   chapterId=?  and  username=? and siteName=?",
 						params);
 
-		cursor.moveToFirst();
+		int count;
+		try {
+			cursor.moveToFirst();
+			count = cursor.getInt(0);
+		} finally {
+			cursor.close();
+		}
 
-		if (cursor.getInt(0) == 0) {
+		if (count == 0) {
 
 			db.execSQL(
 					"INSERT INTO tr_user_chapter(courseId,username,classroomId ,chapterId,siteName,offltimes,time,timestamp) VALUES(?,?,?,?,?,?,?,?)",
