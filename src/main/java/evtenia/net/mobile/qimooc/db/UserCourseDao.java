@@ -124,8 +124,10 @@ public class UserCourseDao {
 						"SELECT  count(*)  FROM CRRelevance   WHERE   courseId=?  and  username=? and siteName=?",
 						args);
 		cursor.moveToFirst();
+		int count = cursor.getInt(0);
+		cursor.close();
 
-		if (cursor.getInt(0) == 0) {
+		if (count == 0) {
 
 			db.execSQL(
 					"DELETE FROM tr_user_course   WHERE   courseId=?  and  username=? and siteName=?",
