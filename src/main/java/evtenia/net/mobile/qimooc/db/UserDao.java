@@ -35,6 +35,7 @@ public class UserDao {
 	public UserDao(DBOpenHelper helper, MlsApplication application) {
 		this.helper = helper;
 		this.application = application;
+		xorAndBase64Instance = XorAndBase64.getXorAndBase64Instance(application);
 	}
  
 	public void insert(User user) {
