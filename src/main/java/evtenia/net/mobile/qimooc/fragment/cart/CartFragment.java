@@ -352,6 +352,8 @@ public class CartFragment extends BaseRecyclerListFragment {
                         // screen opens, so returning shows no stale rows.
                         cartLs.clear();
                         mCartHeaderAdapter.setDataList(cartLs);
+                        checkAll.setChecked(true);
+                        sendTotalPrice();/*刷新price数据*/
                         //跳转到订单界面
                         Intent intent = new Intent();
                         intent.setClass(mActivity, OrderGroupActivity.class);
