@@ -59,6 +59,7 @@ public class CartHeaderAdapter extends RecyclerView.Adapter<CartHeaderAdapter.Vi
             @Override
             public void onClick(View view) {
                 NBSEventTraceEngine.onClickEventEnter(view, this);
+                CartHeaderAdapter.this.onClick(view);
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
