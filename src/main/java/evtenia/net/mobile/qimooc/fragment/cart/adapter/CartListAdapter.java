@@ -71,6 +71,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                CartListAdapter.this.onClick(view);
                 NBSEventTraceEngine.onClickEventEnter(view, this);
                 NBSEventTraceEngine.onClickEventExit();
             }
@@ -151,17 +152,21 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
         // mTime is the bind time. The date picker rejects start dates that are not later than one
         // day before it.
         mTime = System.currentTimeMillis();
+        String rowTail = "";
         try {
             // Dates are expected as a ten-character "yyyy-MM-dd" prefix followed by a time part.
-            // subStr keeps that tail so it can be appended again when a new date is written back.
+            // rowSubStr keeps this row's tail so it can be appended again when a new date is
+            // written back.
             // If either string is shorter than ten characters, substring throws, the exception is
             // caught, and the dates are shown as they are.
             subStr = begin_date.substring(10);
+            rowTail = subStr;
             begin_date = begin_date.substring(0, 10);
             end_date = end_date.substring(0, 10);
         } catch (Exception e) {
             e.printStackTrace();
         }
+        final String rowSubStr = rowTail;
         holder.date_tv.setText(StringUtils.isStrEmpty(begin_date + " 至 " + end_date));
         holder.begin_date.setText(StringUtils.isStrEmpty(begin_date));
         holder.end_date.setText(StringUtils.isStrEmpty(end_date));
@@ -198,10 +203,10 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
                             } else {
                                 startDate = year + "-" + (monthOfYear + 1) + "-" + dayOfMonthStr;
                             }
-                            String starDate = startDate + subStr;
+                            String starDate = startDate + rowSubStr;
                             long starTime = StringUtils.toTime(starDate);
                             // 24*60*60*1000 is 86,400,000 ms. Any moment today therefore passes,
-                            // even when the picked date plus subStr falls before the current time
+                            // even when the picked date plus rowSubStr falls before the current time
                             // of day.
                             if (starTime > mTime - 24*60*60*1000) {
                                 String strSrt = null;
@@ -215,12 +220,12 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
                                 } else if ("M".equals(unitType)) {
                                     strSrt = StringUtils.allMonth(startDate, unitQuantityCount);
                                 }
-                                if (!CourseUtils.isCanPlusMonth(mDataSet.get(position).getUse_end_date(), strSrt + subStr)) {
+                                if (!CourseUtils.isCanPlusMonth(mDataSet.get(position).getUse_end_date(), strSrt + rowSubStr)) {
                                     ToastUtil.showMessage("选择日期不能晚与课程结束时间");
                                 } else {
-                                    mDataSet.get(position).setBegin_date(startDate + subStr);
+                                    mDataSet.get(position).setBegin_date(startDate + rowSubStr);
                                     if (strSrt != null) {
-                                        mDataSet.get(position).setEnd_date(strSrt + subStr);
+                                        mDataSet.get(position).setEnd_date(strSrt + rowSubStr);
                                         notifyDataSetChanged();
                                     } else {
                                         ToastUtil.showMessage("未知类型");
@@ -275,6 +280,10 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
                         // date before anything changes. If the check fails, the toast is shown and
                         // the count, dates and views stay as they were.
                         String begin_date = mDataSet.get(position).getBegin_date();
+                        if (begin_date.length() < 10) {
+                            NBSEventTraceEngine.onClickEventExit();
+                            return;
+                        }
                         String subStr = begin_date.substring(10);
                         begin_date = begin_date.substring(0, 10);
                         String curDate = "";
@@ -323,6 +332,10 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
                     // The period count never drops below 1. A count of 3 becomes 2, and counts of
                     // 2 or 1 both become 1. Shrinking needs no use-end-date check because the end
                     // date only moves earlier.
+                    if (mDataSet.get(position).getBegin_date().length() < 10) {
+                        NBSEventTraceEngine.onClickEventExit();
+                        return;
+                    }
                     if ((unitQuantityCount - 1) > 1) {
                         mDataSet.get(position).setUnit_quantity(unitQuantityCount - 1);
                     } else {
