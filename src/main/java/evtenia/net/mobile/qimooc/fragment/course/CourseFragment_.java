@@ -188,7 +188,9 @@ public class CourseFragment_ extends BaseFragment {
                     mCourseMarketList = (CourseMarketList) msg.obj;
                     // Runs before the success check so the refresh or load-more indicator stops
                     // even when the request fails.
-                    mLRecyclerView.refreshComplete(REFRESH_COUNT);
+                    if (mLRecyclerView != null) {
+                        mLRecyclerView.refreshComplete(REFRESH_COUNT);
+                    }
                     if (mCourseMarketList.isIsSuccess()) {
                         // Stored before initCourseMarketList, which reads it to decide whether
                         // pager advances.
