@@ -142,7 +142,7 @@ public class CourseGroupFragment extends BaseFragment {
         list.add(new PagerInfo(CourseFragment_.class, businessName, bundle));
         list.add(new PagerInfo(CourseMarketFragment.class, market, bundle));
 
-        mCourseGroupAdapter = new CourseGroupAdapter(getActivity().getSupportFragmentManager(), baseTabStrip, viewPagerVp, list);
+        mCourseGroupAdapter = new CourseGroupAdapter(getChildFragmentManager(), baseTabStrip, viewPagerVp, list);
         // Reset to the first page, then moved to the host's remembered courseMarketPage, which
         // wins when a host is known.
         viewPagerVp.setCurrentItem(0);
