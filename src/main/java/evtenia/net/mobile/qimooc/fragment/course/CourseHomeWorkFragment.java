@@ -284,6 +284,7 @@ public class CourseHomeWorkFragment extends BaseRecyclerListFragment{
     private void initHomeWorkDate(List<HomeWorkListBean.DataBean.ListBean> lists) {
         // Pages are appended in list order, so a pager position doubles as an index into
         // homeWorkList.
+        handerViewPagerLists.clear();
         for (final HomeWorkListBean.DataBean.ListBean listBean : lists) {
             View v = LayoutInflater.from(mActivity).
                     inflate(R.layout.header_view_coures_work, null);
