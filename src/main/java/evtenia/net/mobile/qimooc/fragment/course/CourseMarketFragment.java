@@ -276,7 +276,7 @@ public class CourseMarketFragment extends BaseSwitchRecyclerFragment {
         header_search_layout.addView(seachLayout);
         // The arrow is shrunk by priceSize pixels in width and height. marketPriceA and
         // marketPriceD apply the same bounds, so the icon keeps its size when the direction flips.
-        priceSize = DensityUtil.dip2px(getActivity(), getActivity().getResources().getDimension(R.dimen.dimen_1dp));
+        priceSize = getActivity().getResources().getDimensionPixelSize(R.dimen.dimen_1dp);
         Drawable drawable = this.getResources().getDrawable(R.drawable.course_filter_up);
         drawable.setBounds(0, 0, drawable.getMinimumWidth() - priceSize, drawable.getMinimumHeight() - priceSize);
         priceRb.setCompoundDrawables(null, null, drawable, null);
