@@ -54,6 +54,7 @@ public class CourseNotesFragment extends BaseRecyclerListFragment {
     private boolean isHasMore;
 
     private int pager = 1;
+    private boolean awaitFirstPage;
 
     @Override
     public void onAttach(Activity activity) {
@@ -147,6 +148,7 @@ public class CourseNotesFragment extends BaseRecyclerListFragment {
                 // removes the section filter.
                 subContentId = ((OutLineListBean.DataBean) mCourseNotesFlowAdapter.getList().get(position)).getSub_content_id();
                 pager = 1;
+                awaitFirstPage = true;
                 initCourseNotesData(pager);
                 mCourseNotesFlowAdapter.notifyDataSetChanged();
             }
@@ -177,6 +179,11 @@ public class CourseNotesFragment extends BaseRecyclerListFragment {
                     // the request fails.
                     mLRecyclerView.refreshComplete(AppConst.PAGESIZECOUNT);
                     if (mCourseNoteBean.isIsSuccess()) {
+                        // After a tag change, later pages still arriving for the previous section are ignored.
+                        if (awaitFirstPage && mCourseNoteBean.getData().getCurrentPage() != 1) {
+                            break;
+                        }
+                        awaitFirstPage = false;
                         isHasMore = mCourseNoteBean.getData().isHasMore();
                         if (isHasMore) {
                             // The page counter moves on only while the server reports more pages,
