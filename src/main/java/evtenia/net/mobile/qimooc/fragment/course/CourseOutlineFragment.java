@@ -81,6 +81,11 @@ public class CourseOutlineFragment extends BaseRecyclerListFragment {
                     CourseDetailBean.DataBean bean = mCourseDetailsActivity.getDataBean();
                     //传递object_type
                     curObjectType = objectType;
+                    if (bean == null) {
+                        onItemPosition = -1;
+                        ToastUtil.showMessage("正在加载中");
+                        return;
+                    }
                     // An open course the user is not enrolled in is refused before any date or
                     // payment check runs.
                     if (mCourseDetailsActivity.isOpen && !bean.isIs_enrolled()) {
