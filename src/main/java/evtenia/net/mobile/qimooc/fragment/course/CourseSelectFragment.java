@@ -43,8 +43,8 @@ public class CourseSelectFragment extends BaseFragment implements ViewPager.OnPa
     }
 
     /**
-     * Set once the page has become visible and never reset. initView builds the pager only while
-     * this is still false.
+     * Set once the page has become visible and never reset. initView builds the pager each time
+     * the view is created, whatever this holds.
      */
     private boolean isShow = false;
 
@@ -55,7 +55,7 @@ public class CourseSelectFragment extends BaseFragment implements ViewPager.OnPa
 
     @Override
     public void initView(View view) {
-        if (!isShow){
+        if (view != null){
             MlsApplication application = (MlsApplication) getActivity().getApplication();
 
             User user = application.getUser_2();
