@@ -195,10 +195,9 @@ public class CourseTabStudentFragment extends BaseRecyclerListFragment {
         String count = df.format((float) appraiseCount / 2);
         avgTv.setText(count);
         if (avgRatingbar != null) {
-            // The formatted text is parsed back into the stars. Parsing throws if the default
-            // locale writes a different decimal separator, so the stars are then left unchanged.
+            // The stars are set from the same halved value that the text shows.
             try {
-                avgRatingbar.setStar(Float.valueOf(count));
+                avgRatingbar.setStar((float) appraiseCount / 2);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -301,6 +300,7 @@ public class CourseTabStudentFragment extends BaseRecyclerListFragment {
                         ToastUtil.showMessage("添加评价成功");
                         // After a successful post the list and average are reloaded and the input
                         // bar is cleared.
+                        curPage = 1;
                         loadDate();
                         resetAppraiseEdit();
                     } else {
