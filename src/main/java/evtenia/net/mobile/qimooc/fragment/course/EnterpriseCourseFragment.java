@@ -1028,6 +1028,7 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 				cateId = 0;
 				loadingData("");
 			} else {
+				isSkip = area.getName();
 				cateId = Integer.parseInt(area.getCode());
 				reLoadDate();
 			}
