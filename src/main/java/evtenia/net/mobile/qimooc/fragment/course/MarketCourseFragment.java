@@ -353,6 +353,7 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
             } else {
                 // Codes set in the handler come from String.valueOf of category ids.
                 cateId = Integer.parseInt(area.getCode());
+                isSkip = area.getName();
                 reLoadDate();
             }
         }
