@@ -69,6 +69,12 @@ public class CourseDataAdapter extends ListBaseAdapter<CourseDataBean.DataBean.L
         TextView file_name_tv = (TextView) holder.getView(R.id.file_name_tv);
         LinearLayout download_btn = (LinearLayout) holder.getView(R.id.download_btn);
         ProgressBar progressBar = (ProgressBar) holder.getView(R.id.progressbar);
+        final CourseDataBean.DataBean.ListBean item = mDataList.get(position);
+        // The bar is tagged with the bound item so that download callbacks only touch it while
+        // this holder still shows that item.
+        progressBar.setTag(item);
+        progressBar.setVisibility(View.GONE);
+        progressBar.setProgress(0);
         // Items are numbered from 1.
         file_name_tv.setText(StringUtils.isStrEmpty((position + 1) + "、" + mDataList.get(position).getFile_name()));
 
@@ -118,8 +124,11 @@ public class CourseDataAdapter extends ListBaseAdapter<CourseDataBean.DataBean.L
                                     Log.v("progress", "soFarBytes：" + soFarBytes + ",totalBytes:" + totalBytes);
                                     // The total is reset on every callback because it is only
                                     // known once the connection reports it.
-                                    progressBar.setMax(totalBytes);
-                                    progressBar.setProgress(soFarBytes);
+                                    if (progressBar.getTag() == item) {
+                                        progressBar.setVisibility(View.VISIBLE);
+                                        progressBar.setMax(totalBytes);
+                                        progressBar.setProgress(soFarBytes);
+                                    }
                                 }
 
                                 @Override
@@ -135,7 +144,9 @@ public class CourseDataAdapter extends ListBaseAdapter<CourseDataBean.DataBean.L
                                 @Override
                                 protected void completed(BaseDownloadTask task) {
                                     Log.v("FileDownloader", "completed");
-                                    progressBar.setVisibility(View.GONE);
+                                    if (progressBar.getTag() == item) {
+                                        progressBar.setVisibility(View.GONE);
+                                    }
                                     //跳转到系统程序打开
                                     Intent intent = FileIntentUtil.openFile(mContext, f.getPath());
                                     if (intent != null) {
@@ -156,7 +167,9 @@ public class CourseDataAdapter extends ListBaseAdapter<CourseDataBean.DataBean.L
                                 @Override
                                 protected void error(BaseDownloadTask task, Throwable e) {
                                     Log.v("FileDownloader", "error" + e.getMessage());
-                                    progressBar.setVisibility(View.GONE);
+                                    if (progressBar.getTag() == item) {
+                                        progressBar.setVisibility(View.GONE);
+                                    }
                                     ToastUtil.showMessage("下载失败");
                                 }
 
