@@ -53,9 +53,12 @@ public class CourseRightAdapter extends RecyclerView.Adapter<CourseRightAdapter.
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This row handler only logs the tag; it does not call mOnItemClickListener.
+                // This row handler logs the tag and then calls mOnItemClickListener.
                 NBSEventTraceEngine.onClickEventEnter(view, this);
                 Log.v("mOnItemClickListener", "mOnItemClickListener" + view.getTag());
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(view, (Integer) view.getTag());
+                }
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
@@ -69,7 +72,7 @@ public class CourseRightAdapter extends RecyclerView.Adapter<CourseRightAdapter.
         holder.itemView.setTag(position);
         // A new 3-column GridLayoutManager is installed on every bind. findViewById yields null
         // when the item layout lacks right_access_recycler, and this line then throws.
-        rightAccessRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
+        ((RecyclerView) holder.itemView.findViewById(R.id.right_access_recycler)).setLayoutManager(new GridLayoutManager(mContext, 3));
     }
 
     @Override
