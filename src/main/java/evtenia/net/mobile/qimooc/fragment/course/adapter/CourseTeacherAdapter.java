@@ -53,6 +53,7 @@ public class CourseTeacherAdapter extends RecyclerView.Adapter<CourseTeacherAdap
             @Override
             public void onClick(View view) {
                 NBSEventTraceEngine.onClickEventEnter(view, this);
+                CourseTeacherAdapter.this.onClick(view);
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
