@@ -36,9 +36,9 @@ public class CascadingMenuPopWindow extends PopupWindow {
      * @param menuItem
      */
     public void setMenuItems(ArrayList<Area> menuItem) {
-        // The menu view was already built in init() from the constructor's list; this only
-        // replaces the field.
+        // The menu view is rebuilt in init() from the new list.
         this.areas = menuItem;
+        init();
     }
 
     /**
