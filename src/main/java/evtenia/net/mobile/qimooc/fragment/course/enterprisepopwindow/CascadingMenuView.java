@@ -50,8 +50,8 @@ public class CascadingMenuView extends LinearLayout {
     private CascadingMenuViewOnSelectListener mOnSelectListener;
     private static final String TAG = CascadingMenuView.class.getSimpleName();
     /**
-     * Position of the last first-level item tapped, so the second-level header can report that
-     * parent.
+     * Position of the first-level item last tapped or preselected, so the second-level header can
+     * report that parent.
      */
     private int firtCount ;
     /**
@@ -208,8 +208,8 @@ public class CascadingMenuView extends LinearLayout {
         secondMenuListViewAdapter.setSelectedPositionNoNotify(secondPosition, secondItem);
         secondMenuListView.setAdapter(secondMenuListViewAdapter);
 
-        // The second-level header selects the whole first-level item last tapped, tracked in
-        // firtCount.
+        // The second-level header selects the whole first-level item last tapped or preselected,
+        // tracked in firtCount.
         layout2.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -372,6 +372,7 @@ public class CascadingMenuView extends LinearLayout {
         for (int i = 0; i < menuItem.size(); i++) {
             if(menuItem.get(i).getCode().equals(String.valueOf(cate_id))){
                 count = i;
+                firtCount = i;
                 secondItem = getSecondItem(menuItem.get(i).getCode());
                 firstMenuListViewAdapter.notifyDataSetChanged();
                 firstMenuListViewAdapter.setSelectedPositionNoNotify(count, menuItem);
