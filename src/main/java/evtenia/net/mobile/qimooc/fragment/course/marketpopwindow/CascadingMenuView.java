@@ -51,8 +51,8 @@ public class CascadingMenuView extends LinearLayout {
 	private Context context;
 	private MarketCourseFragment mFragment;
 	/**
-	 * These hold the first- and second-level rows clicked last. The header clicks use them to
-	 * report the parent item, and both start at 0.
+	 * These hold the first- and second-level rows clicked (or, for the first, preselected) last.
+	 * The header clicks use them to report the parent item, and both start at 0.
 	 */
 	private int firtCount;
 	private int secondCount;
@@ -218,8 +218,8 @@ public class CascadingMenuView extends LinearLayout {
 				thirdMenuListView.setVisibility(4);
 				secondMenuListViewAdapter.notifyDataSetChanged();
 				if (mOnSelectListener != null) {
-					// This reports the first-level item clicked last, or row 0 if none was
-					// clicked.
+					// This reports the first-level item clicked or preselected last, or row 0 if
+					// neither happened.
 					mOnSelectListener.getValue(menuItem.get(firtCount));
 				}
 				NBSEventTraceEngine.onClickEventExit();
@@ -380,6 +380,7 @@ public class CascadingMenuView extends LinearLayout {
 		for (int i = 0; i < menuItem.size(); i++) {
 			if (menuItem.get(i).getCode().equals(String.valueOf(cate_id))) {
 				count = i;
+				firtCount = i;
 				secondItem = getSecondItem(menuItem.get(i).getCode());
 				
 				firstMenuListViewAdapter.notifyDataSetChanged();
