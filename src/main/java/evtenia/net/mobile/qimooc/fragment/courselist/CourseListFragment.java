@@ -517,6 +517,7 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 				cateId = 0;
 				loadingData("");
 			} else {
+				isSkip = area.getName();
 				cateId = Integer.parseInt(area.getCode());
 				reLoadDate();
 
@@ -963,14 +964,17 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		isSkip = name;
 		cateId = categoryId;
 		type = isMore;
+		isFree = is_Free;
 		fragmentType = fragmenType;
-		// Only types 0 to 2 change orderByClause here; other values keep the current clause.
+		// Only types 0 to 3 change orderByClause here; other values keep the current clause.
 		if (type == 0) { // 最新排序按 最后更新时间
 			orderByClause = "last_update_date desc";
-		} else if (type == 1) {// 最热排序按最后更新时间
-			orderByClause = "last_update_date desc";
-		} else if (type == 2) {// 按最热排序按 热
+		} else if (type == 1) {// 最热排序按 热
 			orderByClause = "view_count desc";
+		} else if (type == 2) {// 按价格 从低到高
+			orderByClause = "price asc";
+		} else if (type == 3) {// 按价格 从高到低
+			orderByClause = "price desc";
 		}
 
 	}
