@@ -94,7 +94,7 @@ public class CourseListAdapter extends BaseListAdapter<AllCourseList.AllCourseLi
             // A null start date means startTitle is 0, so the course is never shown as upcoming.
             if((d-startTitle)<0) {
                 holder.setText(R.id.qimooc_start_time, "即将开始");
-            }else if ((title-d)>0){
+            }else if (endDate==null||(title-d)>0){
                 holder.setText(R.id.qimooc_start_time, "正在进行");
             }else if((title-d)<0) {
                 holder.setText(R.id.qimooc_start_time, "已结束");
