@@ -34,9 +34,9 @@ public class CascadingMenuPopWindow extends PopupWindow {
 	 * @param areas 级联菜单元素
 	 */
 	public void setMenuItems(ArrayList<Area> areas) {
-		// Only stores the list; the menu view built in init keeps the list given to the
-		// constructor.
+		// Stores the list and rebuilds the menu view so the new items are shown.
 		this.areas = areas;
+		init();
 	}
 	/**
 	 * 设置级联菜单选择监听
