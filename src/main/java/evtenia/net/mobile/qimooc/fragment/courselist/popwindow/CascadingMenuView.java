@@ -212,6 +212,7 @@ public class CascadingMenuView extends LinearLayout {
 			layout.setBackgroundResource(R.color.pop_one_selected);
 			firstMenuListViewAdapter.notifyDataSetChanged();
 		} else if (secondItem.size() > 0) {
+			firtCount = count;
 			txt2.setTextColor(context.getResources().getColor(R.color.pop_selected_txt));
 			layout2.setBackgroundResource(R.color.white);
 		}
