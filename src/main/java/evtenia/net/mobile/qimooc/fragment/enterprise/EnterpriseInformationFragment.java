@@ -117,6 +117,7 @@ public class EnterpriseInformationFragment extends BaseRecyclerListFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0: //网络请求失败
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 case 2: //查询资讯
