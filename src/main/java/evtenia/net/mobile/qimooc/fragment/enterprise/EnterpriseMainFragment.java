@@ -456,7 +456,7 @@ public class EnterpriseMainFragment extends BaseSwitchRecyclerFragment {
         rtn_4 = (Button) headView.findViewById(R.id.rtn_4);
         radio_group = (RadioGroup) headView.findViewById(R.id.radio_group);
         priceRb = (RadioButton) headView.findViewById(R.id.price_rb);
-        priceSize = DensityUtil.dip2px(getActivity(), getActivity().getResources().getDimension(R.dimen.dimen_1dp));
+        priceSize = getActivity().getResources().getDimensionPixelSize(R.dimen.dimen_1dp);
         // 先把图标拿出来，并给图标设置宽高
         Drawable drawable = getResources().getDrawable(R.drawable.course_filter_up);
         // Shrinks the arrow by priceSize pixels in width and height.
