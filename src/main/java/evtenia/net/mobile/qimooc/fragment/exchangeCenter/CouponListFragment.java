@@ -412,7 +412,7 @@ public class CouponListFragment extends BaseSwitchRecyclerFragment {
         this.rtn_4 = (Button) headerView.findViewById(R.id.rtn_4);
         this.radio_group = (RadioGroup) headerView.findViewById(R.id.radio_group);
         this.priceRb = (RadioButton) headerView.findViewById(R.id.price_rb);
-        this.priceSize = DensityUtil.dip2px(getActivity(), getActivity().getResources().getDimension(R.dimen.dimen_1dp));
+        this.priceSize = getActivity().getResources().getDimensionPixelSize(R.dimen.dimen_1dp);
         Drawable drawable = getResources().getDrawable(evtenia.net.mobile.qimooc.R.drawable.course_filter_up);
         // Compound drawables need explicit bounds. The arrow is shrunk by priceSize in each
         // dimension, and the same sizing is repeated in marketPriceD and marketPriceA.
