@@ -188,16 +188,17 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
             all_course.setText(area.getName());
             all_course_tv.setText(area.getName());
             all_course.setTextColor(mActivity.getResources().getColor(R.color.pop_selected_txt));
-            // Code "-1" means all categories and is sent as category id 0. It goes through
-            // loadingData, so it is refused while a load is in flight.
+            // Code "-1" means all categories and is sent as category id 0. It reloads through
+            // reLoadDate like any other category.
             if (area.getCode().equals("-1")) {
                 isSkip = "全部课程";
                 cateId = 0;
-                loadingData("");
+                reLoadDate();
             } else {
                 // Codes come from String.valueOf(getCate_id()) in the handler below, so they parse
                 // as integers.
                 cateId = Integer.parseInt(area.getCode());
+                isSkip = area.getName();
                 reLoadDate();
             }
         }
@@ -426,6 +427,9 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
                 }
                 all_course.setText(isSkip);
                 loadingData(searchText);
+                if (!isPopWindow) {
+                    sendCategoryDate();
+                }
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
