@@ -130,8 +130,8 @@ public class CascadingMenuView extends LinearLayout {
                     Log.i("wer",""+secondItem.size());
                 }
 
-                secondMenuListViewAdapter.notifyDataSetChanged();
                 secondMenuListViewAdapter.setSelectedPositionNoNotify(0,secondItem);
+                secondMenuListViewAdapter.notifyDataSetChanged();
                 thirdItem.clear();
                 if(secondItem.size() >0){
                     thirdItem = getThirdItem(secondItem.get(0).getCode());
@@ -326,6 +326,7 @@ public class CascadingMenuView extends LinearLayout {
         for(int i = 0;i<menuItem.size();i++){
             if(menuItem.get(i).getCode().equals(String.valueOf(cate_id))){
                 count = i;
+                firtCount = i;
                 secondItem = getSecondItem(menuItem.get(i).getCode());
                 firstMenuListViewAdapter.notifyDataSetChanged();
                 firstMenuListViewAdapter.setSelectedPositionNoNotify(i,menuItem);
