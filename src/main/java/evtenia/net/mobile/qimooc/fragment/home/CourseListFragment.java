@@ -131,11 +131,11 @@ public class CourseListFragment extends
         }
         if (null == mCourseListRs) {
             LogTracker.traceE("ozData解析错误");
-            return mCourseList;
+            return null;
         }
         // Cleared only after a successful parse, so the returned list holds this page alone.
         mCourseList.clear();
-        if (isLoader) {
+        if (isLoader && mCurrentPage == 1) {
             mArrayList.clear();
         }
         // Header flag 1 means success. Any other value sets mState 4, which makes
@@ -220,7 +220,7 @@ public class CourseListFragment extends
         // classifyList exists only after a non-empty first page. The parent row is built once,
         // when its layout is still empty.
         mListView.stopRefresh();
-        if(0==headerParentClassifyLayout.getChildCount()){
+        if(0==headerParentClassifyLayout.getChildCount() && classifyList != null){
             initParentRadioGroup();
         }
         super.executeOnLoadDataSuccess(data);
