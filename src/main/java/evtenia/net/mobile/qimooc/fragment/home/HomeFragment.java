@@ -116,6 +116,9 @@ public class HomeFragment extends BaseRecyclerListFragment {
             switch (msg.what) {
                 case 1:
                     NewBanners banner = (NewBanners) msg.obj;
+                    if (getActivity() == null) {
+                        break;
+                    }
                     ((BaseFragmentActivity) getActivity()).checkStatusCode(banner.getStatusCode());
                     newBanners = banner.getData();
                     // An empty banner list leaves the previously shown banners untouched.
@@ -144,8 +147,8 @@ public class HomeFragment extends BaseRecyclerListFragment {
                     break;
                 case 30://站点菜单
                     mSiteMenyBean = (SiteMenyBean) msg.obj;
+                    showLRecyclerView();
                     if (mSiteMenyBean.isIsSuccess()) {
-                        showLRecyclerView();
                         // Menu setup only runs with a non-empty menu list. Exceptions are
                         // swallowed so one malformed response does not stop the handler.
                         try {
@@ -371,7 +374,9 @@ public class HomeFragment extends BaseRecyclerListFragment {
             }
         }
 
-        mMainTabActivity.setCourseLableName(businessName, market);
+        if (mMainTabActivity != null) {
+            mMainTabActivity.setCourseLableName(businessName, market);
+        }
         tabRecyclerView.setAdapter(homePagerTabAdapter);
         homePagerTabAdapter.setOnItemClickListener(new HomePagerTabAdapter.OnItemClickListener() {
             @Override
