@@ -182,7 +182,15 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
     /* 每一个position所对应的viewType(类型)
      */
     public int getItemViewType(int position) {
-        return position + 1;
+        HomePageList.DataBean.ListBean item = (HomePageList.DataBean.ListBean) this.mDatas.get(position);
+        int style = item.getLayout_module_template_id();
+        if (style == 1 || style == 2) {
+            return 1;
+        }
+        if ("P".equals(item.getModule_type())) {
+            return 7;
+        }
+        return style >= 3 && style <= 6 ? style : 0;
     }
 
     public View getView(final int position, View convertView, ViewGroup parent) {
@@ -205,7 +213,8 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
         HomePageAdapetr.PayCourseHolder payCourseHolder = null;
         // A recycled view with no tag is rebuilt rather than reused. The empty layout never gets a
         // tag, so it is always inflated fresh.
-        if (convertView == null || convertView != null && convertView.getTag() == null) {
+        if (convertView == null || convertView != null && convertView.getTag() == null
+                || (style == 1 || style == 2) && !(convertView.getTag() instanceof HomePageAdapetr.RecommendHolder)) {
             if (style != 1 && style != 2) {
                 // Module type "P" wins over styles 3 to 6. Any style outside 1 to 6 gets the
                 // untagged empty layout.
