@@ -95,6 +95,7 @@ public class HomeSeriesGridViewAdapter extends BaseAdapter {
             mHolder.titleLogoImg = (ImageView) convertView.findViewById(R.id.title_logo_img);
             mHolder.typeTv = (TextView) convertView
                     .findViewById(R.id.type_tv);
+            mHolder.typeDefaultBg = mHolder.typeTv.getBackground();
             mHolder.titleTv = (TextView) convertView
                     .findViewById(R.id.series_title_tv);
             mHolder.amountTv = (TextView) convertView
@@ -136,6 +137,7 @@ public class HomeSeriesGridViewAdapter extends BaseAdapter {
         } else {
             // Only type "N" reaches here, and it is always shown as free.
             mHolder.typeTv.setText("未开放");
+            mHolder.typeTv.setBackgroundDrawable(mHolder.typeDefaultBg);
             mHolder.amountTv.setText("免费");
             mHolder.amountTv.setTextColor(0xFF70C431);//免费字体颜色设置
         }
@@ -163,6 +165,7 @@ public class HomeSeriesGridViewAdapter extends BaseAdapter {
         TextView amountTv;
         TextView typeTv;
         TextView originalPrice;
+        android.graphics.drawable.Drawable typeDefaultBg;
 
     }
 }
