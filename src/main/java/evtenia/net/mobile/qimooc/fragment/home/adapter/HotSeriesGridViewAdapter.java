@@ -3,6 +3,7 @@ package evtenia.net.mobile.qimooc.fragment.home.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +92,7 @@ public class HotSeriesGridViewAdapter extends BaseAdapter {
               mHolder.titleLogoImg=(ImageView) convertView.findViewById(R.id.title_logo_img);
             mHolder.typeTv = (TextView) convertView
                     .findViewById(R.id.type_tv);
+            mHolder.typeBg = mHolder.typeTv.getBackground();
             mHolder.titleTv = (TextView) convertView
                     .findViewById(R.id.series_title_tv);
             mHolder.amountTv = (TextView) convertView
@@ -104,8 +106,8 @@ public class HotSeriesGridViewAdapter extends BaseAdapter {
         }
         // The original price is hidden when empty or when it parses to zero, e.g. "0.0"; otherwise
         // it gets the fullwidth yen prefix.
-        mHolder.originalPrice.getPaint().setFlags(
-                Paint.STRIKE_THRU_TEXT_FLAG); // 中间画线
+        mHolder.originalPrice.getPaint().setFlags(mHolder.originalPrice.getPaint().getFlags()
+                | Paint.STRIKE_THRU_TEXT_FLAG); // 中间画线
         //设置原价
         if(StringUtils.isEmpty(listBean.getPrice_ori())) {
             mHolder.originalPrice.setText("");
@@ -127,6 +129,7 @@ public class HotSeriesGridViewAdapter extends BaseAdapter {
             mHolder.typeTv.setBackgroundResource(R.color.circle);
         }else {
             mHolder.typeTv.setText("未开放");
+            mHolder.typeTv.setBackgroundDrawable(mHolder.typeBg);
             // This text is always overwritten by the price step below, so only the circle price
             // decides the amount.
             mHolder.amountTv.setText("免费");
@@ -162,6 +165,7 @@ public class HotSeriesGridViewAdapter extends BaseAdapter {
         TextView titleTv;
         TextView amountTv;
         TextView typeTv;
+        Drawable typeBg;
         TextView originalPrice;
 
     }
