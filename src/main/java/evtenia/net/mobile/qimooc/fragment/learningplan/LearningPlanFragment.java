@@ -592,7 +592,7 @@ public class LearningPlanFragment extends BaseFragment implements ViewPager.OnPa
             viewPager.setCurrentItem(curSelectItem1);
 
             isChange = false;
-            initCurOderIcon(curSelectItem0);
+            initCurOderIcon(curSelectItem1);
         } else if (fragmentType == 2) {//模拟考试
             this.fragmentType = 2;
             ArrayList<Fragment> fragmentsList = new ArrayList<>();
@@ -613,7 +613,7 @@ public class LearningPlanFragment extends BaseFragment implements ViewPager.OnPa
             leranViewPagerAdapter.notifyDataSetChanged(fragmentsList);
             viewPager.setCurrentItem(curSelectItem2);
             isChange = true;
-            initCurOderIcon(curSelectItem0);
+            initCurOderIcon(curSelectItem2);
         }
     }
 
