@@ -78,10 +78,11 @@ public class UnfinishedListAdapter extends BaseListAdapter<StudyPlan.StudyPlanDa
         // unchanged.
         holder.setText(R.id.time_out, DateUtils.dateSplit(course.getEndDate()));
 
-        // The "--" is written into the bean itself, which stays in mDatas. Later binds of this row
-        // therefore see "--" rather than an empty value.
-        if (StringUtils.isEmpty(course.getEndDate())) {
-            course.setEndDate("--");
+        // The "--" for a missing end date is kept in a local value, so the bean in mDatas keeps
+        // its empty value on later binds of this row.
+        String endDateText = course.getEndDate();
+        if (StringUtils.isEmpty(endDateText)) {
+            endDateText = "--";
         }
         if (StringUtils.isEmpty(course.getStartDate())) {
             course.setStartDate("--");
@@ -90,7 +91,7 @@ public class UnfinishedListAdapter extends BaseListAdapter<StudyPlan.StudyPlanDa
 
         // Renders as start, then "  至   ", then end. When both dates are missing, each side is
         // dateSplit("--").
-        holder.setText(R.id.finished_time, DateUtils.dateSplit(course.getStartDate()) + "  至   " + DateUtils.dateSplit(course.getEndDate()));
+        holder.setText(R.id.finished_time, DateUtils.dateSplit(course.getStartDate()) + "  至   " + DateUtils.dateSplit(endDateText));
 
         ImageView imageView = (ImageView) holder.getView(R.id.specialSubject_iv);
         CommonUtils.getInstance().loadImage(imageView, AppConst.QIMOOC_SERVER_IMAGE + course.getImg_url());
