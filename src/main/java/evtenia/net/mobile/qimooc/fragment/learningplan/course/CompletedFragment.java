@@ -112,7 +112,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
                 @Override
                 public void onLoadMore() {
                     if (!hasMore) {
-                        currentPage = 1;
+                        currentPage = 0;
                         completedListAdapter.isAddMore = false;
                     }
 
@@ -242,6 +242,11 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
             StudyPlan studyPlan = JSON.parseObject(s, StudyPlan.class);
 
             ((BaseFragmentActivity) getActivity()).checkStatusCode(studyPlan.getStatusCode());
+            if (studyPlan.getData() == null) {
+                isLoading = false;
+                mErrorLayout.setErrorType(1);
+                return;
+            }
             hasMore = studyPlan.getData().isHasMore();
 
             // list is cleared on every response, so it carries only the newest page to the
@@ -333,7 +338,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
         if (completedListAdapter.getCount() > 0) {
             total = 0;
             completedListAdapter.isAddMore = false;
-            mCourseList.clear();
+            list.clear();
             completedListAdapter.notifyDataSetChanged(list);
         }
         loadedAfter();
@@ -345,7 +350,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
         completedListAdapter.isAddMore = false;
 
         if (completedListAdapter.getCount() > 0) {
-            mCourseList.clear();
+            list.clear();
             completedListAdapter.notifyDataSetChanged(list);
         }
         currentPage = 1;
