@@ -121,7 +121,7 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 				}
 				public void onLoadMore() {
 					if (!hasMore) {
-						currentPage  = 1;
+						currentPage  = 0;
 						unfinishedadapter.isAddMore = false;
 					}
 					loadNext(searchText);
@@ -304,6 +304,7 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 			total = 0;
 			unfinishedadapter.isAddMore = false;
 			mCourseList.clear();
+			list.clear();
 			unfinishedadapter.notifyDataSetChanged(list);
 		}
 		loadedAfter();
@@ -316,6 +317,7 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 		unfinishedadapter.isAddMore = false;
 		if (unfinishedadapter.getCount() > 0) {
 			mCourseList.clear();
+			list.clear();
 			unfinishedadapter.notifyDataSetChanged(list);
 		}
 		currentPage = 1;
@@ -363,6 +365,7 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 		// The order is stored even without an adapter, so the next request uses it.
 		this.orderByType = orderByType;
 		if(unfinishedadapter !=null){
+			isLoading = false;
 			currentPage = 1;
 			unfinishedadapter.isAddMore = false;
 			// The old page is dropped before the reordered first page is requested.
