@@ -134,7 +134,7 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 					// With no further pages, paging state is reset and rows are replaced rather
 					// than appended.
 					if (!hasMore) {
-						currentPage = 1;
+						currentPage = 0;
 						unfinishedadapter.isAddMore = false;
 					}
 					loadNext(searchText);
@@ -312,6 +312,7 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 			total = 0;
 			unfinishedadapter.isAddMore = false;
 			mCourseList.clear();
+			list.clear();
 			unfinishedadapter.notifyDataSetChanged(list);
 		}
 
@@ -325,6 +326,7 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 		unfinishedadapter.isAddMore = false;
 		if (unfinishedadapter.getCount() > 0) {
 			mCourseList.clear();
+			list.clear();
 			unfinishedadapter.notifyDataSetChanged(list);
 		}
 		currentPage = 1;
