@@ -115,7 +115,7 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
                         @Override
                         public void onLoadMore() {
                             if (!hasMore) {
-                                currentPage = 1;
+                                currentPage = 0;
                                 completedListAdapter.isAddMore = false;
                             }
                             flag = false;
@@ -265,10 +265,15 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
                 }
                 list.addAll(studyPlanCourseList);
             }
-            // An empty page shows error type 3 and releases isLoading without notifying the
+            // An empty first page shows error type 3; an empty later page only updates the footer
+            // and leaves the list shown. Either way isLoading is released without notifying the
             // adapter.
             if (list.size() == 0) {
-                mErrorLayout.setErrorType(3);
+                if (currentPage > 1) {
+                    loadedAfter();
+                } else {
+                    mErrorLayout.setErrorType(3);
+                }
                 isLoading = false;
                 return;
             }
@@ -316,7 +321,7 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
         if (completedListAdapter.getCount() > 0) {
             total = 0;
             completedListAdapter.isAddMore = false;
-            mCourseList.clear();
+            list.clear();
             completedListAdapter.notifyDataSetChanged(list);
         }
         loadedAfter();
@@ -327,7 +332,7 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
         super.search(searchText);
         completedListAdapter.isAddMore = false;
         if (completedListAdapter.getCount() > 0) {
-            mCourseList.clear();
+            list.clear();
             completedListAdapter.notifyDataSetChanged(list);
         }
         currentPage = 1;
@@ -399,6 +404,7 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
         if (completedListAdapter != null) {
             list.clear();
             completedListAdapter.isAddMore = false;
+            isLoading = false;
             currentPage = 1;
             loadingData("");
         }
