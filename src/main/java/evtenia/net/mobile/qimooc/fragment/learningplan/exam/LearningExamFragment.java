@@ -285,12 +285,18 @@ public class LearningExamFragment extends BaseOldFragment implements
 	@Override
 	public void onError() {
 		isLoading = false;
+		if (currentPage > 1) {
+			currentPage--;
+		}
 		mErrorLayout.setErrorType(1);
 	}
 	
 	@Override
 	public void onCancel() {
 		isLoading = false;
+		if (currentPage > 1) {
+			currentPage--;
+		}
 		mErrorLayout.setErrorType(1);
 	}
 	
@@ -375,6 +381,8 @@ public class LearningExamFragment extends BaseOldFragment implements
 		this.orderByType=orderByType;
 		if(unfinishedadapter!=null){
 			list.clear();
+			unfinishedadapter.notifyDataSetChanged(list);
+			isLoading = false;
 			currentPage=1;
 			unfinishedadapter.isAddMore=false;
 			loadingData("");
