@@ -129,10 +129,10 @@ public class MaturityExamFragment extends BaseOldFragment implements
                 @Override
                 public void onLoadMore() {
                     // If the last response reported no further pages, paging restarts. currentPage
-                    // is set to 1 here and loadNext then adds one, so the request asks for page 2
+                    // is set to 0 here and loadNext then adds one, so the request asks for page 1
                     // with appending turned off.
                     if (!hasMore) {
-                        currentPage = 1;
+                        currentPage = 0;
                         unfinishedadapter.isAddMore = false;
                     }
                     loadNext(searchText);
@@ -344,6 +344,7 @@ public class MaturityExamFragment extends BaseOldFragment implements
             total = 0;
             unfinishedadapter.isAddMore = false;
             mCourseList.clear();
+            list.clear();
             unfinishedadapter.notifyDataSetChanged(list);
         }
         loadedAfter();
@@ -355,6 +356,7 @@ public class MaturityExamFragment extends BaseOldFragment implements
         unfinishedadapter.isAddMore = false;
         if (unfinishedadapter.getCount() > 0) {
             mCourseList.clear();
+            list.clear();
             unfinishedadapter.notifyDataSetChanged(list);
         }
         currentPage = 1;
