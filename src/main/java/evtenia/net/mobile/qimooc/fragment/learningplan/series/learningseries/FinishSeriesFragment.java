@@ -246,6 +246,7 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
             @Override
             public void onFinish(byte[] ozData) {
                 if (ozData != null) {
+                    try {
                     String str = new String(ozData);
                     SeriesCourseList seriesCourseList = JSON.parseObject(str, SeriesCourseList.class);
                     ((BaseFragmentActivity)getActivity()).checkStatusCode(seriesCourseList.getStatusCode());
@@ -261,6 +262,10 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
                     // 请求成功
                     list.get(groupPosition).setSeriesCourseList(courseList);
                     mHandler.sendEmptyMessage(1);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        isLoading = false;
+                    }
 
                 } else {
                   isLoading = false;
@@ -414,13 +419,14 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
      */
     private int getGroupExpandCount(){
         int length = 0;
-        if(list.size()==0){
+        List<StudySeries> groups = adapter.getList();
+        if(groups == null || groups.size()==0){
             return length;
         }
 
-        for(int i = 0;i<list.size();i++){
-            if(elv.isGroupExpanded(i)&&list.get(i).getSeriesCourseList()!=null){
-                 length = length + list.get(i).getSeriesCourseList().size();
+        for(int i = 0;i<groups.size();i++){
+            if(elv.isGroupExpanded(i)&&groups.get(i).getSeriesCourseList()!=null){
+                 length = length + groups.get(i).getSeriesCourseList().size();
             }
         }
 
