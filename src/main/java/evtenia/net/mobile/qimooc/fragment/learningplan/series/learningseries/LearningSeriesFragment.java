@@ -115,6 +115,10 @@ public class LearningSeriesFragment extends BaseOldFragment implements
 
                     // A pull-down refresh always restarts from page 1 and replaces the groups
                     // instead of appending.
+                    if (isLoading) {
+                        pullToRefreshLayout.refreshFinish(0);
+                        return;
+                    }
                     currentPage = 1;
                     adapter.isAddMore = false;
                     loadingData("");
@@ -239,6 +243,7 @@ public class LearningSeriesFragment extends BaseOldFragment implements
 
 						String str = new String(ozData);
 
+						try {
 						SeriesCourseList seriesCourseList = JSON.parseObject(
 								str, SeriesCourseList.class);
 						((BaseFragmentActivity)getActivity()).checkStatusCode(seriesCourseList.getStatusCode());
@@ -255,6 +260,10 @@ public class LearningSeriesFragment extends BaseOldFragment implements
 						// Results are posted to mHandler so the adapter and footer are updated on
 						// the thread that created the handler, not inside the network callback.
 						mHandler.sendEmptyMessage(1);
+						} catch (Exception e) {
+							e.printStackTrace();
+							isLoading = false;
+						}
 					} else {
 						isLoading = false;
 					}
@@ -292,6 +301,7 @@ public class LearningSeriesFragment extends BaseOldFragment implements
 			// The page number is advanced before the request, so it already names the page being
 			// fetched.
 			currentPage++;
+			adapter.isAddMore = true;
 			sendRequest(condition);
 		}
 
@@ -370,16 +380,19 @@ public class LearningSeriesFragment extends BaseOldFragment implements
                 } else {
                     isLoading = false;
                     mErrorLayout.setErrorType(3);
+                    pullToRefreshLayout.refreshFinish(0);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 isLoading = false;
                 mErrorLayout.setErrorType(1);
+                pullToRefreshLayout.refreshFinish(0);
             }
 
         } else {
             isLoading = false;
             mErrorLayout.setErrorType(3);
+            pullToRefreshLayout.refreshFinish(0);
         }
     }
 
@@ -387,12 +400,14 @@ public class LearningSeriesFragment extends BaseOldFragment implements
     public void onError() {
         isLoading = false;
         mErrorLayout.setErrorType(1);
+        pullToRefreshLayout.refreshFinish(0);
     }
 
     @Override
     public void onCancel() {
         isLoading = false;
         mErrorLayout.setErrorType(1);
+        pullToRefreshLayout.refreshFinish(0);
 
     }
 
