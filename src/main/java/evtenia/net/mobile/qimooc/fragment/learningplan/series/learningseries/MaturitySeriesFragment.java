@@ -199,7 +199,15 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
                 if(ozData!=null){
                     String str = new String(ozData);
                     SeriesCourseList seriesCourseList = JSON.parseObject(str, SeriesCourseList.class);
+                    if (seriesCourseList == null || getActivity() == null) {
+                        isLoading = false;
+                        return;
+                    }
                     ((BaseFragmentActivity) getActivity()).checkStatusCode(seriesCourseList.getStatusCode());
+                    if (seriesCourseList.getData() == null) {
+                        isLoading = false;
+                        return;
+                    }
                     List<SeriesCourseList.DataBean.ListBean> courseList = seriesCourseList.getData().getList();
                     // An empty course list leaves the group unchanged and does not reach the
                     // handler, so isLoading is cleared here.
@@ -234,6 +242,7 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
 
     private void loadNext(String condition) {
         if (!isLoading()) {
+            isLoading = true;
             currentPage++;
             sendRequest(condition);
         }
