@@ -167,13 +167,14 @@ public class unCompletedSeriesAdapter extends BaseExpandableListAdapter implemen
             CommonUtils.getInstance().loadImage(holder.specialSubject_iv, AppConst.QIMOOC_SERVER_IMAGE+studySeries.getImg_url());
             if(!isUpcoming) {
                 String lastLearnTime = studySeries.getLast_learn_date();
-                // A null or empty date shows the "未学习" label. On ParseException the text is left
-                // as it was.
+                // A null or empty date shows the "未学习" label. On ParseException the text is
+                // cleared.
                 if(lastLearnTime!=null && !"".equals(lastLearnTime)) {
                     try {
                         holder.time_limit_txt.setText(DateUtils.format(DateUtils.DATE_FORMAT_YYYYMM.parse(lastLearnTime)));
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        holder.time_limit_txt.setText("");
                     }
                 }else {
                     holder.time_limit_txt.setText("未学习");
@@ -193,6 +194,7 @@ public class unCompletedSeriesAdapter extends BaseExpandableListAdapter implemen
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        holder.time_limit_txt.setText("");
                     }
                 }else {
                     holder.time_limit_txt.setText("未学习");
