@@ -41,6 +41,7 @@ public class LiveDetailsTabStudentAdapter extends RecyclerView.Adapter<LiveDetai
             @Override
             public void onClick(View view) {
                 NBSEventTraceEngine.onClickEventEnter(view, this);
+                LiveDetailsTabStudentAdapter.this.onClick(view);
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
