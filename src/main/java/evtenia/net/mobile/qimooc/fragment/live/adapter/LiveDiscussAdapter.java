@@ -34,9 +34,9 @@ public class LiveDiscussAdapter extends ListBaseAdapter<TestModel> {
         // The end index is exclusive, so 0 to 5 styles the first five characters: the name and the
         // full-width colon.
         styledText.setSpan(new TextAppearanceSpan(mContent, R.style.live_discuss_text_style2), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // Styles index 6 to the end. EXCLUSIVE_EXCLUSIVE keeps both spans from growing over text
+        // Styles index 5 to the end. EXCLUSIVE_EXCLUSIVE keeps both spans from growing over text
         // inserted at their edges.
-        styledText.setSpan(new TextAppearanceSpan(mContent, R.style.live_discuss_text_style3), 6, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledText.setSpan(new TextAppearanceSpan(mContent, R.style.live_discuss_text_style3), 5, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         coutentText.setText(styledText, TextView.BufferType.SPANNABLE);
     }
 
