@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import evtenia.net.mobile.qimooc.R;
 
@@ -21,6 +23,9 @@ public class LiveTeacherListAdapter extends RecyclerView.Adapter<LiveTeacherList
 
 
     private List<String> mDataSet;
+
+    // Positions whose follow checkbox is checked, so recycled rows show their own state.
+    private final Set<Integer> mFollowed = new HashSet<>();
 
     /**
      * The caller's list itself is kept, so its size is the row count and a null list makes
@@ -34,7 +39,6 @@ public class LiveTeacherListAdapter extends RecyclerView.Adapter<LiveTeacherList
     public LiveTeacherListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_live_teathers_list, parent, false);
         LiveTeacherListAdapter.ViewHolder vh = new LiveTeacherListAdapter.ViewHolder(v);
-        v.setOnClickListener(this);
 
         v.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -43,6 +47,7 @@ public class LiveTeacherListAdapter extends RecyclerView.Adapter<LiveTeacherList
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
+        v.setOnClickListener(this);
         return vh;
     }
 
@@ -56,10 +61,15 @@ public class LiveTeacherListAdapter extends RecyclerView.Adapter<LiveTeacherList
         holder.mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-
+                if (isChecked) {
+                    mFollowed.add(position);
+                } else {
+                    mFollowed.remove(position);
+                }
                 holder.mCheckBox.setText(isChecked ? "取消关注" : "+ 关注");
             }
         });
+        holder.mCheckBox.setChecked(mFollowed.contains(position));
     }
 
     @Override
