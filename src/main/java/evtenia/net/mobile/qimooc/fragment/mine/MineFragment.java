@@ -249,6 +249,7 @@ public class MineFragment extends BaseFragment {
                             mineMenuAdapter.addAll(myMenuList);
                         }
                     }catch (Exception e){
+                        e.printStackTrace();
 
                     }
 
