@@ -2,6 +2,7 @@ package evtenia.net.mobile.qimooc.fragment.seriescourse.adapter;
 
 import android.app.Activity;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,6 +94,12 @@ public class SeriesCourseListAdapter extends BaseListAdapter<SeriesCourseList.Se
             holder.setText(R.id.original_pricetv, "￥" + StringUtils.toSub(listBean.getPrice_ori()));
         }
 
+        // Keep the badge's inflated background so a not-open row can restore it.
+        View typeTv = holder.getView(R.id.type_tv);
+        if (typeTv.getTag(R.id.type_tv) == null) {
+            typeTv.setTag(R.id.type_tv, new Object[]{typeTv.getBackground()});
+        }
+
         //目录页 0:企业  1:圈子
         if (index == 0 && !"N".equals(listBean.getInternal_price_type())) {
 
@@ -128,6 +135,7 @@ public class SeriesCourseListAdapter extends BaseListAdapter<SeriesCourseList.Se
         } else {
 
             holder.setText(R.id.type_tv, "未开放");
+            typeTv.setBackgroundDrawable((Drawable) ((Object[]) typeTv.getTag(R.id.type_tv))[0]);
             holder.setText(R.id.amount_tv, "免费");
             holder.setTextColor(R.id.amount_tv, 0xff70c431);
         }
