@@ -349,21 +349,26 @@ public class ShoppingFragment extends BaseFragment implements ExpandableListView
                         MyShoppingCartBean myShoppingCartList = JSON.parseObject(str, MyShoppingCartBean.class);
                         shopplistBean = myShoppingCartList.getList();
 
-                        // An empty cart does not post to the handler, so the previously shown
-                        // groups stay in place.
+                        // An empty cart does not post to the handler; the previously shown
+                        // groups are cleared here instead.
                         if (shopplistBean.size() > 0) {
 
                             mHandler.sendEmptyMessage(0);
                         } else {
 
+                            tempList.clear();
+                            mListGoods.clear();
+                            setAdapter();
                             mErrorLayout.setErrorType(3);
                             isLoading = false;
+                            pullToRefreshLayout.refreshFinish(0);
                         }
                     } catch (Exception e) {
 
                         e.printStackTrace();
                         isLoading = false;
                         mErrorLayout.setErrorType(1);
+                        pullToRefreshLayout.refreshFinish(0);
                     }
                 }
             }
@@ -372,12 +377,14 @@ public class ShoppingFragment extends BaseFragment implements ExpandableListView
             public void onError() {
                 isLoading = false;
                 mErrorLayout.setErrorType(1);
+                pullToRefreshLayout.refreshFinish(0);
             }
 
             @Override
             public void onCancel() {
                 isLoading = false;
                 mErrorLayout.setErrorType(1);
+                pullToRefreshLayout.refreshFinish(0);
             }
         });
         mNet.requestData(getActivity());
