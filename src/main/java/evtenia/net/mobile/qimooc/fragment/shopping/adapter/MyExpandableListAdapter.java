@@ -280,6 +280,7 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter implement
         holder.unit_priceTv.setText(StringUtils.toSub("" + unitPrice));
         holder.user_quantityTv.setText(userNum+"人/"+unitNum+"");
         holder.unit_quantityTv.setText(unitNum+"");
+        holder.unit_quantityTv.setVisibility(View.VISIBLE);
 
         // Course items ("C") get the 133:80 image and the per-user, per-period labels; other items
         // get the 200:80 image and hide them.
@@ -513,6 +514,7 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter implement
                                     end = StringUtils.subtractMonth(beginDate.substring(0,10));
                                 }
                                 mListGoods.get(groupPosition).getGoods().get(childPosition).setEnd_date(end);
+                                setSettleInfo();
                                 notifyDataSetChanged();
                             }
                         }
@@ -542,6 +544,7 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter implement
                                 end = StringUtils.allMonth(beginDate.substring(0,10),(yearNum + 1));
                             }
                             mListGoods.get(groupPosition).getGoods().get(childPosition).setEnd_date(end);
+                            setSettleInfo();
                             notifyDataSetChanged();
                         }
                     }
