@@ -364,11 +364,12 @@ public class LeftFragment extends BaseFragment {
 					if (NBSJSONObjectInstrumentation.init(str).getString("isSuccess").equals("true")) {
 						ToastUtil.showMessage("成功注销");
 					}
-					// Local logout runs whether or not isSuccess is "true". A parse failure skips
-					// it.
+					// Local logout runs whether or not isSuccess is "true". A parse failure also
+					// runs it.
 					mHandler.sendEmptyMessage(0);
 				} catch (Exception e) {
 					e.printStackTrace();
+					mHandler.sendEmptyMessage(0);
 				}
 
 			}
