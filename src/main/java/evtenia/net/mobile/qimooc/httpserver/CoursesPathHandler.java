@@ -18,6 +18,7 @@ import org.apache.http.HttpEntity;
 import org.apache.http.HttpException;
 import org.apache.http.HttpRequest;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.entity.ContentProducer;
 import org.apache.http.entity.EntityTemplate;
 import org.apache.http.protocol.HttpContext;
@@ -66,35 +67,39 @@ public class CoursesPathHandler implements HttpRequestHandler{
 			// Guessed only from the file name's extension, so it can be null for unknown
 			// extensions.
 			final String contentType=URLConnection.guessContentTypeFromName(file.getAbsolutePath());
+			/* 处理回退相关信息 */
+			Header[] rangeHeader = request.getHeaders("range");
+			String rang = null;
+			long rangeStart = 0;
+
+			// Only the first Range header is read, and only its start offset or suffix length. The
+			// response always runs to the end of the file.
+			if (rangeHeader.length > 0) {
+				rang = rangeHeader[0].getValue();
+			}
+
+			if (rang != null) {
+				// For "bytes=500-" on a 1000-byte file, start is 500 and Content-Range
+				// reads "bytes 500-999/1000". For "bytes=-300", start is 700.
+				String[] bounds = rang.split("=")[1].split("-");
+				rangeStart = bounds[0].length() > 0 ? Long.parseLong(bounds[0])
+						: Math.max(0, file.length() - Long.parseLong(bounds[1]));
+			}
+			final long start = rangeStart;
+
+			/* 设置返回头信息 */
+			response.setHeader("Accept-Ranges", "bytes");
+			if (rang != null) {
+				response.setStatusCode(HttpStatus.SC_PARTIAL_CONTENT);
+				response.setHeader("Content-Range", "bytes "
+						+ start + "-" + (file.length() - 1) + "/"
+						+ file.length());
+			}
 			entity=new EntityTemplate(new ContentProducer() {
 				@Override
 				public void writeTo(OutputStream outstream) throws IOException {
-					/* 处理回退相关信息 */
-					Header[] rangeHeader = request.getHeaders("range");
-					String rang = null;
-					long start = 0;
-
-					// Only the first Range header is read, and only its start offset. The response
-					// always runs to the end of the file.
-					if (rangeHeader.length > 0) {
-						rang = rangeHeader[0].getValue();
-					}
-
-					if (rang != null) {
-						// For "bytes=500-" on a 1000-byte file, start is 500 and Content-Range
-						// reads "bytes  500-999/1000".
-						start = Long
-								.parseLong(rang.split("=")[1].split("-")[0]);
-					}
-
-					/* 设置返回头信息 */
-					response.setHeader("Accept-Ranges", "bytes");
-					response.setHeader("Content-Range", "bytes " + " "
-							+ start + "-" + (file.length() - 1) + "/"
-							+ file.length());
-					response.setHeader("Content-Length", " " + file.length());
-
 					InputStream is =new FileInputStream(file);
+					try {
 					// The input skips ahead to the requested offset, so the first buffer read
 					// begins at start.
 					is.skip(start);
@@ -117,14 +122,21 @@ public class CoursesPathHandler implements HttpRequestHandler{
 					// This closes the output stream, so nothing may be written after this method
 					// returns.
 					outstream.close();
-					is.close();
+					} finally {
+						is.close();
+					}
 				}
-			});
+			}) {
+				@Override
+				public long getContentLength() {
+					return file.length() - start;
+				}
+			};
 			response.setHeader("Content-Type", contentType);
 		}else //未找到文件
 		{
 			// Used for missing files and for paths outside the storage root. The body is fixed
-			// UTF-8 HTML, and this code leaves the status line untouched.
+			// UTF-8 HTML, sent with status 404.
 			entity=new EntityTemplate(new ContentProducer() {
 				
 				@Override
@@ -135,6 +147,7 @@ public class CoursesPathHandler implements HttpRequestHandler{
 					writer.flush();
 				}
 			});
+			response.setStatusCode(HttpStatus.SC_NOT_FOUND);
 			response.setHeader("Content-Type", "text/html");
 		}
 		return entity;
