@@ -1165,19 +1165,15 @@ public class HttpTools {
 			}
 
 			public void onError() {
-				// Only in this method are error and cancel silent once the activity is finishing.
-				// In that case the dialog is not dismissed and no what = 0 is sent.
-				if (!content.isFinishing()) {
-					mWaitDialog.dismiss();
-					handler.sendEmptyMessage(0);
-				}
+				// Error and cancel dismiss the dialog and send what = 0, even when the activity is
+				// finishing.
+				mWaitDialog.dismiss();
+				handler.sendEmptyMessage(0);
 			}
 
 			public void onCancel() {
-				if (!content.isFinishing()) {
-					mWaitDialog.dismiss();
-					handler.sendEmptyMessage(0);
-				}
+				mWaitDialog.dismiss();
+				handler.sendEmptyMessage(0);
 			}
 		});
 		mNet.requestData(content);
@@ -2565,7 +2561,9 @@ public class HttpTools {
 			String currentPage, String pageSize) {
 		List<NameValuePair> m_params = new ArrayList<NameValuePair>();
 		m_params.add(new BasicNameValuePair("domain_name", domainName));
-		// The student list shares the package base path. Only domain_name is sent as a parameter.
+		m_params.add(new BasicNameValuePair("pageSize", pageSize));
+		m_params.add(new BasicNameValuePair("currentPage", currentPage));
+		// The student list shares the package base path. domain_name and the paging values are sent as parameters.
 		mNet = new Net(AppConst.PKG_PRAISE + packageId + "/student/list", m_params,true);
 		mNet.setListener(new NetListener() {
 
@@ -3136,9 +3134,9 @@ public class HttpTools {
         mNet.setListener(new NetListener() {
             @Override
             public void onFinish(byte[] ozData) {
+                mWaitDialog.dismiss();
                 if(ozData != null)
                 {
-                    mWaitDialog.dismiss();
                     try {
                         if (!content.isFinishing()) {
                             String str=new String(ozData);
@@ -3599,6 +3597,7 @@ public class HttpTools {
                 {
                     try {
                         if (content.isFinishing()) {
+                            mWaitDialog.dismiss();
                             return;
                         }
                         String str=new String(ozData);
@@ -4563,20 +4562,16 @@ public class HttpTools {
 
             @Override
             public void onError() {
-            	// Unlike the other requests, nothing happens here when the activity is finishing.
-            	// The waiting dialog is left undismissed and the handler gets no failure code.
-            	if (!content.isFinishing()){
-            		mWaitDialog.dismiss();
-            		handler.sendEmptyMessage(0);
-            	}
+            	// As in the other requests, the dialog is dismissed and 0 is sent even when the
+            	// activity is finishing.
+            	mWaitDialog.dismiss();
+            	handler.sendEmptyMessage(0);
             }
 
             @Override
             public void onCancel() {
-            	if (!content.isFinishing()){
-            		mWaitDialog.dismiss();
-            		handler.sendEmptyMessage(0);
-            	}
+            	mWaitDialog.dismiss();
+            	handler.sendEmptyMessage(0);
             }
         });
         mNet.requestData(content);
