@@ -94,11 +94,12 @@ public class AliliveCalendarBean {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             // Must stay in the same order as the reads in DataBean(Parcel): date first, then the
-            // live list.
+            // live list, then the page count.
             dest.writeString(this.date);
             // writeList records each element's class, so reading needs a class loader that can
             // find LiveListBean.
             dest.writeList(this.liveList);
+            dest.writeInt(this.pagerCount);
         }
 
         public DataBean() {
@@ -110,6 +111,7 @@ public class AliliveCalendarBean {
             // reading.
             this.liveList = new ArrayList<LiveListBean>();
             in.readList(this.liveList, LiveListBean.class.getClassLoader());
+            this.pagerCount = in.readInt();
         }
 
         /**
