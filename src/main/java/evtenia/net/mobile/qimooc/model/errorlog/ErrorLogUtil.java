@@ -5,6 +5,7 @@ import android.os.Environment;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -52,8 +53,9 @@ public class ErrorLogUtil {
 	public  static List<ErrorLog> getLocalErrorLog(){
 		String result="";
 		List<ErrorLog> errorLogs=new ArrayList<ErrorLog>();
+		InputStream instream = null;
 		try {
-			InputStream instream = new FileInputStream(getFilePath());  
+			instream = new FileInputStream(getFilePath());  
 		    InputStreamReader inputreader = new InputStreamReader(instream);   
 		    BufferedReader buffreader = new BufferedReader(inputreader);   
 		    String line = "";   
@@ -116,6 +118,14 @@ public class ErrorLogUtil {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (instream != null) {
+				try {
+					instream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}  
 		return errorLogs;
 	}
