@@ -60,7 +60,7 @@ public class NewBanners implements Serializable {
      * One banner entry. The accessor names keep the underscores of the fields, so each bean
      * property name matches its field name.
      */
-    public static class NewBannersData{
+    public static class NewBannersData implements Serializable {
         /**
          * banner_id and site_id read 0 when never set.
          */
