@@ -106,6 +106,11 @@ public class MsgReceiver extends Service
     {
         LogTracker.traceD("MsgReceiver onDestroy");
         XmppConnectionManager.getInstance(this).getConnection().removePacketListener(pListener);
+        if (soundPool != null)
+        {
+            soundPool.release();
+            soundPool = null;
+        }
         super.onDestroy();
         startService(new Intent(this, MsgReceiver.class));
     }
@@ -189,7 +194,7 @@ public class MsgReceiver extends Service
         notifyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         notifyIntent.putExtra("id", Long.valueOf(msgid));
         notifyIntent.putExtra("isMsgPush", true);
-        PendingIntent.getActivity(this, 0, notifyIntent, 0);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notifyIntent, 0);
 
         // 配置通知对象的参数
         Notification myNoti = new Notification();
@@ -205,6 +210,7 @@ public class MsgReceiver extends Service
         }
         myNoti.when = System.currentTimeMillis();
         myNoti.flags = Notification.FLAG_AUTO_CANCEL;
+        myNoti.contentIntent = contentIntent;
 
         myNotiManager.notify(0, myNoti);
     }
@@ -219,6 +225,10 @@ public class MsgReceiver extends Service
     public void initSoundPool()
     {
 
+        if (soundPool != null)
+        {
+            soundPool.release();
+        }
         soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
 
         soundIdMap = new HashMap<Integer, Integer>();
