@@ -58,7 +58,7 @@ public final class PhoneNetReceiver extends BroadcastReceiver {
                 else if(strName.equals(NetworkInfo.State.DISCONNECTED.name()))
                 {
                     LogTracker.traceE("您的移动网不可用!");
-                    isWifiNetWork = false;
+                    isWifiNetWork = !intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false);
                 }
             }
         }
