@@ -111,6 +111,7 @@ public class AESUtils
         catch (IOException e)
         {    
             e.printStackTrace();    
+            newfile = null;
         }
         finally
         {    
@@ -183,6 +184,7 @@ public class AESUtils
        catch (IOException e) 
        {    
            e.printStackTrace();    
+           newfile = null;
        }
        finally 
        {    
