@@ -538,7 +538,7 @@ public class CourseUtils {
                 "var hRatio; var wRatio;var Ratio = 1; var w = img.width; var h = img.height; wRatio = maxWidth / w; hRatio = maxHeight / h; if (maxWidth ==0 && maxHeight==0){Ratio = 1; }else if (maxWidth==0){" +
                 " if (hRatio<1) Ratio = hRatio; }else if (maxHeight==0){ if (wRatio<1) Ratio = wRatio;}else if (wRatio<1 || hRatio<1){ Ratio = (wRatio<=hRatio?wRatio:hRatio); } if (Ratio<1){" +
                 " w = w * Ratio; h = h * Ratio; }  objImg.height = h; objImg.width = w; }" +
-                "</script></head><body style=\"background-color:F9F9F9;word-wrap:break-word;word-break:break-all;\" onload=\"setImageAutoWith()\"><div style=\"margin-top:0px\" style=\"display=\"flex\";justify-content=\"space-between\"> " +
+                "</script></head><body style=\"background-color:#F9F9F9;word-wrap:break-word;word-break:break-all;\" onload=\"setImageAutoWith()\"><div style=\"margin-top:0px\" style=\"display=\"flex\";justify-content=\"space-between\"> " +
                 "<strong> <span style=\"line-height:1;font-size:14pt;\"></span></strong> </div> <div style=\"display: flex;justify-content: space-between;width: 100%\">\n" +
                 "  </div></div><div style=\"height:0px;padding-top:0px;\"></div>";
 
