@@ -110,8 +110,8 @@ public class DownloadManagerUtil {
 	private AsyncTask<Course, Void, Integer> asyncTask;
 
 	public void downloadCourse(final Course tempCourse) {
-		// No new download starts while the previous task is cancelled; asyncTask is cleared only
-		// in onPostExecute.
+		// No new download starts while the previous task is cancelled; asyncTask is cleared
+		// in onPostExecute or onCancelled.
 		if (asyncTask != null && asyncTask.isCancelled()) {
 			LogTracker.traceE("" + asyncTask.isCancelled());
 			return;
@@ -190,7 +190,7 @@ public class DownloadManagerUtil {
 					tempCourse.setDownloadProgress("0");
 					tempCourse.setStop(Constants.DOWNLOADNORMAL);
 					// A SUCCESS state set from onProgress is kept even when the result is not 1.
-					if (tempCourse.getState().equals(Constants.DOWNLOAD_STATE_SUCCESS)) {
+					if (Constants.DOWNLOAD_STATE_SUCCESS.equals(tempCourse.getState())) {
 
 					} else {
 						tempCourse.setState(Constants.DOWNLOAD_STATE_ERROR);
@@ -200,6 +200,11 @@ public class DownloadManagerUtil {
 				classRelationDao.updateDownload(tempCourse);
 				asyncTask = null; 
 			};
+
+			protected void onCancelled() {
+				classRelationDao.updateDownload(tempCourse);
+				asyncTask = null;
+			}
 
 		};
 		NBSAsyncTaskInstrumentation.execute(asyncTask, new Course[] { tempCourse });
