@@ -118,14 +118,14 @@ public class ExamPaperUtil {
         paras.add(new BasicNameValuePair("fileDir", examRequestInfo.getFileDir()));
         paras.add(new BasicNameValuePair("firstName", examRequestInfo.getFirstName()));
         paras.add(new BasicNameValuePair("examSeq", examRequestInfo.getExamSeq()));
+        // 声明一个DefaultHttpClient对象
+        DefaultHttpClient httpClient = new DefaultHttpClient();
         try {
             httpRequest.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 5000);
             httpRequest.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 20000);
             // 3.放入包含参数的集合,封装参数
             httpRequest.setEntity(new UrlEncodedFormEntity(paras, HTTP.UTF_8));
 
-            // 声明一个DefaultHttpClient对象
-            DefaultHttpClient httpClient = new DefaultHttpClient();
             // 通过客户端请求得到result
             HttpResponse httpResponse;
             if(!(httpClient instanceof HttpClient)) {
@@ -146,6 +146,8 @@ public class ExamPaperUtil {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return strResult;
     }
@@ -197,7 +199,7 @@ public class ExamPaperUtil {
 			//判断正误
 			if(examQuestion.getAnswer() != null && !examQuestion.getAnswer().equals("")){
 				if("DUOX".equals(examQuestion.getType())){
-					if (examQuestion.getCorrectAnswer().equals(duoxarr.toString())) {
+					if (duoxarr.toString().equals(examQuestion.getCorrectAnswer())) {
 						answer.setQuesDf(String.valueOf(examQuestion.getScore()));
 					}
 				}else {
@@ -266,13 +268,13 @@ public class ExamPaperUtil {
         paras.add(new BasicNameValuePair("examSeq", examRequestInfo.getExamSeq()));
         paras.add(new BasicNameValuePair("filePath", examRequestInfo.getFilePath()));
         paras.add(new BasicNameValuePair("fileDir", examRequestInfo.getFileDir()));
+        // 声明一个DefaultHttpClient对象
+        DefaultHttpClient httpClient = new DefaultHttpClient();
         try {
             httpRequest.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 5000);
             httpRequest.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 20000);
             // 3.放入包含参数的集合,封装参数
             httpRequest.setEntity(new UrlEncodedFormEntity(paras, HTTP.UTF_8));
-            // 声明一个DefaultHttpClient对象
-            DefaultHttpClient httpClient = new DefaultHttpClient();
             // 通过客户端请求得到result
             HttpResponse httpResponse;
             if(!(httpClient instanceof HttpClient)) {
@@ -294,6 +296,8 @@ public class ExamPaperUtil {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return strResult;
     }
@@ -570,7 +574,7 @@ public class ExamPaperUtil {
 			}
 			//判断正误
 			if(examQuestion.getAnswer() != null && !examQuestion.getAnswer().equals("")){
-				if(examQuestion.getCorrectAnswer().equals(examQuestion.getAnswer())){
+				if(examQuestion.getAnswer().equals(examQuestion.getCorrectAnswer())){
 					answer.setQuesDf(String.valueOf(examQuestion.getScore()));
 					answers.add(answer);
 				}
