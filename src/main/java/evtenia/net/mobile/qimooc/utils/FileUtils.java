@@ -70,7 +70,12 @@ public class FileUtils {
 			} else {
 				File out = new File(destDir + assetPath);
 				out.getParentFile().mkdirs();
-				copy(context.getAssets().open(assetPath), out);
+				InputStream in = context.getAssets().open(assetPath);
+				try {
+					copy(in, out);
+				} finally {
+					in.close();
+				}
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
