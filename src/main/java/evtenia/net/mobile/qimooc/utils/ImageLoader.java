@@ -199,7 +199,7 @@ public class ImageLoader {
 		}
 		// 获取视频的缩略图
 		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-		int kind = MediaStore.Images.Thumbnails.MINI_KIND;
+		int kind = MediaStore.Images.Thumbnails.MICRO_KIND;
 		// Any failure while opening or decoding leaves bitmap null, and the caller gets null.
 		try {
 			if (Build.VERSION.SDK_INT >= 12) {
