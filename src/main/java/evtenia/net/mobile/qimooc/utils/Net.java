@@ -206,6 +206,9 @@ public class Net {
 				} catch (Exception e) {
 					Thread.sleep(this.m_dwRetryDelay);
 				}
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				break;
 			} catch (Exception e) {
 			}
 			wReTryTime--;
@@ -308,6 +311,7 @@ public class Net {
 			String sLinkUrl = null;
 			String sLinkParam = null;
 			BasicHttpEntity oReqHttp = new BasicHttpEntity();
+			DefaultHttpClient oHttpClient = null;
 			try {
 				sLinkUrl = this.m_sUrl;
 
@@ -318,8 +322,7 @@ public class Net {
 						sLinkParam = m_sUrl.substring(wIndex + 1);
 					}
 				}
-				this.m_sUrl = sLinkUrl;
-				DefaultHttpClient oHttpClient = new DefaultHttpClient();
+				oHttpClient = new DefaultHttpClient();
 				if (m_bIsOutTime) { //whether is time over
 					HttpConnectionParams.setConnectionTimeout(oHttpClient.getParams(), this.m_timeOut);
 					HttpConnectionParams.setSoTimeout(oHttpClient.getParams(), this.m_timeOut);
@@ -338,6 +341,7 @@ public class Net {
 				}
 				if (this.m_wMode == HTTPS) {
 					KeyStore oKeyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+					oKeyStore.load(null, null);
 					SSLSocketFactory oSsl = new SSLSocketFactory(oKeyStore, "nopassword");
 					Scheme sch = new Scheme("https", oSsl, 443);
 					oHttpClient.getConnectionManager().getSchemeRegistry().register(sch);
@@ -353,7 +357,7 @@ public class Net {
 							oResponse = oHttpClient.execute(oGet);
 						}
 					} else if (m_sType.equalsIgnoreCase(POST)) {
-						HttpPost oPost = new HttpPost(this.m_sUrl);
+						HttpPost oPost = new HttpPost(sLinkUrl);
 						oPost.setHeader("User-Agent", DEVICE_INFO + versionCode);
 						oPost.setHeader("X-Requested-With", "XMLHttpRequest");
 						oPost.setHeader("Referer", Referer);
@@ -431,6 +435,9 @@ public class Net {
 					}
 				} catch (Exception e) {
 				}
+				if (oHttpClient != null) {
+					oHttpClient.getConnectionManager().shutdown();
+				}
 			}
 		} else {
 			LogTracker.traceE("m_sUrl is null ");
@@ -474,6 +481,7 @@ public class Net {
 			}
 		} catch (Exception e) {
 			DebugUtil.debug(e.getMessage());
+			throw e;
 		}
 		return null;
 	}
