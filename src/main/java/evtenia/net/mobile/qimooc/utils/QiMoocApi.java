@@ -38,15 +38,21 @@ public class QiMoocApi {
 			course.setMaxProgress(String.valueOf(done + conn.getContentLength()));
 			file.getParentFile().mkdirs();
 			InputStream in = conn.getInputStream();
-			FileOutputStream out = new FileOutputStream(file, done > 0);
-			byte[] buf = new byte[8192];
-			for (int n; (n = in.read(buf)) > 0; ) {
-				out.write(buf, 0, n);
-				done += n;
-				listener.onProgress(course, done);
+			try {
+				FileOutputStream out = new FileOutputStream(file, done > 0);
+				try {
+					byte[] buf = new byte[8192];
+					for (int n; (n = in.read(buf)) > 0; ) {
+						out.write(buf, 0, n);
+						done += n;
+						listener.onProgress(course, done);
+					}
+				} finally {
+					out.close();
+				}
+			} finally {
+				in.close();
 			}
-			out.close();
-			in.close();
 			return new ContextInfo(done >= Long.parseLong(course.getMaxProgress()));
 		} catch (Exception e) {
 			LogTracker.traceE("download " + courseId + ": " + e);
