@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import evtenia.net.mobile.qimooc.activity.course.CourseDetailsActivity;
 import evtenia.net.mobile.qimooc.activity.course.CourseSeriesDetailActivity;
@@ -220,6 +221,7 @@ public class UIHelper {
                     UIHelper.jumpWithParam(mContext, DataWebActivity.class, bundle);
                 }
             }catch (Exception e){
+                Log.e("UIHelper", "bannerJumpToDetail failed for " + targetUrl, e);
             }
 
         }
