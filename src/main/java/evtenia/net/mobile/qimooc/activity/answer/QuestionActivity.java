@@ -128,12 +128,12 @@ public class QuestionActivity extends BaseActivity implements View.OnLayoutChang
 
             @Override
             public void onLoadMore() {
-                // With no more pages the counter goes back to 1 before the increment, so this load
-                // asks for page 2.
+                // With no more pages the counter goes back to 1, so this load asks for page 1.
                 if (!hasMore) {
                     currentPage = 1;
+                } else if (!isLoading) {
+                    currentPage++;
                 }
-                currentPage++;
                 loadingData("");
             }
 
