@@ -59,6 +59,7 @@ public class OrderChildAdapter extends RecyclerView.Adapter<OrderChildAdapter.Vi
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
+                OrderChildAdapter.this.onClick(v);
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
