@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -63,6 +66,22 @@ public class LiveTest extends ServerTestBase {
 		Intent open = shadowOf(hub).getNextStartedActivity();
 		assertEquals(CourseDetailsActivity.class.getName(), open.getComponent().getClassName());
 		assertEquals(101, open.getExtras().getInt("detailCourseId"));
+	}
+
+	@Test
+	public void pullingTheHubDownShowsASessionAddedSince() {
+		loginAs("zhangsan", "abc123");
+		final LiveShowActivity hub = Robolectric.buildActivity(LiveShowActivity.class).setup().get();
+		waitUntil(() -> firstDay(hub) != null && firstDay(hub).getView() != null);
+		// a session added on the first day, an hour before the one there
+		JSONObject added = (JSONObject) server.store().first("courses", "content_id", 101).clone();
+		added.put("content_id", 120);
+		added.put("content_name", "直播：Spring Boot 入门");
+		added.put("start_date", "2027-01-05 18:00:00");
+		server.store().insert("courses", null, added);
+		((LRecyclerView) hub.findViewById(R.id.recyclerView)).refresh();
+		waitUntil(() -> firstDay(hub) != null && firstDay(hub).getView() != null && texts((RecyclerView) firstDay(hub).getView()
+				.findViewById(R.id.recyclerView), R.id.live_name).contains("直播：Spring Boot 入门"));
 	}
 
 	@Test
