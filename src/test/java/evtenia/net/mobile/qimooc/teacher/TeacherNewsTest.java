@@ -145,6 +145,40 @@ public class TeacherNewsTest extends ServerTestBase {
 	}
 
 	@Test
+	public void likesOfTwoCommentsAndTheCommentCountFollowTheUser() {
+		loginAs("zhangsan", "abc123");
+		JSONObject c = new JSONObject();
+		c.put("article_id", 1);
+		c.put("user_id", 3);
+		c.put("content", "讲师答疑很及时。");
+		c.put("create_date", "2026-11-22 10:00:00");
+		c.put("answer_id", 0);
+		c.put("parent_id", 0);
+		server.store().insert("article_appraises", "id", c);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra(NewsDetailActivity.ARTICLE_ID, 1);
+		NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+		final RecyclerView comments = (RecyclerView) detail.findViewById(R.id.recyclerView);
+		waitUntil(() -> texts(comments, R.id.details_tv).size() == 2 && "2".equals(text(detail, R.id.evaluate_count)));
+
+		// both liked before the first answer comes back: each comment gets its own like
+		rowWithText(comments, R.id.details_tv, "直播功能很实用。").findViewById(R.id.praise_img).performClick();
+		rowWithText(comments, R.id.details_tv, "讲师答疑很及时。").findViewById(R.id.praise_img).performClick();
+		waitUntil(() -> server.store().where("article_praises", "user_id", 2).size() == 2);
+		waitUntil(() -> "2".equals(likes(comments, "直播功能很实用。")) && "1".equals(likes(comments, "讲师答疑很及时。")));
+
+		// a comment posted, the keyboard goes: the count has it
+		((EditText) detail.findViewById(R.id.evaluate_submit_edit)).setText("写得很好");
+		detail.findViewById(R.id.evaluate_submit_tv).performClick();
+		waitUntil(() -> texts(comments, R.id.details_tv).contains("写得很好"));
+		detail.onKeyboardChange(false, 0);
+		assertEquals("3", text(detail, R.id.evaluate_count));
+	}
+
+	private static String likes(RecyclerView comments, String comment) {
+		return ((TextView) rowWithText(comments, R.id.details_tv, comment).findViewById(R.id.praise_count)).getText().toString();
+	}
+
+	@Test
 	public void articleWithMoreCommentsThanFitKeepsItsCommentFieldOnScreen() {
 		loginAs("zhangsan", "abc123");
 		for (int i = 0; i < 8; i++) {
