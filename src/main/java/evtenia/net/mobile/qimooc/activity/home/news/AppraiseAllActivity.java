@@ -291,6 +291,10 @@ public class AppraiseAllActivity extends BaseRecyclerListActivity {
                             }
                         } else {
                             // An empty page, even page 1, marks the list as having no more items.
+                            // An empty page 1 also empties the list.
+                            if (data.getCurrentPage() == 1) {
+                                evaluateAdapter.setDataList(list);
+                            }
                             mLRecyclerView.setNoMore(true);
                         }
                     } else {
