@@ -413,7 +413,7 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
                             } else {
                                 mDataAdapter.addAll(list);
                             }
-                        } else {
+                        } else if (data.getCurrentPage() == 1) {
                             courseList.clear();
                             mDataAdapter.clear();
                             isErrorLayout(true);
