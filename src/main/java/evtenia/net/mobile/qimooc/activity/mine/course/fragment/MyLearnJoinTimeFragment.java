@@ -390,6 +390,7 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
         LogTracker.traceD("onRefresh");
         curPage = 1;
         courseList.clear();
+        mDataAdapter.clear();
         loadDate();
     }
 
@@ -447,6 +448,7 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
         // A new search restarts from page 1 with an empty list.
         curPage = 1;
         courseList.clear();
+        mDataAdapter.clear();
         curSearchText = searchText;
         loadDate();
     }
@@ -458,12 +460,14 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
         if (curOrderByType.equals("desc")) {
             curPage = 1;
             courseList.clear();
+            mDataAdapter.clear();
             curOrderByType = "asc";
             filterIcon.setImageResource(R.drawable.course_filter_up);
             loadDate();
         } else {
             curPage = 1;
             courseList.clear();
+            mDataAdapter.clear();
             curOrderByType = "desc";
             filterIcon.setImageResource(R.drawable.course_filter_down);
             loadDate();
