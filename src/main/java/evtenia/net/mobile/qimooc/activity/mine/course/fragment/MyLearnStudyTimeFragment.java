@@ -95,9 +95,9 @@ public class MyLearnStudyTimeFragment extends BaseSwitchRecyclerFragment impleme
                             } else {
                                 mDataAdapter.addAll(list);
                             }
-                        }else{
-                            // An empty page clears the accumulated list and shows the error layout
-                            // instead of the rows.
+                        }else if (data.getCurrentPage() == 1) {
+                            // An empty first page clears the accumulated list and shows the error
+                            // layout instead of the rows.
                             courseList.clear();
                             mDataAdapter.clear();
                             isErrorLayout(true);
@@ -107,13 +107,13 @@ public class MyLearnStudyTimeFragment extends BaseSwitchRecyclerFragment impleme
                     }
                     break;
                 case 94://单条删除返回
-                    ToastUtil.showMessage("删除成功！");
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (isKickOff(simpleResultBean.getStatusCode())){
                         myLearnActivity.showKickOffDialog();
                         break;
                     }
                     if (simpleResultBean.isIsSuccess()) {
+                        ToastUtil.showMessage("删除成功！");
                         // On success the list is reloaded from page 1 and the activity's count is
                         // requested again.
                         refreshDate();
@@ -356,6 +356,7 @@ public class MyLearnStudyTimeFragment extends BaseSwitchRecyclerFragment impleme
         // adapter data.
         curPage = 1;
         courseList.clear();
+        mDataAdapter.clear();
         loadDate();
     }
 
@@ -411,6 +412,7 @@ public class MyLearnStudyTimeFragment extends BaseSwitchRecyclerFragment impleme
         // A new search starts again from page 1 so its results replace the old ones.
         curPage = 1;
         courseList.clear();
+        mDataAdapter.clear();
         curSearchText = searchText;
         loadDate();
     }
@@ -422,12 +424,14 @@ public class MyLearnStudyTimeFragment extends BaseSwitchRecyclerFragment impleme
         if (curOrderByType.equals("desc")) {
             curPage = 1;
             courseList.clear();
+            mDataAdapter.clear();
             curOrderByType = "asc";
             filterIcon.setImageResource(R.drawable.course_filter_up);
             loadDate();
         } else {
             curPage = 1;
             courseList.clear();
+            mDataAdapter.clear();
             curOrderByType = "desc";
             filterIcon.setImageResource(R.drawable.course_filter_down);
             loadDate();
