@@ -303,6 +303,7 @@ public class AppraiseAllActivity extends BaseRecyclerListActivity {
                     break;
                 // 请求失败
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 // 发表评论返回
