@@ -116,6 +116,7 @@ public class NewsListActivity extends BaseRecyclerListActivity implements TraceF
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 // 新闻列表
