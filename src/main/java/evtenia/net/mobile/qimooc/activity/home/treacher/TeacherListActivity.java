@@ -108,6 +108,7 @@ public class TeacherListActivity extends BaseRecyclerListActivity implements Tra
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 case 3:
