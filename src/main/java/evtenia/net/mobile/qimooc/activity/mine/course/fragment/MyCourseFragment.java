@@ -135,6 +135,7 @@ public class MyCourseFragment extends BaseRecyclerListFragment implements OnCour
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 case 8:
