@@ -386,6 +386,7 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
             switch (msg.what) {
                 case 0:
 
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 case 92:
