@@ -238,6 +238,7 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 // Messages with what 92 carry the list response as a MylistBean.
