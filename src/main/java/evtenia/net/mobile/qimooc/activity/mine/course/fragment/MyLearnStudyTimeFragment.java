@@ -63,6 +63,7 @@ public class MyLearnStudyTimeFragment extends BaseSwitchRecyclerFragment impleme
             super.handleMessage(msg);
             switch (msg.what){
                 case 0:
+                    mLRecyclerView.refreshComplete(REFRESH_COUNT * 2);
                     isErrorLayout(true);
                     break;
                 case 92://学习列表数据返回
