@@ -84,6 +84,7 @@ public class EvaluateCompleteFragment extends BaseRecyclerListFragment {
                     break;
                 case 0:
                     /*加载数据出错*/
+                    mLRecyclerView.refreshComplete(AppConst.PAGESIZECOUNT);
                     isErrorLayout(true);
                     break;
                 case 65:
