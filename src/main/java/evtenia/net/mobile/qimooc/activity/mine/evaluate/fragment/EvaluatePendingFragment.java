@@ -124,6 +124,7 @@ public class EvaluatePendingFragment extends BaseRecyclerListFragment {
                     break;
                 case 0:
                     /*加载数据出错*/
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 default:
