@@ -164,6 +164,7 @@ public class CourseHistoryActivity extends BaseRecyclerListActivity implements T
                     }
                     break;
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
             }
