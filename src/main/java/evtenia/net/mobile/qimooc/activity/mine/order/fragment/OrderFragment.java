@@ -133,6 +133,7 @@ public class OrderFragment extends BaseRecyclerListFragment {
             switch (msg.what) {
                 // what 0 reports a failed request.
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 case 4:
