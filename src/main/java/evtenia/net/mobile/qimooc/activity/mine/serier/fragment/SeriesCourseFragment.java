@@ -145,6 +145,7 @@ public class SeriesCourseFragment extends BaseRecyclerListFragment implements On
             switch (msg.what) {
                 // what 0 reports a failed request, and what 8 carries a MylistBean in obj.
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 case 8:
