@@ -154,6 +154,7 @@ public class MySiteActivity extends BaseRecyclerListActivity implements TraceFie
                     }
                     break;
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
             }
