@@ -439,6 +439,7 @@ public class CollectionCourseFragment extends BaseSwitchRecyclerFragment {
                     }
                     break;
                 case 0:
+                    mLRecyclerView.refreshComplete(REFRESH_COUNT);
                     isErrorLayout(true);
                     break;
                 default:
