@@ -340,6 +340,7 @@ public class CollectionSeriesFragment extends BaseSwitchRecyclerFragment {
             // 0 is a request failure; 33 is the series list page; 32 and 35 are delete responses.
             switch (msg.what) {
                 case 0:
+                    mLRecyclerView.refreshComplete(REFRESH_COUNT);
                     isErrorLayout(true);
                     break;
                 case 32:	//删除收藏
