@@ -112,6 +112,7 @@ public class EnterpriseLecturerFragment  extends BaseRecyclerListFragment  {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0: //网络请求失败
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 case 3: //查询讲师
