@@ -264,6 +264,35 @@ public class MineTest extends ServerTestBase {
 		waitUntil(() -> concernRow("S", 2) == null && text(enterprises, "示例企业学院") == null);
 	}
 
+	/** Two rows tapped before either reply is in: each reply changes the row it was sent for. */
+	@Test
+	public void markReadAndUnfollowRepliesChangeTheirOwnRows() {
+		mine.findViewById(R.id.mine_message_btn).performClick();
+		MessageGroupActivity messages = next(mine, MessageGroupActivity.class);
+		View root = messages.getWindow().getDecorView();
+		waitUntil(() -> text(root, "课程更新") != null && text(root, "学习任务") != null);
+		row(text(root, "课程更新"), -1).findViewById(R.id.message_isRead_tv).performClick();
+		row(text(root, "学习任务"), -1).findViewById(R.id.message_isRead_tv).performClick();
+		waitUntil(() -> "已读".equals(((TextView) row(text(root, "课程更新"), -1).findViewById(R.id.message_isRead_tv)).getText().toString())
+				&& "已读".equals(((TextView) row(text(root, "学习任务"), -1).findViewById(R.id.message_isRead_tv)).getText().toString()));
+
+		JSONObject follow = new JSONObject();
+		follow.put("user_id", 2);
+		follow.put("type", "U");
+		follow.put("object_id", 5);
+		server.store().insert("concerns", null, follow);
+		CourseUtils.mineMenuJump(mine, "/user/concern");
+		ConcernGroupActivity follows = next(mine, ConcernGroupActivity.class);
+		View lecturers = fragment(follows, LecturerFragment.class).getView();
+		waitUntil(() -> text(lecturers, "刘芳") != null && text(lecturers, "孙磊") != null);
+		for (String name : new String[] {"刘芳", "孙磊"}) {
+			((View) row(text(lecturers, name), R.id.lecturer_lyt).getParent()).findViewById(R.id.concern_cancel_lyt).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+		}
+		waitUntil(() -> concernRow("U", 2) == null && concernRow("U", 5) == null
+				&& text(lecturers, "刘芳") == null && text(lecturers, "孙磊") == null);
+	}
+
 	@Test
 	public void mySitesListAndEnterThePortal() {
 		CourseUtils.mineMenuJump(mine, "/user/join");
