@@ -87,6 +87,26 @@ public class AccountTest extends ServerTestBase {
 	}
 
 	@Test
+	public void thePasswordIsFilledInAgainOnlyWhenRememberIsTicked() {
+		QimoocLoginActivity login = openLogin();
+		assertFalse(((CheckBox) login.findViewById(R.id.rememberPwd)).isChecked());
+		type(login, R.id.loginNameEdit, "zhangsan");
+		type(login, R.id.loginpwdEdit, "abc123");
+		click(login, R.id.loginSubmitBtn);
+		waitUntil(() -> login.isFinishing());
+		QimoocLoginActivity again = Robolectric.buildActivity(QimoocLoginActivity.class).setup().get();
+		assertEquals("zhangsan", text(again, R.id.loginNameEdit));
+		assertEquals("", text(again, R.id.loginpwdEdit));
+
+		type(again, R.id.loginpwdEdit, "abc123");
+		((CheckBox) again.findViewById(R.id.rememberPwd)).setChecked(true);
+		click(again, R.id.loginSubmitBtn);
+		waitUntil(() -> again.isFinishing());
+		QimoocLoginActivity third = Robolectric.buildActivity(QimoocLoginActivity.class).setup().get();
+		assertEquals("abc123", text(third, R.id.loginpwdEdit));
+	}
+
+	@Test
 	public void wrongPasswordShowsTheServersMessageAndStays() {
 		QimoocLoginActivity login = openLogin();
 		type(login, R.id.loginNameEdit, "zhangsan");
