@@ -210,6 +210,28 @@ public class AccountTest extends ServerTestBase {
 	}
 
 	@Test
+	public void olderRegisterFormSendsAgainAfterATakenName() {
+		QimoocLoginActivity login = openLogin();
+		click(login, R.id.regrsterPwd);
+		RegisterActivity older = next(login, RegisterActivity.class);
+		((CheckBox) older.findViewById(R.id.rememberPwd)).setChecked(true);
+		type(older, R.id.username_txt, "lisi");
+		type(older, R.id.mobile_txt, "13900000021");
+		type(older, R.id.pass_txt, "abc12345");
+		type(older, R.id.agin_pass_txt, "abc12345");
+		click(older, R.id.get_invite_code);
+		waitUntil(() -> server.sentCode("13900000021") != null);
+		type(older, R.id.code_txt, server.sentCode("13900000021"));
+		click(older, R.id.submit);
+		waitUntil(() -> "用户名已存在".equals(ShadowToast.getTextOfLatestToast()));
+		type(older, R.id.username_txt, "wangwu01");
+		click(older, R.id.submit);
+		waitUntil(() -> older.isFinishing());
+		assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+		assertEquals("13900000021", server.store().first("users", "user_name", "wangwu01").getString("mobile_phone"));
+	}
+
+	@Test
 	public void forgottenPasswordIsResetThroughTheSmsCode() {
 		QimoocLoginActivity login = openLogin();
 		click(login, R.id.forgetPwd);
