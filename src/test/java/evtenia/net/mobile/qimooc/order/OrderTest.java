@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -178,6 +180,7 @@ public class OrderTest extends ServerTestBase {
 
 	/** Job 2: the older cart: select, periods and users with their rules, settle into an order, then the older order list and its filter. */
 	@Test
+	@Config(qualifiers = "h1200dp") // a screen tall enough for three orders with their items
 	public void olderCartSettlesIntoTheOlderOrderList() {
 		loginAs("zhangsan", "abc123");
 		ShoppingActivity shopping = Robolectric.buildActivity(ShoppingActivity.class).setup().get();
@@ -211,6 +214,24 @@ public class OrderTest extends ServerTestBase {
 		filter.getContentView().findViewById(R.id.hottest_sort).performClick();
 		waitUntil(() -> layOut(orders) && all(list, R.id.order_state).size() == 1);
 		assertEquals("已完成", text(all(list, R.id.order_state).get(0)));
+	}
+
+	/** Job 2: the older order list shows each order's items; an item opens that order's detail. */
+	@Test
+	@Config(qualifiers = "h1200dp")
+	public void olderOrderListShowsTheItemsAndOpensTheDetail() {
+		loginAs("zhangsan", "abc123");
+		MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+		View list = orders.getWindow().getDecorView();
+		waitUntil(() -> layOut(orders) && all(list, R.id.favorite_title).size() == 2);
+		assertEquals("前端开发基础", text(all(list, R.id.favorite_title).get(0)));
+		assertEquals("Java 编程入门", text(all(list, R.id.favorite_title).get(1)));
+		GridView items = (GridView) all(list, R.id.infoGridView).get(1);
+		items.performItemClick(items.getChildAt(0), 0, 0);
+		OrderDateActivity detail = next(orders, OrderDateActivity.class);
+		assertNotNull(detail);
+		assertEquals("QM20240301000001", text(detail.findViewById(R.id.order_numder)));
+		assertEquals("已完成", text(detail.findViewById(R.id.state_tv)));
 	}
 
 	/** Job 3: checkout of a course with its coupon, coupon chooser, then the pay page, which holds no wallet link. */
