@@ -313,9 +313,8 @@ public class CourseFavoritesFragment extends BaseOldFragment implements CourseFa
 								// Checked items are joined with commas. An item with a nonzero
 								// market_obj_id is sent as "content_id|market_obj_id", otherwise
 								// as content_id alone. For example, checked items (5, 12) and then
-								// (7, 0), with the second being the last row, give "5|12,7". The
-								// comma is left off only when the item is the last row of the
-								// whole list.
+								// (7, 0), with the second being the last row, give "5|12,7". A
+								// comma left after the last checked item is dropped below.
 								if (i != edit_list.size() - 1) {
 									int market_obj_id = edit_list.get(i).getMarket_obj_id();
 									int content_id = edit_list.get(i).getContent_id();
@@ -340,6 +339,9 @@ public class CourseFavoritesFragment extends BaseOldFragment implements CourseFa
 								// kept after a successful delete.
 								deleted_list.add(edit_list.get(i));
 							}
+						}
+						if (idStr.endsWith(",")) {
+							idStr = idStr.substring(0, idStr.length() - 1);
 						}
 						sendDeletesRequest();
 					}
