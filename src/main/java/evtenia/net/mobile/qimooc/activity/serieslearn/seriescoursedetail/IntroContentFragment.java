@@ -240,7 +240,7 @@ public class IntroContentFragment extends BaseFragment implements DataTransferLi
         String endDate = StringUtils.allMonth(stDate,1);
         end_date_tv.setText(endDate);
 
-        originalPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originalPriceTv.getPaint().setFlags(originalPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // listBean is set only by transferData. If that has not run before initView, the price,
         // intro and title fill below is skipped and the layout defaults stay.
         if (listBean != null){
