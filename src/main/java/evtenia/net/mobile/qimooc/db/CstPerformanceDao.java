@@ -326,7 +326,7 @@ public class CstPerformanceDao {
 			db.setTransactionSuccessful();
 		} catch (Exception e) {
 			e.printStackTrace();
-			Log.d("CstPerformanceDao", e.getMessage());
+			Log.d("CstPerformanceDao", String.valueOf(e.getMessage()));
 		} finally {
 			db.endTransaction();
 		}
