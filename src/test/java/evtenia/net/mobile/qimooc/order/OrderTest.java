@@ -288,6 +288,32 @@ public class OrderTest extends ServerTestBase {
 		assertEquals("S", order(UNPAID_ORDER).getString("payment_status"));
 	}
 
+	/** Job 3: paying checks the coupon chosen, not the first one: the first runs out meanwhile, the chosen one still opens the order for free. */
+	@Test
+	public void payingChecksTheChosenCoupon() {
+		loginAs("zhangsan", "abc123");
+		ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, courseCheckout(79)).setup().get();
+		waitUntil(() -> text(confirm.findViewById(R.id.amount_tv)).contains("59"));
+		confirm.findViewById(R.id.coupon_layout).performClick();
+		ShadowActivity.IntentForResult request = shadowOf(confirm).getNextStartedActivityForResult();
+		OrderCouponActivity chooser = Robolectric.buildActivity(OrderCouponActivity.class, request.intent).setup().get();
+		View rows = chooser.getWindow().getDecorView();
+		waitUntil(() -> layOut(chooser) && all(rows, R.id.coupon_layout).size() == 2);
+		all(rows, R.id.coupon_layout).get(1).performClick(); // the 100 coupon
+		chooser.findViewById(R.id.confirm).performClick();
+		waitUntil(chooser::isFinishing);
+		shadowOf(confirm).receiveResult(request.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+		assertTrue(text(confirm.findViewById(R.id.amount_tv)).contains("0.00"));
+
+		server.store().first("cards", "card_id", 1).put("end_date", "2020-12-31 23:59:59");
+		shadowOf(Looper.getMainLooper()).idle();
+		ShadowToast.reset();
+		confirm.findViewById(R.id.order_buy_btn).performClick();
+		String ok = confirm.getString(R.string.order_payment_ok);
+		waitUntil(() -> ok.equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("S", order(UNPAID_ORDER).getString("payment_status"));
+	}
+
 	/** Job 3: back from paying, the billing stand-in answers unpaid: the failed screen, and "continue paying" asks for a new pay page. */
 	@Test
 	public void unpaidAnswerShowsPaymentFailedWithContinuePaying() {
