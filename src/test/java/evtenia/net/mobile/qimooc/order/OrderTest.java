@@ -27,6 +27,7 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -312,6 +313,25 @@ public class OrderTest extends ServerTestBase {
 		String ok = confirm.getString(R.string.order_payment_ok);
 		waitUntil(() -> ok.equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("S", order(UNPAID_ORDER).getString("payment_status"));
+	}
+
+	/** Job 3: a wallet link on the pay page with no wallet app installed: a message, and the screen stays (no result page on return). */
+	@Test
+	public void walletLinkWithoutTheWalletAppStaysOnThePayPage() {
+		loginAs("zhangsan", "abc123");
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeiXinPayWebActivity.class);
+		intent.putExtra(WeiXinPayWebActivity.DATA_URL, "about:blank");
+		intent.putExtra(WeiXinPayWebActivity.IS_WEIXIN_PAY, true);
+		intent.putExtra("payOrderCode", UNPAID_ORDER);
+		ActivityController<WeiXinPayWebActivity> controller = Robolectric.buildActivity(WeiXinPayWebActivity.class, intent).setup();
+		WebView web = (WebView) controller.get().findViewById(R.id.webview);
+		ShadowToast.reset();
+		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=wx01");
+		assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+		controller.pause().resume();
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+		assertFalse(controller.get().isFinishing());
 	}
 
 	/** Job 3: back from paying, the billing stand-in answers unpaid: the failed screen, and "continue paying" asks for a new pay page. */
