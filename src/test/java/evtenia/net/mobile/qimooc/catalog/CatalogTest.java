@@ -279,19 +279,31 @@ public class CatalogTest extends ServerTestBase {
 
 	private static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type) {
 		waitUntil(() -> {
-			for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+			for (Fragment f : fragments(activity)) {
 				if (type.isInstance(f) && f.getView() != null) {
 					return true;
 				}
 			}
 			return false;
 		});
-		for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+		for (Fragment f : fragments(activity)) {
 			if (type.isInstance(f)) {
 				return f.getView();
 			}
 		}
 		return null;
+	}
+
+	/** The screen's fragments and the pages nested in them (a tab group keeps its pages in its own manager). */
+	private static List<Fragment> fragments(FragmentActivity activity) {
+		List<Fragment> all = new ArrayList<Fragment>();
+		for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+			all.add(f);
+			if (f.isAdded()) {
+				all.addAll(f.getChildFragmentManager().getFragments());
+			}
+		}
+		return all;
 	}
 
 	/** The shown course names under root, top to bottom. */

@@ -39,6 +39,7 @@ import evtenia.net.mobile.qimooc.activity.lecturerdetails.LecturerDetailsActivit
 import evtenia.net.mobile.qimooc.activity.leftweb.LeftWebView;
 import evtenia.net.mobile.qimooc.activity.login.QimoocLoginActivity;
 import evtenia.net.mobile.qimooc.activity.mine.order.OrderGroupActivity;
+import evtenia.net.mobile.qimooc.utils.MainTab;
 import evtenia.net.mobile.qimooc.utils.Net;
 import evtenia.net.mobile.qimooc.view.dialog.DropsDialog;
 
@@ -196,7 +197,9 @@ public class MainTest extends ServerTestBase {
 	/** Whether the course centre's first page (CourseFragment_, the enterprise's courses) shows the text. */
 	private boolean enterpriseListShows(String text) {
 		layout(main);
-		Fragment page = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager_vp + ":0");
+		Fragment group = main.getSupportFragmentManager().findFragmentByTag(main.getString(MainTab.COURSE.getResName()));
+		Fragment page = group == null || !group.isAdded() ? null
+				: group.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager_vp + ":0");
 		return page != null && page.getView() != null && findText(page.getView(), text) != null;
 	}
 
