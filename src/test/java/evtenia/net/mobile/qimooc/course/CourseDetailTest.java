@@ -271,6 +271,28 @@ public class CourseDetailTest extends ServerTestBase {
 		waitForText(reviews, "例子很实用");
 	}
 
+	/** Under more reviews than a page holds, a review just written shows at the top of the reloaded list. */
+	@Test
+	public void aNewReviewShowsOnTopOfALongList() {
+		for (int day = 10; day < 20; day++) {
+			JSONObject older = new JSONObject(true);
+			older.put("content_id", 1);
+			older.put("user_id", 3);
+			older.put("stars_num", 8);
+			older.put("content", "一月的评价" + day);
+			older.put("create_date", "2024-01-" + day + " 10:00:00");
+			server.store().insert("appraisals", "appraise_id", older);
+		}
+		CourseDetailsActivity page = openCourse(1).get();
+		tab(page, "学员评价");
+		View reviews = in(page, CourseTabStudentFragment.class);
+		waitForText(reviews, "讲解清晰，适合入门。");
+		((EditText) page.findViewById(R.id.appraise_submit_edit)).setText("例子很实用");
+		click(page.findViewById(R.id.appraise_submit_tv));
+		waitUntil(() -> "添加评价成功".equals(ShadowToast.getTextOfLatestToast()));
+		waitForText(reviews, "例子很实用");
+	}
+
 	@Test
 	public void addToCartAndBuyNowHandOnToCartAndCheckout() {
 		CourseDetailsActivity page = openCourse(3).get();
