@@ -37,10 +37,11 @@ public class CascadingMenuPopWindow extends PopupWindow {
 	}
 
 	/**
-	 * This only stores the list; the menu view built in init() keeps the list it was given.
+	 * Stores the list and rebuilds the menu view in init() so the new items are shown.
 	 */
 	public void setMenuItems(ArrayList<Area> areas) {
 		this.areas = areas;
+		init();
 	}
 
 	public void setMenuViewOnSelectListener(
