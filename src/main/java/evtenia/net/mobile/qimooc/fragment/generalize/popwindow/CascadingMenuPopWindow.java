@@ -39,11 +39,12 @@ public class CascadingMenuPopWindow extends PopupWindow{
 
 
     /**
-     * Only replaces the stored list. The CascadingMenuView built in init keeps the list it was
-     * given.
+     * Replaces the stored list and rebuilds the CascadingMenuView in init so the new items are
+     * shown.
      */
     public void setMenuItems(ArrayList<Area> menuItems){
         this.areas = menuItems;
+        init();
     }
 
     public void setMenuViewOnSelectListener(CascadingMenuViewOnSelectListener menuViewOnSelectListener){
