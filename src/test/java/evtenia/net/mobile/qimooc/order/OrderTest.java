@@ -113,6 +113,24 @@ public class OrderTest extends ServerTestBase {
 		assertNotNull(cartRow(4));
 	}
 
+	/** Job 1: after a checkout the emptied cart shows a zero total, not the one just ordered. */
+	@Test
+	public void checkoutLeavesAZeroTotal() {
+		loginAs("zhangsan", "abc123");
+		FragmentActivity host = hostCart();
+		View root = host.getWindow().getDecorView();
+		waitUntil(() -> layOut(host) && all(root, R.id.content_name).size() == 4);
+		root.findViewById(R.id.check_all).performClick();
+		layOut(host);
+		((CheckBox) all(root, R.id.checkbox).get(0)).performClick();
+		layOut(host);
+		assertTrue(text(root.findViewById(R.id.total_price)).contains("197"));
+		root.findViewById(R.id.chart_buy_btn).performClick();
+		waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+		layOut(host);
+		assertEquals(host.getString(R.string.RMB) + "0.0", text(root.findViewById(R.id.total_price)));
+	}
+
 	/** Job 1 rules: start date and counts only for Y / Q / M, not before today nor past the course end; users fixed for personal or free. */
 	@Test
 	public void cartDateAndCountRules() {
