@@ -197,6 +197,31 @@ public class OrderTest extends ServerTestBase {
 		assertTrue(cartRow(1).getString("begin_date").startsWith(tomorrow));
 	}
 
+	/** Job 1: a picked start date keeps its own row's time of day, not another row's. */
+	@Test
+	public void aPickedStartDateKeepsItsRowsTimeOfDay() {
+		loginAs("zhangsan", "abc123");
+		SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+		Calendar c = Calendar.getInstance();
+		String today = day.format(c.getTime());
+		c.add(Calendar.DAY_OF_MONTH, 75);
+		JSONObject monthly = cartRow(1);
+		monthly.put("begin_date", today + " 08:30:00");
+		monthly.put("use_end_date", day.format(c.getTime()) + " 23:59:59");
+		FragmentActivity host = hostCart();
+		View root = host.getWindow().getDecorView();
+		waitUntil(() -> layOut(host) && all(root, R.id.content_name).size() == 4);
+		all(root, R.id.editor_tv).get(0).performClick();
+		layOut(host);
+		Calendar pick = Calendar.getInstance();
+		pick.add(Calendar.DAY_OF_MONTH, 1);
+		expectPickedDate(host, pick, null);
+		ShadowToast.reset();
+		all(root, R.id.finish_tv).get(0).performClick();
+		waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(day.format(pick.getTime()) + " 08:30:00", cartRow(1).getString("begin_date"));
+	}
+
 	/** Job 2: the older cart: select, periods and users with their rules, settle into an order, then the older order list and its filter. */
 	@Test
 	@Config(qualifiers = "h1200dp") // a screen tall enough for three orders with their items
