@@ -509,13 +509,13 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 			course_Seleted.setVisibility(View.GONE);
 			all_course.setText(area.getName());
 			all_course.setTextColor(mActivity.getResources().getColor(R.color.pop_selected_txt));
-			// Code "-1" is the all-courses entry. It goes through loadingData, which is refused
-			// while a load is running, unlike reLoadDate. Any other code must parse as an int, or
-			// parseInt throws NumberFormatException.
+			// Code "-1" is the all-courses entry. It reloads through reLoadDate like any other
+			// category. Any other code must parse as an int, or parseInt throws
+			// NumberFormatException.
 			if (area.getCode().equals("-1")) {
 				isSkip = "全部课程";
 				cateId = 0;
-				loadingData("");
+				reLoadDate();
 			} else {
 				isSkip = area.getName();
 				cateId = Integer.parseInt(area.getCode());
