@@ -798,6 +798,9 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 				// Clears the guard so that loadingData is not refused after a failed load.
 				isLoading = false;
 				loadingData(searchText);
+				if (!isPopWindow) {
+					sendCategoryDate();
+				}
 				NBSEventTraceEngine.onClickEventExit();
 			}
 		});
