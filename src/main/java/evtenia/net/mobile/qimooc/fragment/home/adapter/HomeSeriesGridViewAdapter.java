@@ -108,8 +108,8 @@ public class HomeSeriesGridViewAdapter extends BaseAdapter {
             mHolder = (ViewHolder) convertView.getTag();
         }
 
-        mHolder.originalPrice.getPaint().setFlags(
-                Paint.STRIKE_THRU_TEXT_FLAG); // 中间画线
+        mHolder.originalPrice.getPaint().setFlags(mHolder.originalPrice.getPaint().getFlags()
+                | Paint.STRIKE_THRU_TEXT_FLAG); // 中间画线
         //设置原价
 
         if (StringUtils.isEmpty(""+ listBean.getPackageInfo().getPrice_ori())) {
