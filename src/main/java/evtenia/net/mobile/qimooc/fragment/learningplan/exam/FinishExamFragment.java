@@ -252,6 +252,11 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
             StudyPlan studyPlan = JSON.parseObject(jsonString,
                     StudyPlan.class);
             ((BaseFragmentActivity) getActivity()).checkStatusCode(studyPlan.getStatusCode());
+            if (studyPlan.getData() == null) {
+                isLoading = false;
+                mErrorLayout.setErrorType(1);
+                return;
+            }
             // hasMore is read before the list is checked, so an empty page still updates it for
             // the next loadedAfter.
             hasMore = studyPlan.getData().isHasMore();
