@@ -404,6 +404,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
         if (completedListAdapter != null) {
             list.clear();
             completedListAdapter.isAddMore = false;
+            isLoading = false;
             currentPage = 1;
             loadingData("");
         }
