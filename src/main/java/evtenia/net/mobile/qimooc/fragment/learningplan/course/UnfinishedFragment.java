@@ -380,6 +380,7 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 		this.orderByType = orderByType;
 		if (unfinishedadapter != null) {
 			list.clear();
+			isLoading = false;
 			currentPage = 1;
 			unfinishedadapter.isAddMore = false;
 			loadingData("");
