@@ -405,6 +405,7 @@ public class MaturityExamFragment extends BaseOldFragment implements
         this.orderByType = orderByType;
         if (unfinishedadapter != null) {
             list.clear();
+            isLoading = false;
             currentPage = 1;
             unfinishedadapter.isAddMore = false;
             loadingData("");
