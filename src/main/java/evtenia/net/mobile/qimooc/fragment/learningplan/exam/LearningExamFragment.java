@@ -141,7 +141,7 @@ public class LearningExamFragment extends BaseOldFragment implements
 				@Override
 				public void onLoadMore() {
 					if(!hasMore){
-						currentPage = 1;
+						currentPage = 0;
 						unfinishedadapter.isAddMore = false;
 					}
 					loadNext(searchText);
