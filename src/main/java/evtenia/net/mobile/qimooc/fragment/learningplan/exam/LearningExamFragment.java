@@ -320,6 +320,7 @@ public class LearningExamFragment extends BaseOldFragment implements
 			total = 0;
 			unfinishedadapter.isAddMore = false;
 			mCourseList.clear();
+			list.clear();
 			unfinishedadapter.notifyDataSetChanged(list);
 		}
 		loadedAfter();
@@ -331,6 +332,7 @@ public class LearningExamFragment extends BaseOldFragment implements
 		unfinishedadapter.isAddMore = false;
 		if (unfinishedadapter.getCount() > 0) {
 			mCourseList.clear();
+			list.clear();
 			unfinishedadapter.notifyDataSetChanged(list);
 		}
 		currentPage = 1;
