@@ -261,10 +261,14 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
                 list.addAll(studyPlanCourseList);
             }
 
-            // An empty page skips the handler. The footer, the refresh time and the adapter are
-            // then left unchanged.
+            // An empty page skips the handler and leaves the adapter unchanged. An empty first
+            // page shows error type 3; an empty later page only updates the footer.
             if (list.size() == 0) {
-                mErrorLayout.setErrorType(3);
+                if (currentPage > 1) {
+                    loadedAfter();
+                } else {
+                    mErrorLayout.setErrorType(3);
+                }
                 isLoading = false;
             } else {
                 // Handler() binds to the looper of the thread that builds this fragment, so the
