@@ -243,7 +243,11 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 				if(list.size()==0)
 				{
 					isLoading = false;
-					mErrorLayout.setErrorType(3);
+					if (currentPage > 1) {
+						loadedAfter();
+					} else {
+						mErrorLayout.setErrorType(3);
+					}
 				}else{
 					// The adapter update runs through mHandler on the looper of the thread that
 					// created the fragment; isLoading stays true until then.
