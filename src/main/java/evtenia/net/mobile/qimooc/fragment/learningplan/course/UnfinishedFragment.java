@@ -256,7 +256,11 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 				
 				if (list.size() == 0) {
 					isLoading = false;
-					mErrorLayout.setErrorType(3);
+					if (currentPage > 1) {
+						loadedAfter();
+					} else {
+						mErrorLayout.setErrorType(3);
+					}
 				} else {
 					// The adapter update goes through mHandler, which is bound to the looper of
 					// the thread that created this fragment.
