@@ -263,11 +263,16 @@ public class LearningExamFragment extends BaseOldFragment implements
 				if (studyPlanCourseList != null) {
 					list.addAll(studyPlanCourseList);
 				}
-				// An empty page and a null body both end in error type 3, while a parse or status
-				// failure ends in type 1. Every exit path clears isLoading.
+				// An empty first page and a null body both end in error type 3 (an empty later page
+				// only updates the footer), while a parse or status failure ends in type 1. Every
+				// exit path clears isLoading.
 				if (list.size()==0) {
 					isLoading = false;
-					mErrorLayout.setErrorType(3);
+					if (currentPage > 1) {
+						loadedAfter();
+					} else {
+						mErrorLayout.setErrorType(3);
+					}
 				} else {
 					mHandler.sendEmptyMessage(0);
 				}
