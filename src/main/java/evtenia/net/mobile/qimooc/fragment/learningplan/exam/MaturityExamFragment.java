@@ -294,7 +294,11 @@ public class MaturityExamFragment extends BaseOldFragment implements
                 // handler.
                 if (list.size() == 0) {
                     isLoading = false;
-                    mErrorLayout.setErrorType(3);
+                    if (currentPage > 1) {
+                        loadedAfter();
+                    } else {
+                        mErrorLayout.setErrorType(3);
+                    }
                 } else {
                     // The adapter update and the loadedAfter refresh run through the handler, on
                     // the thread that created the fragment. isLoading is cleared only after the
