@@ -149,6 +149,10 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
             pullToRefreshLayout.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
 
                 public void onRefresh(final PullToRefreshLayout pullToRefreshLayout) {
+                    if (isLoading) {
+                        pullToRefreshLayout.refreshFinish(0);
+                        return;
+                    }
                     currentPage = 1;
                     adapter.isAddMore = false;
                     loadingData("");
@@ -296,7 +300,9 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
      */
     private void loadNext(String searchText) {
         if (!isLoading()) {
+            isLoading = true;
             currentPage++;
+            adapter.isAddMore = true;
             sendRequest(searchText);
         }
     }
@@ -368,22 +374,30 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
                     list.addAll(seriesList);
                 }
 
-                // An empty page shows error type 3 and leaves the adapter as it was.
+                // An empty first page shows error type 3 and an empty later page only updates the
+                // footer; either way the adapter is left as it was.
                 if (list.size() != 0) {
                     mHandler.sendEmptyMessage(1);
                 } else {
                     isLoading = false;
-                    mErrorLayout.setErrorType(3);
+                    if (currentPage > 1) {
+                        loadAfter();
+                    } else {
+                        mErrorLayout.setErrorType(3);
+                    }
+                    pullToRefreshLayout.refreshFinish(0);
 
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 isLoading = false;
                 mErrorLayout.setErrorType(1);
+                pullToRefreshLayout.refreshFinish(0);
             }
         } else {
             isLoading = false;
             mErrorLayout.setErrorType(3);
+            pullToRefreshLayout.refreshFinish(0);
         }
     }
 
@@ -391,12 +405,14 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
     public void onError() {
         isLoading = false;
         mErrorLayout.setErrorType(1);
+        pullToRefreshLayout.refreshFinish(0);
     }
 
     @Override
     public void onCancel() {
         isLoading = false;
         mErrorLayout.setErrorType(1);
+        pullToRefreshLayout.refreshFinish(0);
     }
 
     /**
