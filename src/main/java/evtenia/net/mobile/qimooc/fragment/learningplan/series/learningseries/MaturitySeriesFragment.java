@@ -113,6 +113,10 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
                 @Override
                 public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
                     // Pull-down restarts paging from page 1.
+                    if (isLoading) {
+                        pullToRefreshLayout.refreshFinish(0);
+                        return;
+                    }
                     currentPage = 1;
                     adapter.isAddMore = false;
                     loadingData("");
@@ -244,6 +248,7 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
         if (!isLoading()) {
             isLoading = true;
             currentPage++;
+            adapter.isAddMore = true;
             sendRequest(condition);
         }
     }
@@ -312,10 +317,16 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
                 if (seriesList != null) {
                     list.addAll(seriesList);
                 }
-                // An empty page shows error type 3 and leaves the adapter unchanged.
+                // An empty first page shows error type 3 and an empty later page only updates the
+                // footer; either way the adapter is left unchanged.
                 if (list.size() == 0) {
                     isLoading = false;
-                    mErrorLayout.setErrorType(3);
+                    if (currentPage > 1) {
+                        loadAfter();
+                    } else {
+                        mErrorLayout.setErrorType(3);
+                    }
+                    pullToRefreshLayout.refreshFinish(0);
                 } else {
                     mHandler.sendEmptyMessage(1);
                 }
@@ -323,10 +334,12 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
                 e.printStackTrace();
                 isLoading = false;
                 mErrorLayout.setErrorType(1);
+                pullToRefreshLayout.refreshFinish(0);
             }
         } else {
             isLoading = false;
             mErrorLayout.setErrorType(3);
+            pullToRefreshLayout.refreshFinish(0);
         }
     }
 
@@ -334,12 +347,14 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
     public void onError() {
         isLoading = false;
         mErrorLayout.setErrorType(1);
+        pullToRefreshLayout.refreshFinish(0);
     }
 
     @Override
     public void onCancel() {
         isLoading = false;
         mErrorLayout.setErrorType(1);
+        pullToRefreshLayout.refreshFinish(0);
     }
 
     private void initFootView() {
@@ -384,12 +399,13 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
      */
     private int getGroupExpandCount() {
         int count = 0;
-        if (list.size() == 0) {
+        List<StudySeries> groups = adapter.getList();
+        if (groups == null || groups.size() == 0) {
             return count;
         } else {
-            for (int i = 0; i < list.size(); i++) {
-                if (elv.isGroupExpanded(i) && list.get(i).getSeriesCourseList() != null) {
-                    count += list.get(i).getSeriesCourseList().size();
+            for (int i = 0; i < groups.size(); i++) {
+                if (elv.isGroupExpanded(i) && groups.get(i).getSeriesCourseList() != null) {
+                    count += groups.get(i).getSeriesCourseList().size();
                 }
             }
         }
