@@ -300,6 +300,7 @@ public class LearningSeriesFragment extends BaseOldFragment implements
 		if (!isLoading()) {
 			// The page number is advanced before the request, so it already names the page being
 			// fetched.
+			isLoading = true;
 			currentPage++;
 			adapter.isAddMore = true;
 			sendRequest(condition);
@@ -379,7 +380,11 @@ public class LearningSeriesFragment extends BaseOldFragment implements
                     mHandler.sendEmptyMessage(1);
                 } else {
                     isLoading = false;
-                    mErrorLayout.setErrorType(3);
+                    if (currentPage > 1) {
+                        loadAfter();
+                    } else {
+                        mErrorLayout.setErrorType(3);
+                    }
                     pullToRefreshLayout.refreshFinish(0);
                 }
             } catch (Exception e) {
@@ -428,12 +433,13 @@ public class LearningSeriesFragment extends BaseOldFragment implements
      */
     private int getGroupExpandCount() {
         int num = 0;
-        if (list.size() == 0) {
+        List<StudySeries> groups = adapter.getList();
+        if (groups == null || groups.size() == 0) {
             return 0;
         }
-        for (int i = 0; i < list.size(); i++) {
-            if (elv.isGroupExpanded(i) && list.get(i).getSeriesCourseList() != null) {
-                num += list.get(i).getSeriesCourseList().size();
+        for (int i = 0; i < groups.size(); i++) {
+            if (elv.isGroupExpanded(i) && groups.get(i).getSeriesCourseList() != null) {
+                num += groups.get(i).getSeriesCourseList().size();
             }
         }
         return num;
