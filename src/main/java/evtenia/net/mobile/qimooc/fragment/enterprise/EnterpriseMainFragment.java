@@ -201,6 +201,9 @@ public class EnterpriseMainFragment extends BaseSwitchRecyclerFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
+                case 0: //网络请求失败
+                    mLRecyclerView.refreshComplete(REFRESH_COUNT);
+                    break;
                 // 分类列表
                 case 47:
                     mCourseClassify = (CourseClassify) msg.obj;
