@@ -461,8 +461,11 @@ public class CouponListFragment extends BaseSwitchRecyclerFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Only message 85 is handled; any other what value is ignored.
+            // Message 85 carries the list and 0 a failed request; any other what value is ignored.
             switch (msg.what) {
+                case 0:
+                    mLRecyclerView.refreshComplete(REFRESH_COUNT);
+                    break;
                 case 85:
                     mCourseMarker = (CourseMarker) msg.obj;
                     // Stops the refresh or load-more indicator before the success check, so it
