@@ -106,14 +106,17 @@ public class HomeFragment extends BaseRecyclerListFragment {
     public static boolean isPrepare = false;
 
     /**
-     * Network responses arrive here by message code: 1 banners, 30 site menu, 100 big-show
-     * lecturers, 101 home list. -2 re-shows the toolbar after a refresh or release.
+     * Network responses arrive here by message code: 0 a failed request, 1 banners, 30 site menu,
+     * 100 big-show lecturers, 101 home list. -2 re-shows the toolbar after a refresh or release.
      */
     public Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
+                case 0://网络请求失败
+                    showLRecyclerView();
+                    break;
                 case 1:
                     NewBanners banner = (NewBanners) msg.obj;
                     if (getActivity() == null) {
