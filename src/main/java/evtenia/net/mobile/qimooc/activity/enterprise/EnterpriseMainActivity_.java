@@ -131,6 +131,9 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 		public void handleMessage(android.os.Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
+			case 0://网络请求失败
+				showLRecyclerView();
+				break;
 			// Posted with a delay by showLRecyclerView and by onRelease, so the toolbar reappears
 			// after a pull has ended.
 			case -2:
@@ -173,10 +176,9 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 				if(isKickOff(mSiteMenyBean.getStatusCode())){
 					showKickOffDialog();
 				}else{
+					// Any menu response ends the refresh indicator, successful or not.
+					showLRecyclerView();
 					if (mSiteMenyBean.isIsSuccess()) {
-							// The refresh indicator ends only when a successful menu response
-							// arrives. Other responses do not end it.
-							showLRecyclerView();
 							if (mSiteMenyBean != null && mSiteMenyBean.getData() != null && mSiteMenyBean.getData().getMenuList() != null
 									&& mSiteMenyBean.getData().getMenuList().size() > 0) {
 								// Order matters. initMenuList removes the "/" entry from the list
