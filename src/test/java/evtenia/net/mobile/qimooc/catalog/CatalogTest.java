@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -42,8 +45,10 @@ import evtenia.net.mobile.qimooc.activity.enterprise.EnterpriseMainActivity;
 import evtenia.net.mobile.qimooc.activity.enterprise.EnterpriseMainActivity_;
 import evtenia.net.mobile.qimooc.fragment.course.CourseGroupActivity;
 import evtenia.net.mobile.qimooc.fragment.course.CourseMarketFragment;
+import evtenia.net.mobile.qimooc.fragment.enterprise.EnterpriseInformationFragment;
 import evtenia.net.mobile.qimooc.fragment.enterprise.EnterpriseMainFragment;
 import evtenia.net.mobile.qimooc.utils.UIHelper;
+import stubserver.AppSetting;
 
 /**
  * The course centre and the enterprise pages (issue 8), opened as the app opens them, as zhangsan
@@ -207,6 +212,40 @@ public class CatalogTest extends ServerTestBase {
 		waitUntil(() -> names(home).equals(Arrays.asList("领导力提升")));
 		waitFor(root, server.store().first("teachers", "site_id", 2).getString("name"));
 		waitFor(root, server.store().first("articles", "site_id", 2).getString("title"));
+	}
+
+	/** Job 3: a refresh of an enterprise's news that fails (no connection) does not stop the next pull from loading them. */
+	@Test
+	public void enterpriseNewsPullAgainAfterAFailedRefresh() throws Exception {
+		Bundle bundle = new Bundle();
+		bundle.putInt(EnterpriseMainActivity.ENTERPRISE_SITEID, 2);
+		bundle.putString(EnterpriseMainActivity.ENTERPRISE_DOMAINNAME, "demo");
+		UIHelper.jumpWithParam(host, EnterpriseMainActivity.class, bundle);
+		EnterpriseMainActivity page = next(host, EnterpriseMainActivity.class);
+		View news = fragmentView(page, EnterpriseInformationFragment.class);
+		waitFor(news, server.store().first("articles", "site_id", 2).getString("title"));
+		View nodata = news.findViewById(R.id.nodata_layout);
+		RecyclerView list = (RecyclerView) news.findViewById(R.id.recyclerView);
+
+		int port = server.port();
+		ServerSocket closed = new ServerSocket(0);
+		closed.close();
+		AppSetting.pointApp(closed.getLocalPort());
+		pull(list);
+		waitUntil(() -> nodata.getVisibility() == View.VISIBLE);
+
+		AppSetting.pointApp(port);
+		pull(list);
+		waitUntil(() -> nodata.getVisibility() == View.GONE);
+	}
+
+	/** Pulls the list down from its top by 300 pixels and lets it go. */
+	private static void pull(View list) {
+		long t = System.currentTimeMillis();
+		list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+		list.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+		list.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 400, 0));
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Job 4: the enterprise portal (My sites' route): its menu's course entries open the course centre, its bottom bar a category's courses. */
