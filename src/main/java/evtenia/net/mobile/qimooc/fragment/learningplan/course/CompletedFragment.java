@@ -168,6 +168,10 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
     private void loadNext(String searchText) {
         // The page counter moves only when no request is in flight.
         if (!isLoading()) {
+            isLoading = true;
+            if (currentPage > 0) {
+                completedListAdapter.isAddMore = true;
+            }
             currentPage++;
             sendRequest(searchText);
         }
