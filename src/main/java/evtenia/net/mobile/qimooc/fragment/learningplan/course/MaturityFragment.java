@@ -157,6 +157,10 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 	//加载分页数据
 	private void loadNext(String condition) {
 		if(!isLoading()) {
+			isLoading = true;
+			if (currentPage > 0) {
+				unfinishedadapter.isAddMore = true;
+			}
 			currentPage++;
 			sendRequest(condition);
 		}
