@@ -168,6 +168,10 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 
 	private void loadNext(String condition) {
 		if (!isLoading()) {
+			isLoading = true;
+			if (currentPage > 0) {
+				unfinishedadapter.isAddMore = true;
+			}
 			currentPage += 1;
 			sendRequest(condition);
 		}
