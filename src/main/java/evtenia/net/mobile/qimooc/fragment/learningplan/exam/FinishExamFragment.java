@@ -177,6 +177,10 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
      */
     private void loadNext(String value) {
         if (!isLoading()) {
+            isLoading = true;
+            if (currentPage > 0) {
+                completedListAdapter.isAddMore = true;
+            }
             currentPage++;
             sendRequest(value);
         }
