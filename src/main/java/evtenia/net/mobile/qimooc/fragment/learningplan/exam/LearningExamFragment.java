@@ -179,6 +179,10 @@ public class LearningExamFragment extends BaseOldFragment implements
 
 	private void loadNext(String searchStr) {
 		if (!isLoading()) {
+			isLoading = true;
+			if (currentPage > 0) {
+				unfinishedadapter.isAddMore = true;
+			}
 			currentPage++;
 			sendRequest(searchStr);
 		}
