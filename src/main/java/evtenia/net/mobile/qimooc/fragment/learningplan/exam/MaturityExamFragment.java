@@ -175,6 +175,10 @@ public class MaturityExamFragment extends BaseOldFragment implements
      */
     private void loadNext(String condition) {
         if (!isLoading()) {
+            isLoading = true;
+            if (currentPage > 0) {
+                unfinishedadapter.isAddMore = true;
+            }
             currentPage += 1;
             sendRequest(condition);
         }
