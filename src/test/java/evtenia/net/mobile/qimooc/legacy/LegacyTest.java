@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import evtenia.net.mobile.qimooc.AppConst;
 import evtenia.net.mobile.qimooc.NewMainTabActivity;
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.ServerTestBase;
@@ -47,10 +48,12 @@ import evtenia.net.mobile.qimooc.activity.learn.coursedetail.IntroContentFragmen
 import evtenia.net.mobile.qimooc.activity.leftweb.LeftWebView;
 import evtenia.net.mobile.qimooc.activity.myfavorites.MyFavoritesActivity;
 import evtenia.net.mobile.qimooc.activity.player.VideoPlayerFragment;
+import evtenia.net.mobile.qimooc.fragment.learningplan.course.UnfinishedFragment;
 import evtenia.net.mobile.qimooc.model.course.Course;
 import evtenia.net.mobile.qimooc.model.detail.Detail;
 import evtenia.net.mobile.qimooc.model.myorder.OrderNewPost;
 import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
+import evtenia.net.mobile.qimooc.view.xlistview.XListView;
 
 /**
  * The older screens that the tree still reaches (issues 10 and 16) against the stand-in server:
@@ -257,6 +260,47 @@ public class LegacyTest extends ServerTestBase {
 		assertEquals("play", web.getStringExtra("type"));
 	}
 
+	/**
+	 * With two courses a page, the learning list loads its next page below the first one, also after
+	 * the list was sorted again by a tap on its tab.
+	 */
+	@Test
+	public void learningPlanAppendsTheNextPageAfterANewSortOrder() {
+		String pageSize = AppConst.QIMOOC_PAGESIZE;
+		AppConst.QIMOOC_PAGESIZE = "2";
+		try {
+			loginAs("lisi", "lisi2024");
+			NewMainTabActivity older = Robolectric.buildActivity(NewMainTabActivity.class).setup().get();
+			older.findViewById(R.id.finished_tab).performClick();
+			Fragment plan = ((FragmentPagerAdapter) ((ViewPager) older.findViewById(R.id.viewPager_vp)).getAdapter()).getItem(1);
+			waitUntil(() -> layOut(older) && plan.getView() != null && learning(plan) != null
+					&& text(learning(plan), "Python 数据分析") != null);
+			View learning = learning(plan);
+			XListView list = (XListView) learning.findViewById(R.id.evaluateListView);
+			list.getFootView().performClick();
+			waitUntil(() -> layOut(older) && text(learning, "项目管理实战") != null && text(learning, "Java 编程入门") != null);
+
+			// a tap on the shown tab sorts the list again: its first page only
+			plan.getView().findViewById(R.id.learning_tab).performClick();
+			waitUntil(() -> layOut(older) && text(learning, "项目管理实战") == null && text(learning, "Java 编程入门") != null);
+			list.getFootView().performClick();
+			waitUntil(() -> layOut(older) && text(learning, "项目管理实战") != null);
+			assertNotNull(text(learning, "Java 编程入门"));
+			assertNotNull(text(learning, "Python 数据分析"));
+		} finally {
+			AppConst.QIMOOC_PAGESIZE = pageSize;
+		}
+	}
+
+	/** The view of the learning plan's first page (the courses being learnt), or null. */
+	private static View learning(Fragment plan) {
+		for (Fragment f : plan.getChildFragmentManager().getFragments()) {
+			if (f instanceof UnfinishedFragment) return f.getView();
+		}
+		return null;
+	}
+
+	// ---- helpers
 	// ---- helpers
 
 	/** Taps the favourites row showing title and brings up the course page it opens, its detail answered. */
