@@ -278,6 +278,22 @@ public class OrderTest extends ServerTestBase {
 		assertEquals("已完成", text(detail.findViewById(R.id.state_tv)));
 	}
 
+	/** Job 2: the older cart's total follows the periods of a selected item, up and down. */
+	@Test
+	public void olderCartTotalFollowsThePeriodsOfASelectedItem() {
+		loginAs("zhangsan", "abc123");
+		ShoppingActivity shopping = Robolectric.buildActivity(ShoppingActivity.class).setup().get();
+		View root = shopping.getWindow().getDecorView();
+		waitUntil(() -> layOut(shopping) && all(root, R.id.ivCheckGood).size() == 4);
+		click(shopping, R.id.ivCheckGood, 1);
+		assertEquals("￥98", text(root.findViewById(R.id.countMoneytv)));
+		click(shopping, R.id.year_all, 1);
+		assertEquals("2", text(all(root, R.id.year_number).get(1)));
+		assertEquals("￥196", text(root.findViewById(R.id.countMoneytv)));
+		click(shopping, R.id.year_subtract, 1);
+		assertEquals("￥98", text(root.findViewById(R.id.countMoneytv)));
+	}
+
 	/** Job 3: checkout of a course with its coupon, coupon chooser, then the pay page, which holds no wallet link. */
 	@Test
 	public void checkoutWithACouponHandsTheOrderToThePayPage() {
