@@ -33,12 +33,13 @@ public class CompletedListAdapter extends BaseListAdapter<StudyPlan.StudyPlanDat
 
         String endData = course.getEndDate();
         // A null or empty end date shows the fixed placeholder text. If parsing fails, the stack
-        // trace is printed and this label is not written.
+        // trace is printed and this label is cleared.
         if (endData != null && !("").equals(endData)) {
             try {
                 holder.setText(R.id.time_limit_txt, DateUtils.format(DateUtils.DATE_FORMAT_YYYYMM.parse(endData)));
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.setText(R.id.time_limit_txt, "");
             }
         } else {
             holder.setText(R.id.time_limit_txt, "未学习");
