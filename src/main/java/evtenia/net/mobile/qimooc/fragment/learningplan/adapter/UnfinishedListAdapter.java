@@ -40,13 +40,14 @@ public class UnfinishedListAdapter extends BaseListAdapter<StudyPlan.StudyPlanDa
 
         if (!isUpcoming) {
             String endDate = course.getLast_learn_date();
-            // A null or empty date shows the placeholder. A ParseException only prints and leaves
-            // the label unwritten.
+            // A null or empty date shows the placeholder. A ParseException prints and clears the
+            // label.
             if (endDate != null && !("").equals(endDate)) {
                 try {
                     holder.setText(R.id.time_limit_txt, DateUtils.format(DateUtils.DATE_FORMAT_YYYYMM.parse(endDate))  );
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    holder.setText(R.id.time_limit_txt, "");
                 }
             } else {
                 holder.setText(R.id.time_limit_txt, "未学习");
@@ -61,6 +62,7 @@ public class UnfinishedListAdapter extends BaseListAdapter<StudyPlan.StudyPlanDa
                     holder.setText(R.id.time_limit_txt, DateUtils.formatAfter(DateUtils.DATEFORMAT_YYMMDDHHSS.parse(endTime)));
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    holder.setText(R.id.time_limit_txt, "");
                 }
             } else {
                 holder.setText(R.id.time_limit_txt, "未学习");
