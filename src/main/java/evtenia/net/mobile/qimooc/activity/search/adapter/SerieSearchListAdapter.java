@@ -2,6 +2,7 @@ package evtenia.net.mobile.qimooc.activity.search.adapter;
 
 import android.app.Activity;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +65,11 @@ public class SerieSearchListAdapter extends BaseListAdapter<SeriesCourseList.Ser
         }else {
             holder.setText(R.id.original_pricetv,"￥" + StringUtils.toSub(listBean.getPrice_ori()));
         }
+        // Keep the badge's inflated background so a not-open row can restore it.
+        View typeTv = holder.getView(R.id.type_tv);
+        if (typeTv.getTag(R.id.type_tv) == null) {
+            typeTv.setTag(R.id.type_tv, new Object[]{typeTv.getBackground()});
+        }
         // A type other than "N", including null, is shown as enterprise pricing, and an empty
         // internal price shows as free. For "N" the row is always labelled not open and free.
         if (!"N".equals(listBean.getInternal_price_type())) {
@@ -78,6 +84,7 @@ public class SerieSearchListAdapter extends BaseListAdapter<SeriesCourseList.Ser
             }
         } else {
             holder.setText(R.id.type_tv,"未开放");
+            typeTv.setBackgroundDrawable((Drawable) ((Object[]) typeTv.getTag(R.id.type_tv))[0]);
             holder.setText(R.id.amount_tv,"免费");
             holder.setTextColor(R.id.amount_tv,0xFF70C431);
         }
