@@ -171,7 +171,7 @@ public class SeriesFavoritesAdapter extends BaseAdapter {
 		item.check_imag.setTag(position);
 
 		SeriesCourseList.SeriesCourseListData.ListBean favoBean = list.get(position);
-		item.originalPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
+		item.originalPriceTv.getPaint().setFlags(item.originalPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
 		if (StringUtils.isEmpty(favoBean.getPrice_ori())) {
 			item.originalPriceTv.setText("");
 		} else {
