@@ -80,7 +80,8 @@ public class SeriesCourseListAdapter extends BaseListAdapter<SeriesCourseList.Se
         //实例化
         SeriesCourseList.SeriesCourseListData.ListBean listBean = mDatas.get(position);
         //划线
-        ((TextView) holder.getView(R.id.original_pricetv)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        Paint originalPricePaint = ((TextView) holder.getView(R.id.original_pricetv)).getPaint();
+        originalPricePaint.setFlags(originalPricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The original price is hidden when empty or when it parses to zero. Non-numeric text
         // makes Float.valueOf throw NumberFormatException.
         if (StringUtils.isEmpty(listBean.getPrice_ori())) {
