@@ -196,7 +196,7 @@ public class ShoppingFragment extends BaseFragment implements ExpandableListView
         pullToRefreshLayout = ((PullToRefreshLayout) v.findViewById(R.id.refresh_view));
         moneyTv = (TextView) v.findViewById(R.id.countMoneytv);
         offsetMoneyTv = (TextView) v.findViewById(R.id.offsetMoneytv);
-        offsetMoneyTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //给文字加上横线
+        offsetMoneyTv.getPaint().setFlags(offsetMoneyTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //给文字加上横线
 
 
         // Tapping the error layout retries. isLoading is cleared first so loadingData does not
