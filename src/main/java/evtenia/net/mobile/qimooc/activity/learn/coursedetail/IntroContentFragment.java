@@ -236,6 +236,9 @@ public class IntroContentFragment extends BaseFragment implements
 					}
 				}
 			}
+			if (drawable == null) {
+				return null;
+			}
 			// Bounds must be set or the drawable is laid out with zero size.
 			drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
 					drawable.getIntrinsicHeight());
