@@ -268,13 +268,16 @@ public class CourseTabStudentFragment extends BaseRecyclerListFragment {
                         recyclerIsHasMore(list.size(), AppConst.PAGESIZECOUNT);
                         if (list.size() > 0) {
                             // Page 1 replaces the adapter data and later pages are appended. An
-                            // empty page leaves the current items unchanged.
+                            // empty later page leaves the current items unchanged.
                             if (data.getCurrentPage() == 1) {
                                 mCourseTabStudentAdapter.setDataList(list);
                                 recyclerIsHasMore(list.size(), AppConst.PAGESIZECOUNT);
                             } else {
                                 mCourseTabStudentAdapter.addAll(list);
                             }
+                        } else if (data.getCurrentPage() == 1) {
+                            // An empty page 1 empties the list.
+                            mCourseTabStudentAdapter.setDataList(list);
                         }
                     }
                     break;
