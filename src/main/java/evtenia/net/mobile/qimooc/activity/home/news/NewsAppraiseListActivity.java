@@ -217,6 +217,7 @@ public class NewsAppraiseListActivity extends BaseRecyclerListActivity implement
                     break;
                 // 请求失败
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 // 发表回复返回
