@@ -151,6 +151,7 @@ public class HomeWorkCommentActivity extends BaseRecyclerListActivity implements
             switch (msg.what) {
 
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     // Message 0 shows the error layout and leaves the loaded items as they are.
                     isErrorLayout(true);
                     break;
