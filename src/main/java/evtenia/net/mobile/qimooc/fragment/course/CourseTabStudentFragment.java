@@ -250,6 +250,7 @@ public class CourseTabStudentFragment extends BaseRecyclerListFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 //课程评价列表网络请求返回
