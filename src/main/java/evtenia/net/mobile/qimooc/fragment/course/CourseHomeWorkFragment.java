@@ -571,6 +571,7 @@ public class CourseHomeWorkFragment extends BaseRecyclerListFragment{
 
             switch (msg.what) {
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     // A what of 0 shows the error layout.
                     isErrorLayout(true);
 
