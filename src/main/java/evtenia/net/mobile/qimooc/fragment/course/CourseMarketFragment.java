@@ -517,6 +517,9 @@ public class CourseMarketFragment extends BaseSwitchRecyclerFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
+                case 0: //网络请求失败
+                    mLRecyclerView.refreshComplete(REFRESH_COUNT);
+                    break;
                 // This is the what code under which the course list response arrives. 47 carries
                 // the category list requested in initData.
                 case 18:
