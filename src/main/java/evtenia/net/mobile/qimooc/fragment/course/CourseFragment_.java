@@ -172,6 +172,11 @@ public class CourseFragment_ extends BaseFragment {
             // Each case casts msg.obj to the reply type for that code. A code paired with a
             // different object throws ClassCastException.
             switch (msg.what) {
+                case 0: //网络请求失败
+                    if (mLRecyclerView != null) {
+                        mLRecyclerView.refreshComplete(REFRESH_COUNT);
+                    }
+                    break;
                 case 25:
                     mEnterpriseData = (EnterpriseData) msg.obj;
                     if (mEnterpriseData.isIsSuccess()) {
