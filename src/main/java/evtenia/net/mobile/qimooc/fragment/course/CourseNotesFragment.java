@@ -172,6 +172,9 @@ public class CourseNotesFragment extends BaseRecyclerListFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
+                case 0: //网络请求失败
+                    mLRecyclerView.refreshComplete(AppConst.PAGESIZECOUNT);
+                    break;
                 case 59: // 笔记
 
                     mCourseNoteBean = (CourseNoteBean) msg.obj;
