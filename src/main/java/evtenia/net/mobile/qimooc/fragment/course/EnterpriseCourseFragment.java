@@ -753,6 +753,9 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 				}
 				all_course.setText(isSkip);
 				loadingData(searchText);
+				if (!isPopWindow) {
+					sendCategoryDate();
+				}
 				NBSEventTraceEngine.onClickEventExit();
 			}
 		});
@@ -1021,12 +1024,13 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			all_course_tv.setText(area.getName());
 			all_course.setTextColor(mActivity.getResources().getColor(
 					R.color.pop_selected_txt));
-			// "-1" is the all-courses entry: it resets cateId to 0 and goes through loadingData.
-			// Other codes come from numeric cate_id values, so parseInt can read them.
+			// "-1" is the all-courses entry: it resets cateId to 0 and reloads through reLoadDate
+			// like any other category. Other codes come from numeric cate_id values, so parseInt
+			// can read them.
 			if (area.getCode().equals("-1")) {
 				isSkip = "全部课程";
 				cateId = 0;
-				loadingData("");
+				reLoadDate();
 			} else {
 				isSkip = area.getName();
 				cateId = Integer.parseInt(area.getCode());
