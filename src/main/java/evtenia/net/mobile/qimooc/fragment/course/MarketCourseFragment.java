@@ -344,12 +344,13 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
             all_course.setText(area.getName());
             all_course_tv.setText(area.getName());
             all_course.setTextColor(mActivity.getResources().getColor(R.color.pop_selected_txt));
-            // Code "-1" selects the whole catalogue. It resets cateId to 0 and loads directly. Any
-            // other code must parse as an int, or parseInt throws NumberFormatException.
+            // Code "-1" selects the whole catalogue. It resets cateId to 0 and reloads through
+            // reLoadDate like any other category. Any other code must parse as an int, or parseInt
+            // throws NumberFormatException.
             if (area.getCode().equals("-1")) {
                 isSkip = "全部课程";
                 cateId=0;
-                loadingData("");
+                reLoadDate();
             } else {
                 // Codes set in the handler come from String.valueOf of category ids.
                 cateId = Integer.parseInt(area.getCode());
@@ -652,6 +653,9 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
                 }
                 all_course.setText(isSkip);
                 loadingData(searchText);
+                if (!isPopWindow) {
+                    sendCategoryDate();
+                }
             }
         });
         // initView runs again whenever the view is rebuilt. isOne limits the initial list load to
