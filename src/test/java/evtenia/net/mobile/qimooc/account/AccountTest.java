@@ -87,6 +87,26 @@ public class AccountTest extends ServerTestBase {
 	}
 
 	@Test
+	public void thePasswordIsFilledInAgainOnlyWhenRememberIsTicked() {
+		QimoocLoginActivity login = openLogin();
+		assertFalse(((CheckBox) login.findViewById(R.id.rememberPwd)).isChecked());
+		type(login, R.id.loginNameEdit, "zhangsan");
+		type(login, R.id.loginpwdEdit, "abc123");
+		click(login, R.id.loginSubmitBtn);
+		waitUntil(() -> login.isFinishing());
+		QimoocLoginActivity again = Robolectric.buildActivity(QimoocLoginActivity.class).setup().get();
+		assertEquals("zhangsan", text(again, R.id.loginNameEdit));
+		assertEquals("", text(again, R.id.loginpwdEdit));
+
+		type(again, R.id.loginpwdEdit, "abc123");
+		((CheckBox) again.findViewById(R.id.rememberPwd)).setChecked(true);
+		click(again, R.id.loginSubmitBtn);
+		waitUntil(() -> again.isFinishing());
+		QimoocLoginActivity third = Robolectric.buildActivity(QimoocLoginActivity.class).setup().get();
+		assertEquals("abc123", text(third, R.id.loginpwdEdit));
+	}
+
+	@Test
 	public void wrongPasswordShowsTheServersMessageAndStays() {
 		QimoocLoginActivity login = openLogin();
 		type(login, R.id.loginNameEdit, "zhangsan");
@@ -187,6 +207,28 @@ public class AccountTest extends ServerTestBase {
 		JSONObject created = server.store().first("users", "mobile_phone", "13900000011");
 		assertEquals("abc12345", created.getString("password"));
 		assertEquals("示例公司", created.getString("company_name"));
+	}
+
+	@Test
+	public void olderRegisterFormSendsAgainAfterATakenName() {
+		QimoocLoginActivity login = openLogin();
+		click(login, R.id.regrsterPwd);
+		RegisterActivity older = next(login, RegisterActivity.class);
+		((CheckBox) older.findViewById(R.id.rememberPwd)).setChecked(true);
+		type(older, R.id.username_txt, "lisi");
+		type(older, R.id.mobile_txt, "13900000021");
+		type(older, R.id.pass_txt, "abc12345");
+		type(older, R.id.agin_pass_txt, "abc12345");
+		click(older, R.id.get_invite_code);
+		waitUntil(() -> server.sentCode("13900000021") != null);
+		type(older, R.id.code_txt, server.sentCode("13900000021"));
+		click(older, R.id.submit);
+		waitUntil(() -> "用户名已存在".equals(ShadowToast.getTextOfLatestToast()));
+		type(older, R.id.username_txt, "wangwu01");
+		click(older, R.id.submit);
+		waitUntil(() -> older.isFinishing());
+		assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+		assertEquals("13900000021", server.store().first("users", "user_name", "wangwu01").getString("mobile_phone"));
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -26,6 +27,8 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -110,6 +113,24 @@ public class OrderTest extends ServerTestBase {
 		assertNotNull(cartRow(4));
 	}
 
+	/** Job 1: after a checkout the emptied cart shows a zero total, not the one just ordered. */
+	@Test
+	public void checkoutLeavesAZeroTotal() {
+		loginAs("zhangsan", "abc123");
+		FragmentActivity host = hostCart();
+		View root = host.getWindow().getDecorView();
+		waitUntil(() -> layOut(host) && all(root, R.id.content_name).size() == 4);
+		root.findViewById(R.id.check_all).performClick();
+		layOut(host);
+		((CheckBox) all(root, R.id.checkbox).get(0)).performClick();
+		layOut(host);
+		assertTrue(text(root.findViewById(R.id.total_price)).contains("197"));
+		root.findViewById(R.id.chart_buy_btn).performClick();
+		waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+		layOut(host);
+		assertEquals(host.getString(R.string.RMB) + "0.0", text(root.findViewById(R.id.total_price)));
+	}
+
 	/** Job 1 rules: start date and counts only for Y / Q / M, not before today nor past the course end; users fixed for personal or free. */
 	@Test
 	public void cartDateAndCountRules() {
@@ -176,8 +197,34 @@ public class OrderTest extends ServerTestBase {
 		assertTrue(cartRow(1).getString("begin_date").startsWith(tomorrow));
 	}
 
+	/** Job 1: a picked start date keeps its own row's time of day, not another row's. */
+	@Test
+	public void aPickedStartDateKeepsItsRowsTimeOfDay() {
+		loginAs("zhangsan", "abc123");
+		SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+		Calendar c = Calendar.getInstance();
+		String today = day.format(c.getTime());
+		c.add(Calendar.DAY_OF_MONTH, 75);
+		JSONObject monthly = cartRow(1);
+		monthly.put("begin_date", today + " 08:30:00");
+		monthly.put("use_end_date", day.format(c.getTime()) + " 23:59:59");
+		FragmentActivity host = hostCart();
+		View root = host.getWindow().getDecorView();
+		waitUntil(() -> layOut(host) && all(root, R.id.content_name).size() == 4);
+		all(root, R.id.editor_tv).get(0).performClick();
+		layOut(host);
+		Calendar pick = Calendar.getInstance();
+		pick.add(Calendar.DAY_OF_MONTH, 1);
+		expectPickedDate(host, pick, null);
+		ShadowToast.reset();
+		all(root, R.id.finish_tv).get(0).performClick();
+		waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(day.format(pick.getTime()) + " 08:30:00", cartRow(1).getString("begin_date"));
+	}
+
 	/** Job 2: the older cart: select, periods and users with their rules, settle into an order, then the older order list and its filter. */
 	@Test
+	@Config(qualifiers = "h1200dp") // a screen tall enough for three orders with their items
 	public void olderCartSettlesIntoTheOlderOrderList() {
 		loginAs("zhangsan", "abc123");
 		ShoppingActivity shopping = Robolectric.buildActivity(ShoppingActivity.class).setup().get();
@@ -211,6 +258,40 @@ public class OrderTest extends ServerTestBase {
 		filter.getContentView().findViewById(R.id.hottest_sort).performClick();
 		waitUntil(() -> layOut(orders) && all(list, R.id.order_state).size() == 1);
 		assertEquals("已完成", text(all(list, R.id.order_state).get(0)));
+	}
+
+	/** Job 2: the older order list shows each order's items; an item opens that order's detail. */
+	@Test
+	@Config(qualifiers = "h1200dp")
+	public void olderOrderListShowsTheItemsAndOpensTheDetail() {
+		loginAs("zhangsan", "abc123");
+		MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+		View list = orders.getWindow().getDecorView();
+		waitUntil(() -> layOut(orders) && all(list, R.id.favorite_title).size() == 2);
+		assertEquals("前端开发基础", text(all(list, R.id.favorite_title).get(0)));
+		assertEquals("Java 编程入门", text(all(list, R.id.favorite_title).get(1)));
+		GridView items = (GridView) all(list, R.id.infoGridView).get(1);
+		items.performItemClick(items.getChildAt(0), 0, 0);
+		OrderDateActivity detail = next(orders, OrderDateActivity.class);
+		assertNotNull(detail);
+		assertEquals("QM20240301000001", text(detail.findViewById(R.id.order_numder)));
+		assertEquals("已完成", text(detail.findViewById(R.id.state_tv)));
+	}
+
+	/** Job 2: the older cart's total follows the periods of a selected item, up and down. */
+	@Test
+	public void olderCartTotalFollowsThePeriodsOfASelectedItem() {
+		loginAs("zhangsan", "abc123");
+		ShoppingActivity shopping = Robolectric.buildActivity(ShoppingActivity.class).setup().get();
+		View root = shopping.getWindow().getDecorView();
+		waitUntil(() -> layOut(shopping) && all(root, R.id.ivCheckGood).size() == 4);
+		click(shopping, R.id.ivCheckGood, 1);
+		assertEquals("￥98", text(root.findViewById(R.id.countMoneytv)));
+		click(shopping, R.id.year_all, 1);
+		assertEquals("2", text(all(root, R.id.year_number).get(1)));
+		assertEquals("￥196", text(root.findViewById(R.id.countMoneytv)));
+		click(shopping, R.id.year_subtract, 1);
+		assertEquals("￥98", text(root.findViewById(R.id.countMoneytv)));
 	}
 
 	/** Job 3: checkout of a course with its coupon, coupon chooser, then the pay page, which holds no wallet link. */
@@ -265,6 +346,51 @@ public class OrderTest extends ServerTestBase {
 		String ok = confirm.getString(R.string.order_payment_ok);
 		waitUntil(() -> ok.equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("S", order(UNPAID_ORDER).getString("payment_status"));
+	}
+
+	/** Job 3: paying checks the coupon chosen, not the first one: the first runs out meanwhile, the chosen one still opens the order for free. */
+	@Test
+	public void payingChecksTheChosenCoupon() {
+		loginAs("zhangsan", "abc123");
+		ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, courseCheckout(79)).setup().get();
+		waitUntil(() -> text(confirm.findViewById(R.id.amount_tv)).contains("59"));
+		confirm.findViewById(R.id.coupon_layout).performClick();
+		ShadowActivity.IntentForResult request = shadowOf(confirm).getNextStartedActivityForResult();
+		OrderCouponActivity chooser = Robolectric.buildActivity(OrderCouponActivity.class, request.intent).setup().get();
+		View rows = chooser.getWindow().getDecorView();
+		waitUntil(() -> layOut(chooser) && all(rows, R.id.coupon_layout).size() == 2);
+		all(rows, R.id.coupon_layout).get(1).performClick(); // the 100 coupon
+		chooser.findViewById(R.id.confirm).performClick();
+		waitUntil(chooser::isFinishing);
+		shadowOf(confirm).receiveResult(request.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+		assertTrue(text(confirm.findViewById(R.id.amount_tv)).contains("0.00"));
+
+		server.store().first("cards", "card_id", 1).put("end_date", "2020-12-31 23:59:59");
+		shadowOf(Looper.getMainLooper()).idle();
+		ShadowToast.reset();
+		confirm.findViewById(R.id.order_buy_btn).performClick();
+		String ok = confirm.getString(R.string.order_payment_ok);
+		waitUntil(() -> ok.equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("S", order(UNPAID_ORDER).getString("payment_status"));
+	}
+
+	/** Job 3: a wallet link on the pay page with no wallet app installed: a message, and the screen stays (no result page on return). */
+	@Test
+	public void walletLinkWithoutTheWalletAppStaysOnThePayPage() {
+		loginAs("zhangsan", "abc123");
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeiXinPayWebActivity.class);
+		intent.putExtra(WeiXinPayWebActivity.DATA_URL, "about:blank");
+		intent.putExtra(WeiXinPayWebActivity.IS_WEIXIN_PAY, true);
+		intent.putExtra("payOrderCode", UNPAID_ORDER);
+		ActivityController<WeiXinPayWebActivity> controller = Robolectric.buildActivity(WeiXinPayWebActivity.class, intent).setup();
+		WebView web = (WebView) controller.get().findViewById(R.id.webview);
+		ShadowToast.reset();
+		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=wx01");
+		assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+		controller.pause().resume();
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+		assertFalse(controller.get().isFinishing());
 	}
 
 	/** Job 3: back from paying, the billing stand-in answers unpaid: the failed screen, and "continue paying" asks for a new pay page. */

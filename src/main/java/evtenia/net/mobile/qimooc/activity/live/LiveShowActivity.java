@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -118,9 +118,8 @@ public class LiveShowActivity extends BaseRecyclerListActivity implements TraceF
                     mLRecyclerView.refreshComplete(20);
                     AliliveCalendarBean aliliveCalendarBean = (AliliveCalendarBean) msg.obj;
                     if (aliliveCalendarBean.isIsSuccess()) {
-                        // Only a null data field shows the empty-calendar hint. An empty but
-                        // non-null list still shows the calendar, with no tabs.
-                        if (aliliveCalendarBean.getData() != null) {
+                        // A null or empty data field shows the empty-calendar hint.
+                        if (aliliveCalendarBean.getData() != null && !aliliveCalendarBean.getData().isEmpty()) {
                             calendarLayout.setVisibility(View.VISIBLE);
                             emptyCalendarLyt.setVisibility(View.GONE);
                             // The tabs must be rebuilt before the adapters are set again, because
@@ -231,8 +230,8 @@ public class LiveShowActivity extends BaseRecyclerListActivity implements TraceF
         mLRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull-to-refresh only stops the indicator and does not call loadDate. Data is
-                // reloaded only by initData and the retry button.
+                // Pull-to-refresh reloads all data and stops the indicator.
+                loadDate();
                 mLRecyclerView.refreshComplete(20);
             }
         });
@@ -345,7 +344,7 @@ public class LiveShowActivity extends BaseRecyclerListActivity implements TraceF
      */
     private void initSelectViewPager() {
         // A new adapter is set on every call, so the page count is read again from liveBeans.
-        mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return liveBeans.size();

@@ -284,6 +284,7 @@ public class CourseHomeWorkFragment extends BaseRecyclerListFragment{
     private void initHomeWorkDate(List<HomeWorkListBean.DataBean.ListBean> lists) {
         // Pages are appended in list order, so a pager position doubles as an index into
         // homeWorkList.
+        handerViewPagerLists.clear();
         for (final HomeWorkListBean.DataBean.ListBean listBean : lists) {
             View v = LayoutInflater.from(mActivity).
                     inflate(R.layout.header_view_coures_work, null);
@@ -570,6 +571,7 @@ public class CourseHomeWorkFragment extends BaseRecyclerListFragment{
 
             switch (msg.what) {
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     // A what of 0 shows the error layout.
                     isErrorLayout(true);
 

@@ -195,10 +195,9 @@ public class CourseTabStudentFragment extends BaseRecyclerListFragment {
         String count = df.format((float) appraiseCount / 2);
         avgTv.setText(count);
         if (avgRatingbar != null) {
-            // The formatted text is parsed back into the stars. Parsing throws if the default
-            // locale writes a different decimal separator, so the stars are then left unchanged.
+            // The stars are set from the same halved value that the text shows.
             try {
-                avgRatingbar.setStar(Float.valueOf(count));
+                avgRatingbar.setStar((float) appraiseCount / 2);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -251,6 +250,7 @@ public class CourseTabStudentFragment extends BaseRecyclerListFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 //课程评价列表网络请求返回
@@ -269,13 +269,16 @@ public class CourseTabStudentFragment extends BaseRecyclerListFragment {
                         recyclerIsHasMore(list.size(), AppConst.PAGESIZECOUNT);
                         if (list.size() > 0) {
                             // Page 1 replaces the adapter data and later pages are appended. An
-                            // empty page leaves the current items unchanged.
+                            // empty later page leaves the current items unchanged.
                             if (data.getCurrentPage() == 1) {
                                 mCourseTabStudentAdapter.setDataList(list);
                                 recyclerIsHasMore(list.size(), AppConst.PAGESIZECOUNT);
                             } else {
                                 mCourseTabStudentAdapter.addAll(list);
                             }
+                        } else if (data.getCurrentPage() == 1) {
+                            // An empty page 1 empties the list.
+                            mCourseTabStudentAdapter.setDataList(list);
                         }
                     }
                     break;
@@ -301,6 +304,7 @@ public class CourseTabStudentFragment extends BaseRecyclerListFragment {
                         ToastUtil.showMessage("添加评价成功");
                         // After a successful post the list and average are reloaded and the input
                         // bar is cleared.
+                        curPage = 1;
                         loadDate();
                         resetAppraiseEdit();
                     } else {

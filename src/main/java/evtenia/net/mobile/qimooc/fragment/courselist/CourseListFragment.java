@@ -509,14 +509,15 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 			course_Seleted.setVisibility(View.GONE);
 			all_course.setText(area.getName());
 			all_course.setTextColor(mActivity.getResources().getColor(R.color.pop_selected_txt));
-			// Code "-1" is the all-courses entry. It goes through loadingData, which is refused
-			// while a load is running, unlike reLoadDate. Any other code must parse as an int, or
-			// parseInt throws NumberFormatException.
+			// Code "-1" is the all-courses entry. It reloads through reLoadDate like any other
+			// category. Any other code must parse as an int, or parseInt throws
+			// NumberFormatException.
 			if (area.getCode().equals("-1")) {
 				isSkip = "全部课程";
 				cateId = 0;
-				loadingData("");
+				reLoadDate();
 			} else {
+				isSkip = area.getName();
 				cateId = Integer.parseInt(area.getCode());
 				reLoadDate();
 
@@ -797,6 +798,9 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 				// Clears the guard so that loadingData is not refused after a failed load.
 				isLoading = false;
 				loadingData(searchText);
+				if (!isPopWindow) {
+					sendCategoryDate();
+				}
 				NBSEventTraceEngine.onClickEventExit();
 			}
 		});
@@ -963,14 +967,17 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		isSkip = name;
 		cateId = categoryId;
 		type = isMore;
+		isFree = is_Free;
 		fragmentType = fragmenType;
-		// Only types 0 to 2 change orderByClause here; other values keep the current clause.
+		// Only types 0 to 3 change orderByClause here; other values keep the current clause.
 		if (type == 0) { // 最新排序按 最后更新时间
 			orderByClause = "last_update_date desc";
-		} else if (type == 1) {// 最热排序按最后更新时间
-			orderByClause = "last_update_date desc";
-		} else if (type == 2) {// 按最热排序按 热
+		} else if (type == 1) {// 最热排序按 热
 			orderByClause = "view_count desc";
+		} else if (type == 2) {// 按价格 从低到高
+			orderByClause = "price asc";
+		} else if (type == 3) {// 按价格 从高到低
+			orderByClause = "price desc";
 		}
 
 	}

@@ -106,16 +106,22 @@ public class HomeFragment extends BaseRecyclerListFragment {
     public static boolean isPrepare = false;
 
     /**
-     * Network responses arrive here by message code: 1 banners, 30 site menu, 100 big-show
-     * lecturers, 101 home list. -2 re-shows the toolbar after a refresh or release.
+     * Network responses arrive here by message code: 0 a failed request, 1 banners, 30 site menu,
+     * 100 big-show lecturers, 101 home list. -2 re-shows the toolbar after a refresh or release.
      */
     public Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
+                case 0://网络请求失败
+                    showLRecyclerView();
+                    break;
                 case 1:
                     NewBanners banner = (NewBanners) msg.obj;
+                    if (getActivity() == null) {
+                        break;
+                    }
                     ((BaseFragmentActivity) getActivity()).checkStatusCode(banner.getStatusCode());
                     newBanners = banner.getData();
                     // An empty banner list leaves the previously shown banners untouched.
@@ -144,8 +150,8 @@ public class HomeFragment extends BaseRecyclerListFragment {
                     break;
                 case 30://站点菜单
                     mSiteMenyBean = (SiteMenyBean) msg.obj;
+                    showLRecyclerView();
                     if (mSiteMenyBean.isIsSuccess()) {
-                        showLRecyclerView();
                         // Menu setup only runs with a non-empty menu list. Exceptions are
                         // swallowed so one malformed response does not stop the handler.
                         try {
@@ -371,7 +377,9 @@ public class HomeFragment extends BaseRecyclerListFragment {
             }
         }
 
-        mMainTabActivity.setCourseLableName(businessName, market);
+        if (mMainTabActivity != null) {
+            mMainTabActivity.setCourseLableName(businessName, market);
+        }
         tabRecyclerView.setAdapter(homePagerTabAdapter);
         homePagerTabAdapter.setOnItemClickListener(new HomePagerTabAdapter.OnItemClickListener() {
             @Override

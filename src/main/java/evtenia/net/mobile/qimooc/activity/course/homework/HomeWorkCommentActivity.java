@@ -151,6 +151,7 @@ public class HomeWorkCommentActivity extends BaseRecyclerListActivity implements
             switch (msg.what) {
 
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     // Message 0 shows the error layout and leaves the loaded items as they are.
                     isErrorLayout(true);
                     break;
@@ -184,6 +185,9 @@ public class HomeWorkCommentActivity extends BaseRecyclerListActivity implements
                             }
                         } else {
                             // An empty page ends loading even if hasMore was reported as true.
+                            if (data.getCurrentPage() == 1) {
+                                commentAdapter.setDataList(list);
+                            }
                             mLRecyclerView.setNoMore(true);
                         }
                     } else {

@@ -205,6 +205,10 @@ public class NewsAppraiseListActivity extends BaseRecyclerListActivity implement
                             }
                         } else {
                             // An empty page, even page 1, marks the list as having no more items.
+                            // An empty page 1 also empties the list.
+                            if (data.getCurrentPage() == 1) {
+                                evaluateAdapter.setDataList(list);
+                            }
                             mLRecyclerView.setNoMore(true);
                         }
                     } else {
@@ -213,6 +217,7 @@ public class NewsAppraiseListActivity extends BaseRecyclerListActivity implement
                     break;
                 // 请求失败
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 // 发表回复返回

@@ -171,7 +171,7 @@ public class SeriesFavoritesAdapter extends BaseAdapter {
 		item.check_imag.setTag(position);
 
 		SeriesCourseList.SeriesCourseListData.ListBean favoBean = list.get(position);
-		item.originalPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
+		item.originalPriceTv.getPaint().setFlags(item.originalPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
 		if (StringUtils.isEmpty(favoBean.getPrice_ori())) {
 			item.originalPriceTv.setText("");
 		} else {
@@ -347,6 +347,7 @@ public class SeriesFavoritesAdapter extends BaseAdapter {
 
 			@Override
 			public void onFinish(byte[] ozData) {
+				isLoading = false;
 				if (ozData != null) {
 					String str = new String(ozData);
 
@@ -367,6 +368,7 @@ public class SeriesFavoritesAdapter extends BaseAdapter {
 
 					} catch (JSONException e) {
 						isLoading = false;
+						ToastUtil.showMessage(R.string.delete_failed);
 						e.printStackTrace();
 					}
 				}

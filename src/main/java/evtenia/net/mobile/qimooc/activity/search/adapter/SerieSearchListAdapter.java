@@ -2,6 +2,7 @@ package evtenia.net.mobile.qimooc.activity.search.adapter;
 
 import android.app.Activity;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,11 +58,17 @@ public class SerieSearchListAdapter extends BaseListAdapter<SeriesCourseList.Ser
     @Override
     protected void getRealView(ViewHolder holder, SeriesCourseList.SeriesCourseListData.ListBean t, int position, View convertView, ViewGroup parent) {
         SeriesCourseList.SeriesCourseListData.ListBean listBean = mDatas.get(position);
-        ((TextView) holder.getView(R.id.original_pricetv)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        Paint originalPricePaint = ((TextView) holder.getView(R.id.original_pricetv)).getPaint();
+        originalPricePaint.setFlags(originalPricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if(StringUtils.isEmpty(listBean.getPrice_ori())){
             holder.setText(R.id.original_pricetv,"");
         }else {
             holder.setText(R.id.original_pricetv,"￥" + StringUtils.toSub(listBean.getPrice_ori()));
+        }
+        // Keep the badge's inflated background so a not-open row can restore it.
+        View typeTv = holder.getView(R.id.type_tv);
+        if (typeTv.getTag(R.id.type_tv) == null) {
+            typeTv.setTag(R.id.type_tv, new Object[]{typeTv.getBackground()});
         }
         // A type other than "N", including null, is shown as enterprise pricing, and an empty
         // internal price shows as free. For "N" the row is always labelled not open and free.
@@ -77,6 +84,7 @@ public class SerieSearchListAdapter extends BaseListAdapter<SeriesCourseList.Ser
             }
         } else {
             holder.setText(R.id.type_tv,"未开放");
+            typeTv.setBackgroundDrawable((Drawable) ((Object[]) typeTv.getTag(R.id.type_tv))[0]);
             holder.setText(R.id.amount_tv,"免费");
             holder.setTextColor(R.id.amount_tv,0xFF70C431);
         }

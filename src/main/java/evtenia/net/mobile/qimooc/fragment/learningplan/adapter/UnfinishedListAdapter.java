@@ -40,13 +40,14 @@ public class UnfinishedListAdapter extends BaseListAdapter<StudyPlan.StudyPlanDa
 
         if (!isUpcoming) {
             String endDate = course.getLast_learn_date();
-            // A null or empty date shows the placeholder. A ParseException only prints and leaves
-            // the label unwritten.
+            // A null or empty date shows the placeholder. A ParseException prints and clears the
+            // label.
             if (endDate != null && !("").equals(endDate)) {
                 try {
                     holder.setText(R.id.time_limit_txt, DateUtils.format(DateUtils.DATE_FORMAT_YYYYMM.parse(endDate))  );
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    holder.setText(R.id.time_limit_txt, "");
                 }
             } else {
                 holder.setText(R.id.time_limit_txt, "未学习");
@@ -61,6 +62,7 @@ public class UnfinishedListAdapter extends BaseListAdapter<StudyPlan.StudyPlanDa
                     holder.setText(R.id.time_limit_txt, DateUtils.formatAfter(DateUtils.DATEFORMAT_YYMMDDHHSS.parse(endTime)));
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    holder.setText(R.id.time_limit_txt, "");
                 }
             } else {
                 holder.setText(R.id.time_limit_txt, "未学习");
@@ -78,10 +80,11 @@ public class UnfinishedListAdapter extends BaseListAdapter<StudyPlan.StudyPlanDa
         // unchanged.
         holder.setText(R.id.time_out, DateUtils.dateSplit(course.getEndDate()));
 
-        // The "--" is written into the bean itself, which stays in mDatas. Later binds of this row
-        // therefore see "--" rather than an empty value.
-        if (StringUtils.isEmpty(course.getEndDate())) {
-            course.setEndDate("--");
+        // The "--" for a missing end date is kept in a local value, so the bean in mDatas keeps
+        // its empty value on later binds of this row.
+        String endDateText = course.getEndDate();
+        if (StringUtils.isEmpty(endDateText)) {
+            endDateText = "--";
         }
         if (StringUtils.isEmpty(course.getStartDate())) {
             course.setStartDate("--");
@@ -90,7 +93,7 @@ public class UnfinishedListAdapter extends BaseListAdapter<StudyPlan.StudyPlanDa
 
         // Renders as start, then "  至   ", then end. When both dates are missing, each side is
         // dateSplit("--").
-        holder.setText(R.id.finished_time, DateUtils.dateSplit(course.getStartDate()) + "  至   " + DateUtils.dateSplit(course.getEndDate()));
+        holder.setText(R.id.finished_time, DateUtils.dateSplit(course.getStartDate()) + "  至   " + DateUtils.dateSplit(endDateText));
 
         ImageView imageView = (ImageView) holder.getView(R.id.specialSubject_iv);
         CommonUtils.getInstance().loadImage(imageView, AppConst.QIMOOC_SERVER_IMAGE + course.getImg_url());

@@ -112,7 +112,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
                 @Override
                 public void onLoadMore() {
                     if (!hasMore) {
-                        currentPage = 1;
+                        currentPage = 0;
                         completedListAdapter.isAddMore = false;
                     }
 
@@ -168,6 +168,10 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
     private void loadNext(String searchText) {
         // The page counter moves only when no request is in flight.
         if (!isLoading()) {
+            isLoading = true;
+            if (currentPage > 0) {
+                completedListAdapter.isAddMore = true;
+            }
             currentPage++;
             sendRequest(searchText);
         }
@@ -242,6 +246,11 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
             StudyPlan studyPlan = JSON.parseObject(s, StudyPlan.class);
 
             ((BaseFragmentActivity) getActivity()).checkStatusCode(studyPlan.getStatusCode());
+            if (studyPlan.getData() == null) {
+                isLoading = false;
+                mErrorLayout.setErrorType(1);
+                return;
+            }
             hasMore = studyPlan.getData().isHasMore();
 
             // list is cleared on every response, so it carries only the newest page to the
@@ -256,10 +265,14 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
                 list.addAll(studyPlanCourseList);
             }
 
-            // An empty page skips the handler. The footer, the refresh time and the adapter are
-            // then left unchanged.
+            // An empty page skips the handler and leaves the adapter unchanged. An empty first
+            // page shows error type 3; an empty later page only updates the footer.
             if (list.size() == 0) {
-                mErrorLayout.setErrorType(3);
+                if (currentPage > 1) {
+                    loadedAfter();
+                } else {
+                    mErrorLayout.setErrorType(3);
+                }
                 isLoading = false;
             } else {
                 // Handler() binds to the looper of the thread that builds this fragment, so the
@@ -333,7 +346,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
         if (completedListAdapter.getCount() > 0) {
             total = 0;
             completedListAdapter.isAddMore = false;
-            mCourseList.clear();
+            list.clear();
             completedListAdapter.notifyDataSetChanged(list);
         }
         loadedAfter();
@@ -345,7 +358,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
         completedListAdapter.isAddMore = false;
 
         if (completedListAdapter.getCount() > 0) {
-            mCourseList.clear();
+            list.clear();
             completedListAdapter.notifyDataSetChanged(list);
         }
         currentPage = 1;
@@ -399,6 +412,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
         if (completedListAdapter != null) {
             list.clear();
             completedListAdapter.isAddMore = false;
+            isLoading = false;
             currentPage = 1;
             loadingData("");
         }

@@ -121,7 +121,7 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 				}
 				public void onLoadMore() {
 					if (!hasMore) {
-						currentPage  = 1;
+						currentPage  = 0;
 						unfinishedadapter.isAddMore = false;
 					}
 					loadNext(searchText);
@@ -157,6 +157,10 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 	//加载分页数据
 	private void loadNext(String condition) {
 		if(!isLoading()) {
+			isLoading = true;
+			if (currentPage > 0) {
+				unfinishedadapter.isAddMore = true;
+			}
 			currentPage++;
 			sendRequest(condition);
 		}
@@ -243,7 +247,11 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 				if(list.size()==0)
 				{
 					isLoading = false;
-					mErrorLayout.setErrorType(3);
+					if (currentPage > 1) {
+						loadedAfter();
+					} else {
+						mErrorLayout.setErrorType(3);
+					}
 				}else{
 					// The adapter update runs through mHandler on the looper of the thread that
 					// created the fragment; isLoading stays true until then.
@@ -304,6 +312,7 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 			total = 0;
 			unfinishedadapter.isAddMore = false;
 			mCourseList.clear();
+			list.clear();
 			unfinishedadapter.notifyDataSetChanged(list);
 		}
 		loadedAfter();
@@ -316,6 +325,7 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 		unfinishedadapter.isAddMore = false;
 		if (unfinishedadapter.getCount() > 0) {
 			mCourseList.clear();
+			list.clear();
 			unfinishedadapter.notifyDataSetChanged(list);
 		}
 		currentPage = 1;
@@ -363,6 +373,7 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 		// The order is stored even without an adapter, so the next request uses it.
 		this.orderByType = orderByType;
 		if(unfinishedadapter !=null){
+			isLoading = false;
 			currentPage = 1;
 			unfinishedadapter.isAddMore = false;
 			// The old page is dropped before the reordered first page is requested.

@@ -134,7 +134,7 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 					// With no further pages, paging state is reset and rows are replaced rather
 					// than appended.
 					if (!hasMore) {
-						currentPage = 1;
+						currentPage = 0;
 						unfinishedadapter.isAddMore = false;
 					}
 					loadNext(searchText);
@@ -168,6 +168,10 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 
 	private void loadNext(String condition) {
 		if (!isLoading()) {
+			isLoading = true;
+			if (currentPage > 0) {
+				unfinishedadapter.isAddMore = true;
+			}
 			currentPage += 1;
 			sendRequest(condition);
 		}
@@ -256,7 +260,11 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 				
 				if (list.size() == 0) {
 					isLoading = false;
-					mErrorLayout.setErrorType(3);
+					if (currentPage > 1) {
+						loadedAfter();
+					} else {
+						mErrorLayout.setErrorType(3);
+					}
 				} else {
 					// The adapter update goes through mHandler, which is bound to the looper of
 					// the thread that created this fragment.
@@ -312,6 +320,7 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 			total = 0;
 			unfinishedadapter.isAddMore = false;
 			mCourseList.clear();
+			list.clear();
 			unfinishedadapter.notifyDataSetChanged(list);
 		}
 
@@ -325,6 +334,7 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 		unfinishedadapter.isAddMore = false;
 		if (unfinishedadapter.getCount() > 0) {
 			mCourseList.clear();
+			list.clear();
 			unfinishedadapter.notifyDataSetChanged(list);
 		}
 		currentPage = 1;
@@ -378,6 +388,7 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 		this.orderByType = orderByType;
 		if (unfinishedadapter != null) {
 			list.clear();
+			isLoading = false;
 			currentPage = 1;
 			unfinishedadapter.isAddMore = false;
 			loadingData("");

@@ -141,7 +141,7 @@ public class LearningExamFragment extends BaseOldFragment implements
 				@Override
 				public void onLoadMore() {
 					if(!hasMore){
-						currentPage = 1;
+						currentPage = 0;
 						unfinishedadapter.isAddMore = false;
 					}
 					loadNext(searchText);
@@ -179,6 +179,10 @@ public class LearningExamFragment extends BaseOldFragment implements
 
 	private void loadNext(String searchStr) {
 		if (!isLoading()) {
+			isLoading = true;
+			if (currentPage > 0) {
+				unfinishedadapter.isAddMore = true;
+			}
 			currentPage++;
 			sendRequest(searchStr);
 		}
@@ -263,11 +267,16 @@ public class LearningExamFragment extends BaseOldFragment implements
 				if (studyPlanCourseList != null) {
 					list.addAll(studyPlanCourseList);
 				}
-				// An empty page and a null body both end in error type 3, while a parse or status
-				// failure ends in type 1. Every exit path clears isLoading.
+				// An empty first page and a null body both end in error type 3 (an empty later page
+				// only updates the footer), while a parse or status failure ends in type 1. Every
+				// exit path clears isLoading.
 				if (list.size()==0) {
 					isLoading = false;
-					mErrorLayout.setErrorType(3);
+					if (currentPage > 1) {
+						loadedAfter();
+					} else {
+						mErrorLayout.setErrorType(3);
+					}
 				} else {
 					mHandler.sendEmptyMessage(0);
 				}
@@ -285,12 +294,18 @@ public class LearningExamFragment extends BaseOldFragment implements
 	@Override
 	public void onError() {
 		isLoading = false;
+		if (currentPage > 1) {
+			currentPage--;
+		}
 		mErrorLayout.setErrorType(1);
 	}
 	
 	@Override
 	public void onCancel() {
 		isLoading = false;
+		if (currentPage > 1) {
+			currentPage--;
+		}
 		mErrorLayout.setErrorType(1);
 	}
 	
@@ -314,6 +329,7 @@ public class LearningExamFragment extends BaseOldFragment implements
 			total = 0;
 			unfinishedadapter.isAddMore = false;
 			mCourseList.clear();
+			list.clear();
 			unfinishedadapter.notifyDataSetChanged(list);
 		}
 		loadedAfter();
@@ -325,6 +341,7 @@ public class LearningExamFragment extends BaseOldFragment implements
 		unfinishedadapter.isAddMore = false;
 		if (unfinishedadapter.getCount() > 0) {
 			mCourseList.clear();
+			list.clear();
 			unfinishedadapter.notifyDataSetChanged(list);
 		}
 		currentPage = 1;
@@ -375,6 +392,8 @@ public class LearningExamFragment extends BaseOldFragment implements
 		this.orderByType=orderByType;
 		if(unfinishedadapter!=null){
 			list.clear();
+			unfinishedadapter.notifyDataSetChanged(list);
+			isLoading = false;
 			currentPage=1;
 			unfinishedadapter.isAddMore=false;
 			loadingData("");

@@ -129,10 +129,10 @@ public class MaturityExamFragment extends BaseOldFragment implements
                 @Override
                 public void onLoadMore() {
                     // If the last response reported no further pages, paging restarts. currentPage
-                    // is set to 1 here and loadNext then adds one, so the request asks for page 2
+                    // is set to 0 here and loadNext then adds one, so the request asks for page 1
                     // with appending turned off.
                     if (!hasMore) {
-                        currentPage = 1;
+                        currentPage = 0;
                         unfinishedadapter.isAddMore = false;
                     }
                     loadNext(searchText);
@@ -175,6 +175,10 @@ public class MaturityExamFragment extends BaseOldFragment implements
      */
     private void loadNext(String condition) {
         if (!isLoading()) {
+            isLoading = true;
+            if (currentPage > 0) {
+                unfinishedadapter.isAddMore = true;
+            }
             currentPage += 1;
             sendRequest(condition);
         }
@@ -294,7 +298,11 @@ public class MaturityExamFragment extends BaseOldFragment implements
                 // handler.
                 if (list.size() == 0) {
                     isLoading = false;
-                    mErrorLayout.setErrorType(3);
+                    if (currentPage > 1) {
+                        loadedAfter();
+                    } else {
+                        mErrorLayout.setErrorType(3);
+                    }
                 } else {
                     // The adapter update and the loadedAfter refresh run through the handler, on
                     // the thread that created the fragment. isLoading is cleared only after the
@@ -344,6 +352,7 @@ public class MaturityExamFragment extends BaseOldFragment implements
             total = 0;
             unfinishedadapter.isAddMore = false;
             mCourseList.clear();
+            list.clear();
             unfinishedadapter.notifyDataSetChanged(list);
         }
         loadedAfter();
@@ -355,6 +364,7 @@ public class MaturityExamFragment extends BaseOldFragment implements
         unfinishedadapter.isAddMore = false;
         if (unfinishedadapter.getCount() > 0) {
             mCourseList.clear();
+            list.clear();
             unfinishedadapter.notifyDataSetChanged(list);
         }
         currentPage = 1;
@@ -403,6 +413,7 @@ public class MaturityExamFragment extends BaseOldFragment implements
         this.orderByType = orderByType;
         if (unfinishedadapter != null) {
             list.clear();
+            isLoading = false;
             currentPage = 1;
             unfinishedadapter.isAddMore = false;
             loadingData("");

@@ -2,6 +2,7 @@ package evtenia.net.mobile.qimooc.fragment.seriescourse.adapter;
 
 import android.app.Activity;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,8 @@ public class SeriesCourseListAdapter extends BaseListAdapter<SeriesCourseList.Se
         //实例化
         SeriesCourseList.SeriesCourseListData.ListBean listBean = mDatas.get(position);
         //划线
-        ((TextView) holder.getView(R.id.original_pricetv)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        Paint originalPricePaint = ((TextView) holder.getView(R.id.original_pricetv)).getPaint();
+        originalPricePaint.setFlags(originalPricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The original price is hidden when empty or when it parses to zero. Non-numeric text
         // makes Float.valueOf throw NumberFormatException.
         if (StringUtils.isEmpty(listBean.getPrice_ori())) {
@@ -91,6 +93,12 @@ public class SeriesCourseListAdapter extends BaseListAdapter<SeriesCourseList.Se
         } else {
 
             holder.setText(R.id.original_pricetv, "￥" + StringUtils.toSub(listBean.getPrice_ori()));
+        }
+
+        // Keep the badge's inflated background so a not-open row can restore it.
+        View typeTv = holder.getView(R.id.type_tv);
+        if (typeTv.getTag(R.id.type_tv) == null) {
+            typeTv.setTag(R.id.type_tv, new Object[]{typeTv.getBackground()});
         }
 
         //目录页 0:企业  1:圈子
@@ -128,6 +136,7 @@ public class SeriesCourseListAdapter extends BaseListAdapter<SeriesCourseList.Se
         } else {
 
             holder.setText(R.id.type_tv, "未开放");
+            typeTv.setBackgroundDrawable((Drawable) ((Object[]) typeTv.getTag(R.id.type_tv))[0]);
             holder.setText(R.id.amount_tv, "免费");
             holder.setTextColor(R.id.amount_tv, 0xff70c431);
         }

@@ -320,6 +320,7 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
         // The handler appends every reply to courseList, so it must be emptied before page 1 is
         // requested. Otherwise rows would be duplicated.
         courseList.clear();
+        mDataAdapter.clear();
         loadDate();
     }
 
@@ -385,6 +386,7 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
             switch (msg.what) {
                 case 0:
 
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 case 92:
@@ -412,7 +414,7 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
                             } else {
                                 mDataAdapter.addAll(list);
                             }
-                        } else {
+                        } else if (data.getCurrentPage() == 1) {
                             courseList.clear();
                             mDataAdapter.clear();
                             isErrorLayout(true);
@@ -424,18 +426,19 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
                     break;
                 case 94:
 
-                    ToastUtil.showMessage("删除成功！");
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (isKickOff(simpleResultBean.getStatusCode())) {
                         myLearnActivity.showKickOffDialog();
                         return;
                     }
                     if (simpleResultBean.isIsSuccess()) {
+                        ToastUtil.showMessage("删除成功！");
                         //学习记录删除成功后，重新请求数据刷新列表
                         refreshDate();
                         refreshLearnCount();
 
                     } else {
+                        ToastUtil.showMessage("删除失败！");
                         isErrorLayout(true);
                     }
 
@@ -468,6 +471,7 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
         // The search restarts at page 1, so earlier results are dropped before the reply is
         // appended.
         courseList.clear();
+        mDataAdapter.clear();
         loadDate();
     }
 

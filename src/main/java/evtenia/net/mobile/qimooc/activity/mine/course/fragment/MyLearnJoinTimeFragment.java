@@ -238,6 +238,7 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
+                    mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 // Messages with what 92 carry the list response as a MylistBean.
@@ -267,8 +268,8 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
                             } else {
                                 mDataAdapter.addAll(list);
                             }
-                        } else {
-                            // An empty page clears the mirror list and shows the error layout.
+                        } else if (data.getCurrentPage() == 1) {
+                            // An empty first page clears the mirror list and shows the error layout.
                             courseList.clear();
                             mDataAdapter.clear();
                             isErrorLayout(true);
@@ -280,13 +281,13 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
                 // A single delete that succeeds reloads from page 1 and asks the activity to
                 // recount.
                 case 94:
-                    ToastUtil.showMessage("\u5220\u9664\u6210\u529f\uff01");
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (isKickOff(simpleResultBean.getStatusCode())) {
                         myLearnActivity.showKickOffDialog();
                         return;
                     }
                     if (simpleResultBean.isIsSuccess()) {
+                        ToastUtil.showMessage("\u5220\u9664\u6210\u529f\uff01");
                         refreshDate();
                         refreshLearnCount();
                     } else {
@@ -390,6 +391,7 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
         LogTracker.traceD("onRefresh");
         curPage = 1;
         courseList.clear();
+        mDataAdapter.clear();
         loadDate();
     }
 
@@ -447,6 +449,7 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
         // A new search restarts from page 1 with an empty list.
         curPage = 1;
         courseList.clear();
+        mDataAdapter.clear();
         curSearchText = searchText;
         loadDate();
     }
@@ -458,12 +461,14 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
         if (curOrderByType.equals("desc")) {
             curPage = 1;
             courseList.clear();
+            mDataAdapter.clear();
             curOrderByType = "asc";
             filterIcon.setImageResource(R.drawable.course_filter_up);
             loadDate();
         } else {
             curPage = 1;
             courseList.clear();
+            mDataAdapter.clear();
             curOrderByType = "desc";
             filterIcon.setImageResource(R.drawable.course_filter_down);
             loadDate();

@@ -149,6 +149,10 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
             pullToRefreshLayout.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
 
                 public void onRefresh(final PullToRefreshLayout pullToRefreshLayout) {
+                    if (isLoading) {
+                        pullToRefreshLayout.refreshFinish(0);
+                        return;
+                    }
                     currentPage = 1;
                     adapter.isAddMore = false;
                     loadingData("");
@@ -246,6 +250,7 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
             @Override
             public void onFinish(byte[] ozData) {
                 if (ozData != null) {
+                    try {
                     String str = new String(ozData);
                     SeriesCourseList seriesCourseList = JSON.parseObject(str, SeriesCourseList.class);
                     ((BaseFragmentActivity)getActivity()).checkStatusCode(seriesCourseList.getStatusCode());
@@ -261,6 +266,10 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
                     // 请求成功
                     list.get(groupPosition).setSeriesCourseList(courseList);
                     mHandler.sendEmptyMessage(1);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        isLoading = false;
+                    }
 
                 } else {
                   isLoading = false;
@@ -291,7 +300,9 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
      */
     private void loadNext(String searchText) {
         if (!isLoading()) {
+            isLoading = true;
             currentPage++;
+            adapter.isAddMore = true;
             sendRequest(searchText);
         }
     }
@@ -363,22 +374,30 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
                     list.addAll(seriesList);
                 }
 
-                // An empty page shows error type 3 and leaves the adapter as it was.
+                // An empty first page shows error type 3 and an empty later page only updates the
+                // footer; either way the adapter is left as it was.
                 if (list.size() != 0) {
                     mHandler.sendEmptyMessage(1);
                 } else {
                     isLoading = false;
-                    mErrorLayout.setErrorType(3);
+                    if (currentPage > 1) {
+                        loadAfter();
+                    } else {
+                        mErrorLayout.setErrorType(3);
+                    }
+                    pullToRefreshLayout.refreshFinish(0);
 
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 isLoading = false;
                 mErrorLayout.setErrorType(1);
+                pullToRefreshLayout.refreshFinish(0);
             }
         } else {
             isLoading = false;
             mErrorLayout.setErrorType(3);
+            pullToRefreshLayout.refreshFinish(0);
         }
     }
 
@@ -386,12 +405,14 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
     public void onError() {
         isLoading = false;
         mErrorLayout.setErrorType(1);
+        pullToRefreshLayout.refreshFinish(0);
     }
 
     @Override
     public void onCancel() {
         isLoading = false;
         mErrorLayout.setErrorType(1);
+        pullToRefreshLayout.refreshFinish(0);
     }
 
     /**
@@ -414,13 +435,14 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
      */
     private int getGroupExpandCount(){
         int length = 0;
-        if(list.size()==0){
+        List<StudySeries> groups = adapter.getList();
+        if(groups == null || groups.size()==0){
             return length;
         }
 
-        for(int i = 0;i<list.size();i++){
-            if(elv.isGroupExpanded(i)&&list.get(i).getSeriesCourseList()!=null){
-                 length = length + list.get(i).getSeriesCourseList().size();
+        for(int i = 0;i<groups.size();i++){
+            if(elv.isGroupExpanded(i)&&groups.get(i).getSeriesCourseList()!=null){
+                 length = length + groups.get(i).getSeriesCourseList().size();
             }
         }
 

@@ -115,6 +115,10 @@ public class LearningSeriesFragment extends BaseOldFragment implements
 
                     // A pull-down refresh always restarts from page 1 and replaces the groups
                     // instead of appending.
+                    if (isLoading) {
+                        pullToRefreshLayout.refreshFinish(0);
+                        return;
+                    }
                     currentPage = 1;
                     adapter.isAddMore = false;
                     loadingData("");
@@ -239,6 +243,7 @@ public class LearningSeriesFragment extends BaseOldFragment implements
 
 						String str = new String(ozData);
 
+						try {
 						SeriesCourseList seriesCourseList = JSON.parseObject(
 								str, SeriesCourseList.class);
 						((BaseFragmentActivity)getActivity()).checkStatusCode(seriesCourseList.getStatusCode());
@@ -255,6 +260,10 @@ public class LearningSeriesFragment extends BaseOldFragment implements
 						// Results are posted to mHandler so the adapter and footer are updated on
 						// the thread that created the handler, not inside the network callback.
 						mHandler.sendEmptyMessage(1);
+						} catch (Exception e) {
+							e.printStackTrace();
+							isLoading = false;
+						}
 					} else {
 						isLoading = false;
 					}
@@ -291,7 +300,9 @@ public class LearningSeriesFragment extends BaseOldFragment implements
 		if (!isLoading()) {
 			// The page number is advanced before the request, so it already names the page being
 			// fetched.
+			isLoading = true;
 			currentPage++;
+			adapter.isAddMore = true;
 			sendRequest(condition);
 		}
 
@@ -369,17 +380,24 @@ public class LearningSeriesFragment extends BaseOldFragment implements
                     mHandler.sendEmptyMessage(1);
                 } else {
                     isLoading = false;
-                    mErrorLayout.setErrorType(3);
+                    if (currentPage > 1) {
+                        loadAfter();
+                    } else {
+                        mErrorLayout.setErrorType(3);
+                    }
+                    pullToRefreshLayout.refreshFinish(0);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 isLoading = false;
                 mErrorLayout.setErrorType(1);
+                pullToRefreshLayout.refreshFinish(0);
             }
 
         } else {
             isLoading = false;
             mErrorLayout.setErrorType(3);
+            pullToRefreshLayout.refreshFinish(0);
         }
     }
 
@@ -387,12 +405,14 @@ public class LearningSeriesFragment extends BaseOldFragment implements
     public void onError() {
         isLoading = false;
         mErrorLayout.setErrorType(1);
+        pullToRefreshLayout.refreshFinish(0);
     }
 
     @Override
     public void onCancel() {
         isLoading = false;
         mErrorLayout.setErrorType(1);
+        pullToRefreshLayout.refreshFinish(0);
 
     }
 
@@ -413,12 +433,13 @@ public class LearningSeriesFragment extends BaseOldFragment implements
      */
     private int getGroupExpandCount() {
         int num = 0;
-        if (list.size() == 0) {
+        List<StudySeries> groups = adapter.getList();
+        if (groups == null || groups.size() == 0) {
             return 0;
         }
-        for (int i = 0; i < list.size(); i++) {
-            if (elv.isGroupExpanded(i) && list.get(i).getSeriesCourseList() != null) {
-                num += list.get(i).getSeriesCourseList().size();
+        for (int i = 0; i < groups.size(); i++) {
+            if (elv.isGroupExpanded(i) && groups.get(i).getSeriesCourseList() != null) {
+                num += groups.get(i).getSeriesCourseList().size();
             }
         }
         return num;
