@@ -49,8 +49,12 @@ public class XZipUtil {
 					unzipDirectory.mkdirs(); // 创建目录
 				}
 				AesZipFileDecrypter zipFile = new AesZipFileDecrypter(new File(zipFileDir));
-				boolean rs = zipFile.checkEntry(zipFile, unzipDirectoryPath, decodePassword + rcoId);
-				zipFile.close();
+				boolean rs;
+				try {
+					rs = zipFile.checkEntry(zipFile, unzipDirectoryPath, decodePassword + rcoId);
+				} finally {
+					zipFile.close();
+				}
 				if (rs) {
 					result = "D";
 				} else {
@@ -84,8 +88,12 @@ public class XZipUtil {
 					unzipDirectory.mkdirs(); // 创建目录
 				}
 				AesZipFileDecrypter zipFile = new AesZipFileDecrypter(new File(zipFileDir), callBack);
-				boolean rs = zipFile.checkEntry(zipFile, unzipDirectoryPath, decodePassword + rcoId);
-				zipFile.close();
+				boolean rs;
+				try {
+					rs = zipFile.checkEntry(zipFile, unzipDirectoryPath, decodePassword + rcoId);
+				} finally {
+					zipFile.close();
+				}
 				if (rs) {
 					result = "D";
 				} else {
@@ -114,6 +122,7 @@ public class XZipUtil {
 			unzipDirectory.mkdirs(); // 创建目录
 		} else {
 			unzipDirectory.delete();
+			unzipDirectory.mkdirs();
 		}
 		LogTracker.traceE("=================");
 		File file = new File(zipFilePath);
@@ -131,10 +140,12 @@ public class XZipUtil {
 
 		LogTracker.traceE("=================");
 		if (!FileUtils.isExternalAvaliable()) {
+			closeQuietly(zipFile);
 			return SDCARD_CANNOT_USE;
 		}
 
 		if (!FileUtils.isAvaliableToUnzip(file.length() / 1024 / 1024)) {
+			closeQuietly(zipFile);
 			return STORAGE_NOT_ENOUGH;
 		}
 
@@ -159,7 +170,12 @@ public class XZipUtil {
 			ZipEntry entry = entries.nextElement();
 
 			// 复制文件到指定的目录
-			unzipEachFile(zipFile, entry, unzipAbpath, encryption);
+			try {
+				unzipEachFile(zipFile, entry, unzipAbpath, encryption);
+			} catch (RuntimeException e) {
+				closeQuietly(zipFile);
+				return UNZIPERROR;
+			}
 
 			currentCount++;
 
@@ -168,6 +184,7 @@ public class XZipUtil {
 			}
 
 		}
+		closeQuietly(zipFile);
 		return ZIPOPTION_SUCCESS;
 	}
 
@@ -234,6 +251,7 @@ public class XZipUtil {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			} finally {
 				try {
 					if (in != null) {
@@ -262,6 +280,14 @@ public class XZipUtil {
 			return target.equals(base) || target.getPath().startsWith(base.getPath() + File.separator);
 		} catch (IOException e) {
 			return false;
+		}
+	}
+
+	private static void closeQuietly(ZipFile zipFile) {
+		try {
+			zipFile.close();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 
@@ -341,10 +367,12 @@ public class XZipUtil {
 
 		LogTracker.traceE("=================");
 		if (!FileUtils.isExternalAvaliable()) {
+			closeQuietly(zipFile);
 			return SDCARD_CANNOT_USE;
 		}
 
 		if (!FileUtils.isAvaliableToUnzip(file.length() / 1024 / 1024)) {
+			closeQuietly(zipFile);
 			return STORAGE_NOT_ENOUGH;
 		}
 		
@@ -414,6 +442,8 @@ public class XZipUtil {
 			}
 			zipFile.close();
 		} catch (Exception e) {
+			e.printStackTrace();
+			return UNZIPERROR;
 		} finally {
 			try {
 				if (out != null) {
