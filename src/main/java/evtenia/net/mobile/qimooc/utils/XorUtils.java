@@ -14,7 +14,7 @@ public class XorUtils {
 		byte[] data = strOld.getBytes();
 		byte[] keyData = strKey.getBytes();
 		int keyIndex = 0;
-		for (int x = 0; x < strOld.length(); x++) {
+		for (int x = 0; x < data.length; x++) {
 			data[x] ^= keyData[keyIndex];
 			keyIndex++;
 			if (keyIndex == keyData.length) {
@@ -115,12 +115,14 @@ public class XorUtils {
 		int flag = 0;
 		int bytesum = 0;
 		int byteread = 0;
+		InputStream inStream = null;
+		FileOutputStream fs = null;
 		try {
 			File oldfile = new File(strOld);
 			File newfile = new File(strNew);
 			if (oldfile.exists()) { // 文件存在时
 				// 源文件的输入流
-				InputStream inStream = new FileInputStream(strOld);
+				inStream = new FileInputStream(strOld);
 
 				// 创建临时文件夹
 				if (!FileUtils.isExist(newfile.getParent())) {
@@ -134,7 +136,7 @@ public class XorUtils {
 				newfile.createNewFile();
 
 				// 写入的目标文件
-				FileOutputStream fs = new FileOutputStream(strNew);
+				fs = new FileOutputStream(strNew);
 
 				byte[] buffer = new byte[1024 * 256];
 				while ((byteread = inStream.read(buffer)) >= 0) {
@@ -148,11 +150,26 @@ public class XorUtils {
 
 				inStream.close();
 				fs.close();
+				flag = 1;
 			}
-			flag = 1;
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (inStream != null) {
+					inStream.close();
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			try {
+				if (fs != null) {
+					fs.close();
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 		return flag;
