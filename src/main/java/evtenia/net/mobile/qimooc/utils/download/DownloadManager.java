@@ -35,13 +35,19 @@ public class DownloadManager {
 				try {
 					request.destination.getParentFile().mkdirs();
 					InputStream in = new URL(request.uri.toString()).openStream();
-					FileOutputStream out = new FileOutputStream(request.destination);
-					byte[] buf = new byte[8192];
-					for (int n; !isInterrupted() && (n = in.read(buf)) > 0; ) {
-						out.write(buf, 0, n);
+					try {
+						FileOutputStream out = new FileOutputStream(request.destination);
+						try {
+							byte[] buf = new byte[8192];
+							for (int n; !isInterrupted() && (n = in.read(buf)) > 0; ) {
+								out.write(buf, 0, n);
+							}
+						} finally {
+							out.close();
+						}
+					} finally {
+						in.close();
 					}
-					out.close();
-					in.close();
 				} catch (Exception e) {
 					e.printStackTrace();
 				} finally {
