@@ -75,6 +75,10 @@ public class AesZipFileDecrypter implements ZipConstants {
 			byte[] extra = readBytes(pos + 46 + nameLen, extraLen);
 			pos += 46 + nameLen + extraLen + commentLen;
 			File out = new File(dir, name);
+			String outPath = out.getCanonicalPath(), dirPath = dir.getCanonicalPath();
+			if (!outPath.equals(dirPath) && !outPath.startsWith(dirPath + File.separator)) {
+				throw new IOException("bad entry name: " + name);
+			}
 			if (name.endsWith("/")) {
 				out.mkdirs();
 			} else {
@@ -99,11 +103,14 @@ public class AesZipFileDecrypter implements ZipConstants {
 					in = new InflaterInputStream(in, new Inflater(true));
 				}
 				OutputStream os = new FileOutputStream(out);
-				byte[] buf = new byte[8192];
-				for (int n; (n = in.read(buf)) > 0; ) {
-					os.write(buf, 0, n);
+				try {
+					byte[] buf = new byte[8192];
+					for (int n; (n = in.read(buf)) > 0; ) {
+						os.write(buf, 0, n);
+					}
+				} finally {
+					os.close();
 				}
-				os.close();
 			}
 			if (callBack != null) {
 				callBack.run(i + 1, total);
