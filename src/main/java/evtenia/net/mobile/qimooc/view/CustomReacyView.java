@@ -27,7 +27,7 @@ public class CustomReacyView extends RecyclerView {
     // Height is forced to exactly the stored height. It is 0 until setWidth is called.
     int expandSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
     LogTracker.traceD("maxHeight:    expandSpec:" +  expandSpec);
-    super.onMeasure(width+widthSpec, expandSpec);
+    super.onMeasure(width == 0 ? widthSpec : MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), expandSpec);
   }
 
   /**
