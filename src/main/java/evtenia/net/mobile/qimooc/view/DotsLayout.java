@@ -58,6 +58,7 @@ public class DotsLayout extends LinearLayout {
 
   public void setDotNumber(int dotNumber) {
     this.dotNumber = dotNumber;
+    this.currentShowedDotPosition = 0;
     initView();
   }
 
