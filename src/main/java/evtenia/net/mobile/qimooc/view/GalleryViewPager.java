@@ -114,13 +114,15 @@ public class GalleryViewPager extends ViewPager {
             // double
             lastPressTime = 0;
             isSingleClick = false;
+          } else {
+            lastPressTime = pressTime;
           }
-          lastPressTime = pressTime;
           if (isSingleClick) {
             Handler handler = new Handler();
             Runnable run = new Runnable() {
               public void run() {
-                if (isSingleClick) {
+                // Only the latest tap's runnable may fire; a later tap set lastPressTime anew.
+                if (isSingleClick && lastPressTime == pressTime) {
 
                   if (mOnTouchExitListener != null) {
                     mOnTouchExitListener.onTouchExit();
