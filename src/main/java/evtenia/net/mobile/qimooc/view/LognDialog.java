@@ -105,6 +105,7 @@ public abstract class LognDialog {
   private void create() {
     // A new dialog and views are built on every show().
     customDialog = new DialogWidget(oContext, R.layout.logn_dialog_layout);
+    final DialogWidget dialog = customDialog;
     textContent = (TextView) customDialog.findViewById(R.id.logout_content);
     // A non-zero resource id takes precedence over the title string.
     if (reSourceId != 0) {
@@ -128,7 +129,7 @@ public abstract class LognDialog {
         // With isCancel false the button just cancels the dialog. With true it only calls
         // cancel(), and closing is left to the subclass.
         if (!isCancel) {
-          close();
+          dialog.cancel();
         } else {
           cancel();
         }
