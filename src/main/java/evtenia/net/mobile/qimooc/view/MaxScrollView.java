@@ -9,8 +9,8 @@ import android.widget.ScrollView;
 import evtenia.net.mobile.qimooc.utils.DensityUtil;
 
 /**
- * ScrollView whose height is capped at 300 dp, converted to pixels when the view is inflated with
- * attributes.
+ * ScrollView whose height is capped at 300 dp, converted to pixels when the view is constructed
+ * outside edit mode.
  */
 public class MaxScrollView extends ScrollView {
     private int maxHeight;
@@ -18,6 +18,9 @@ public class MaxScrollView extends ScrollView {
 
     public MaxScrollView(Context context) {
         super(context);
+        if (!isInEditMode()) {
+            maxHeight = DensityUtil.dip2px(context, 300);
+        }
     }
 
     public MaxScrollView(Context context, AttributeSet attrs) {
@@ -43,8 +46,7 @@ public class MaxScrollView extends ScrollView {
     }
 
     /**
-     * maxHeight is set only when attrs is non-null, so the one-argument constructor and edit mode
-     * leave it at 0.
+     * maxHeight is set here only when attrs is non-null; edit mode leaves it at 0.
      */
     private void init(Context context, AttributeSet attrs) {
         if (attrs != null) {
