@@ -47,6 +47,7 @@ public class MyFragmentTabHost extends FragmentTabHost {
 
     @Override
     public void setOnTabChangedListener(OnTabChangeListener l) {
+        super.setOnTabChangedListener(l);
         mListener = l;
     }
 
