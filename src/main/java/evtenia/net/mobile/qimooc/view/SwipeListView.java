@@ -239,7 +239,9 @@ public class SwipeListView extends ListView implements Pullable {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 clearPressedState();
-                if (mIsShown && mPreItemView != null) {
+                if (mIsShown && mPreItemView != null
+                        && (mPreItemView != mCurrentItemView
+                        || mIsHorizontal == null || !mIsHorizontal)) {
                     hiddenRight(mPreItemView);
                 }
                 if (mIsHorizontal != null && mIsHorizontal) {
