@@ -179,6 +179,15 @@ public class SwipeMenuView extends ViewGroup {
                     mDragging = false;
                     return true;
                 }
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP && getScrollX() != 0 && isOnContent(ev.getX())) {
+                    // A tap on the content of an open row only closes it.
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
+                    smoothClose();
+                    return true;
+                }
                 break;
             default:
                 break;
