@@ -167,9 +167,9 @@ public class CountDownView extends View {
         float borderF = 5;
         int spac = 2;
         int spac2 = 5;
-        // This is the text baseline: half the box height, plus half the font height, plus 1dp, to
-        // center the text vertically.
-        float textY = rectFHeight / 2 + getFontHeight(timeTextSize) / 2 + dp(1);
+        // This is the text baseline: half the box height, less the middle of the paint's ascent and
+        // descent, to center the text vertically.
+        float textY = rectFHeight / 2 - (mPaint.ascent() + mPaint.descent()) / 2;
         Log.v("rectFWidthrectFWidth", "rectFWidth:"+rectFWidth);
         Integer ss = 1000;
         Integer mi = ss * 60;
