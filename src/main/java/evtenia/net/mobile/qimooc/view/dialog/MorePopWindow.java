@@ -100,6 +100,7 @@ public class MorePopWindow extends PopupWindow {
         class_recycler.setPullRefreshEnabled(false);
         class_recycler.setLoadMoreEnabled(false);
         mMorePopAdapter.setDataList(myMenuList);
+        popupHeight = 0;
 
         mainmMorePopAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
