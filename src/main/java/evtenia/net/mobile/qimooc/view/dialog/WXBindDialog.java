@@ -444,6 +444,9 @@ public class WXBindDialog extends Dialog implements View.OnClickListener, Dialog
                     if (verifyResult.isIsSuccess()) {
                         // After verification succeeds, the send button is accepted again and its
                         // label is reset before the phone check runs.
+                        if (mCountTimer != null) {
+                            mCountTimer.stop();
+                        }
                         isCountDownStop = true;
                         mCountDownHandler.sendEmptyMessage(COMPLETE_COUNT_DOWN);
                         // The phone number is captured here, once the code is verified.
@@ -596,10 +599,9 @@ public class WXBindDialog extends Dialog implements View.OnClickListener, Dialog
     }
 
     private void sendWXPhoneBindRequest() {
-        // Unlike registration, this bind reads the phone field at call time rather than the number
-        // captured at verification.
+        // Like registration, this bind sends the number captured at verification.
         HttpTools.sendWXPhoneBindRequest((Activity) mContext, handler,
-                phoneNum.getText().toString().trim(), curUnionId
+                curPhoneNum, curUnionId
         );
     }
 
