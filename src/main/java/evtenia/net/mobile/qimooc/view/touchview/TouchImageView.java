@@ -126,7 +126,8 @@ public class TouchImageView extends ImageView {
                 mLast.set(event.getX(), event.getY());
                 break;
             case MotionEvent.ACTION_POINTER_UP:
-                mLast.set(event.getX(), event.getY());
+                int keep = event.getActionIndex() == 0 ? 1 : 0;
+                mLast.set(event.getX(keep), event.getY(keep));
                 break;
             default:
                 break;
