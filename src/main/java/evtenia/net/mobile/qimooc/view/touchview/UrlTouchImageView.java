@@ -95,6 +95,8 @@ public class UrlTouchImageView extends RelativeLayout {
         LogTracker.traceD("setDisplayUrl-->imageUrl::" + imageUrl);
         // Every call starts a load. The callback below updates this view's progress bar, error
         // image and isLoaded.
+        errorView.setVisibility(View.GONE);
+        mProgressBar.setVisibility(View.VISIBLE);
         bitmapUtils.display(mImageView, imageUrl, new CustomBitmapLoadCallBack());
     }
 
