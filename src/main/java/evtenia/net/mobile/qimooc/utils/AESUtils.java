@@ -107,6 +107,7 @@ public class AESUtils
         catch (FileNotFoundException e) 
         {    
             e.printStackTrace();    
+            newfile = null;
         }
         catch (IOException e)
         {    
