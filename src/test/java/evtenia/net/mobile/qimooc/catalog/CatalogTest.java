@@ -19,11 +19,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -283,6 +285,33 @@ public class CatalogTest extends ServerTestBase {
 		Intent group = shadowOf(portal).getNextStartedActivity();
 		assertEquals(CourseGroupActivity.class.getName(), group.getComponent().getClassName());
 		assertEquals("2", group.getStringExtra("cate_id"));
+	}
+
+	/** The portal's categories pop-up stands on the bottom bar, also when a refresh has brought one more category. */
+	@Test
+	@Config(qualifiers = "w360dp-h640dp")
+	public void portalCategoriesStandOnTheBarAfterARefresh() {
+		Bundle bundle = new Bundle();
+		bundle.putInt("enterpriseSiteId", 1);
+		bundle.putString("enterpriseDomainName", "mooc");
+		UIHelper.jumpWithParam(host, EnterpriseMainActivity_.class, bundle);
+		EnterpriseMainActivity_ portal = next(host, EnterpriseMainActivity_.class);
+		click(portal.findViewById(R.id.bottom_classfiy));
+		PopupWindow categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		waitFor(categories.getContentView(), "职场技能");
+		click(portal.findViewById(R.id.bottom_classfiy)); // closes it
+
+		server.store().insert("categories", "category_id", new JSONObject().fluentPut("category_name", "产品设计").fluentPut("parent_id", 0).fluentPut("site_id", 1));
+		RecyclerView list = categories.getContentView().findViewById(R.id.class_recycler);
+		RecyclerView.Adapter<?> old = list.getAdapter();
+		((LRecyclerView) portal.findViewById(R.id.recyclerView)).refresh();
+		waitUntil(() -> list.getAdapter() != old);
+		click(portal.findViewById(R.id.bottom_classfiy));
+		waitFor(categories.getContentView(), "产品设计");
+		View window = categories.getContentView().getRootView();
+		int[] bar = new int[2];
+		portal.findViewById(R.id.bottom_classfiy_layout).getLocationOnScreen(bar);
+		assertEquals(bar[1], ((WindowManager.LayoutParams) window.getLayoutParams()).y + window.getHeight());
 	}
 
 	/** The course centre as the portal's menu opens it, on tab page. */
