@@ -22,6 +22,7 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -152,6 +153,17 @@ public class MainTest extends ServerTestBase {
 		waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
 		assertNotNull(started(QimoocLoginActivity.class));
 		assertTrue(AppConst.isLogOff);
+	}
+
+	/** A screen made anew (as on turning the phone) shows the title of the tab it brings back. */
+	@Test
+	public void recreatedScreenShowsTheTitleOfItsTab() {
+		ActivityController<MainTabActivity> screen = Robolectric.buildActivity(MainTabActivity.class).setup();
+		((RadioButton) screen.get().findViewById(R.id.message_tab)).setChecked(true);
+		String title = ((TextView) screen.get().findViewById(R.id.top_title)).getText().toString();
+		MainTabActivity again = screen.recreate().get();
+		assertEquals(2, again.getCurItem());
+		assertEquals(title, ((TextView) again.findViewById(R.id.top_title)).getText().toString());
 	}
 
 	@Test
