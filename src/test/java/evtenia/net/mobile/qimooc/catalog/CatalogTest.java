@@ -254,11 +254,7 @@ public class CatalogTest extends ServerTestBase {
 	@Test
 	@Config(qualifiers = "w360dp-h640dp")
 	public void enterprisePortalOpensTheCourseCentre() {
-		Bundle bundle = new Bundle();
-		bundle.putInt("enterpriseSiteId", 1);
-		bundle.putString("enterpriseDomainName", "mooc");
-		UIHelper.jumpWithParam(host, EnterpriseMainActivity_.class, bundle);
-		EnterpriseMainActivity_ portal = next(host, EnterpriseMainActivity_.class);
+		EnterpriseMainActivity_ portal = portal();
 		View menu = portal.findViewById(R.id.tab_recyclerview);
 		waitFor(menu, "课程超市");
 		// the bottom bar stays in the window under the full page
@@ -291,11 +287,7 @@ public class CatalogTest extends ServerTestBase {
 	@Test
 	@Config(qualifiers = "w360dp-h640dp")
 	public void portalCategoriesStandOnTheBarAfterARefresh() {
-		Bundle bundle = new Bundle();
-		bundle.putInt("enterpriseSiteId", 1);
-		bundle.putString("enterpriseDomainName", "mooc");
-		UIHelper.jumpWithParam(host, EnterpriseMainActivity_.class, bundle);
-		EnterpriseMainActivity_ portal = next(host, EnterpriseMainActivity_.class);
+		EnterpriseMainActivity_ portal = portal();
 		click(portal.findViewById(R.id.bottom_classfiy));
 		PopupWindow categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		waitFor(categories.getContentView(), "职场技能");
@@ -312,6 +304,15 @@ public class CatalogTest extends ServerTestBase {
 		int[] bar = new int[2];
 		portal.findViewById(R.id.bottom_classfiy_layout).getLocationOnScreen(bar);
 		assertEquals(bar[1], ((WindowManager.LayoutParams) window.getLayoutParams()).y + window.getHeight());
+	}
+
+	/** Site 1's portal as My sites opens it. */
+	private EnterpriseMainActivity_ portal() {
+		Bundle bundle = new Bundle();
+		bundle.putInt("enterpriseSiteId", 1);
+		bundle.putString("enterpriseDomainName", "mooc");
+		UIHelper.jumpWithParam(host, EnterpriseMainActivity_.class, bundle);
+		return next(host, EnterpriseMainActivity_.class);
 	}
 
 	/** The course centre as the portal's menu opens it, on tab page. */
