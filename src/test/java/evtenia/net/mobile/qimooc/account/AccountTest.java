@@ -45,7 +45,7 @@ import evtenia.net.mobile.qimooc.model.login.User;
 import evtenia.net.mobile.qimooc.utils.Net;
 import evtenia.net.mobile.qimooc.utils.XorAndBase64;
 
-/** The account jobs (issue 6), from the launcher against the stand-in server. */
+/** The account jobs, from the launcher against the stand-in server. */
 public class AccountTest extends ServerTestBase {
 
 	private MlsApplication app;

@@ -53,7 +53,7 @@ import evtenia.net.mobile.qimooc.utils.UIHelper;
 import stubserver.AppSetting;
 
 /**
- * The course centre and the enterprise pages (issue 8), opened as the app opens them, as zhangsan
+ * The course centre and the enterprise pages, opened as the app opens them, as zhangsan
  * (site 1 企慕课, who follows site 2 示例企业学院), against the stand-in server: site 1's categories
  * 编程开发 (Java 编程入门, Python 数据分析, 前端开发基础) and 职场技能 (Excel 办公进阶, ...); on the
  * market IT 互联网 > 编程语言 > Java (Java 编程入门) / Python (Python 数据分析), with the series

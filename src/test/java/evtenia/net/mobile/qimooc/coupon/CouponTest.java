@@ -30,7 +30,7 @@ import evtenia.net.mobile.qimooc.activity.exchangeCenter.CouponActivity;
 import evtenia.net.mobile.qimooc.activity.exchangeCenter.CouponListActivity;
 import evtenia.net.mobile.qimooc.activity.exchangeCenter.ExchangeCenterActivity;
 
-/** Study cards, my coupons and the courses of a category coupon (issue 12) against the stand-in server. */
+/** Study cards, my coupons and the courses of a category coupon against the stand-in server. */
 public class CouponTest extends ServerTestBase {
 
 	/** Job 1: an empty code gives its message; a study card's code makes it the user's coupon. */

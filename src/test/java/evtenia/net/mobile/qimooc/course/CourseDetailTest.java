@@ -61,7 +61,7 @@ import evtenia.net.mobile.qimooc.fragment.course.CourseTabStudentFragment;
 import evtenia.net.mobile.qimooc.utils.UIHelper;
 
 /**
- * The course page and the series page (issue 9), opened as a course or series row opens them
+ * The course page and the series page, opened as a course or series row opens them
  * (UIHelper.jumpToDetail), as zhangsan, against the stand-in server: zhangsan has bought course 1
  * (Java 编程入门), course 2 is free, course 3 (49.00 a period of 30 days, until 2030-12-31) is not his.
  * A tall screen, so that the tabs' lists show their rows without scrolling.

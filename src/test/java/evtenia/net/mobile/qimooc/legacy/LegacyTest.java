@@ -56,7 +56,7 @@ import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 import evtenia.net.mobile.qimooc.view.xlistview.XListView;
 
 /**
- * The older screens that the tree still reaches (issues 10 and 16) against the stand-in server:
+ * The older screens that the tree still reaches against the stand-in server:
  * the older course page (CourseDetailActivity) opened from the favourites and the older cart rows,
  * praising and saving progress there, its purchase picker's rules, and the learning plan's lists.
  * zhangsan has bought course 1 and keeps course 5 (Excel 办公进阶) in his favourites; lisi learns

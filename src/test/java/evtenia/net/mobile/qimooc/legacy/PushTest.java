@@ -34,7 +34,7 @@ import evtenia.net.mobile.qimooc.msgpush.MsgReceiver;
 import evtenia.net.mobile.qimooc.msgpush.XmppConnectionManager;
 
 /**
- * The push service (issue 16), started as the login screen asks, logs the signed-in user in to a real
+ * The push service, started as the login screen asks, logs the signed-in user in to a real
  * XMPP server: Debian's prosody, started here on 127.0.0.1 (a free port, given to the app as
  * AppConst.PUSH_PORT) from a config in target/prosody, with the user's account (user id and password,
  * domain AppConst.XMPP_SERVICE_NAME) registered through prosodyctl.

@@ -34,7 +34,7 @@ import evtenia.net.mobile.qimooc.activity.live.LiveShowActivity;
 import evtenia.net.mobile.qimooc.fragment.live.LiveShowTabFragment;
 import evtenia.net.mobile.qimooc.view.dialog.LivePlayerGiftDialog;
 
-/** Issue 15: the live hub against the stand-in server, and the live player screen. */
+/** The live hub against the stand-in server, and the live player screen. */
 public class LiveTest extends ServerTestBase {
 
 	@Test

@@ -44,7 +44,7 @@ import evtenia.net.mobile.qimooc.utils.MainTab;
 import evtenia.net.mobile.qimooc.utils.Net;
 import evtenia.net.mobile.qimooc.view.dialog.DropsDialog;
 
-/** The main screen and its tabs (issue 7), logged in as zhangsan (site 1) against the stand-in server. */
+/** The main screen and its tabs, logged in as zhangsan (site 1) against the stand-in server. */
 public class MainTest extends ServerTestBase {
 
 	private MainTabActivity main;

@@ -61,7 +61,7 @@ import evtenia.net.mobile.qimooc.fragment.mine.MineActivity;
 import evtenia.net.mobile.qimooc.utils.CourseUtils;
 
 /**
- * The personal centre (issue 13) against the stand-in server, as zhangsan (user 2 of account.json):
+ * The personal centre against the stand-in server, as zhangsan (user 2 of account.json):
  * each screen is reached from the mine screen (MineActivity, which works like the mine tab) or its
  * menu routes (CourseUtils.mineMenuJump).
  */

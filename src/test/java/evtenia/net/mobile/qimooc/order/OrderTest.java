@@ -54,7 +54,7 @@ import evtenia.net.mobile.qimooc.fragment.cart.CartFragment;
 import evtenia.net.mobile.qimooc.model.myorder.OrderDetailBean;
 import evtenia.net.mobile.qimooc.model.myorder.OrderListBean;
 
-/** Cart, older cart, checkout, my orders and VIP (issue 11) against the stand-in server. */
+/** Cart, older cart, checkout, my orders and VIP against the stand-in server. */
 public class OrderTest extends ServerTestBase {
 
 	private static final String UNPAID_ORDER = "QM20240302000002";

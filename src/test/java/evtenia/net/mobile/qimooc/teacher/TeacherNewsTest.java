@@ -53,7 +53,7 @@ import evtenia.net.mobile.qimooc.httpserver.ServerRunner;
 import evtenia.net.mobile.qimooc.httpserver.SimpleWebServer;
 import evtenia.net.mobile.qimooc.view.FlowTagLayout;
 
-/** Issue 14: lecturers, news, search and the web screens against the stand-in server. */
+/** Lecturers, news, search and the web screens against the stand-in server. */
 public class TeacherNewsTest extends ServerTestBase {
 
 	@Test
