@@ -119,8 +119,7 @@ public class CourseApi extends Api {
 		r.on("site/{id}/site_info", q -> {
 			JSONObject s = store.first("sites", "site_id", q.p("id"));
 			if (s == null) return fail("未找到该机构");
-			JSONObject o = ok(obj("siteInfo", siteInfo(s)));
-			return o;
+			return ok(obj("siteInfo", siteInfo(s)));
 		});
 		r.on("concern/new", q -> {
 			JSONObject u = q.user();
