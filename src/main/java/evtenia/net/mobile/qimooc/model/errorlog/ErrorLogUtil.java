@@ -26,24 +26,24 @@ public class ErrorLogUtil {
 		// External storage is used only when it is mounted and its root exists; otherwise the
 		// app's internal files directory is used. Both use the same relative path, so the chosen
 		// file can differ between calls.
-		String file_dir = "";
+		String filePath = "";
 		boolean sdCardExist = Environment.MEDIA_MOUNTED
 				.equals(Environment.getExternalStorageState());
 		File exsit = Environment.getExternalStorageDirectory();
 		if (sdCardExist && exsit.exists()) {
-			file_dir = Environment.getExternalStorageDirectory()
+			filePath = Environment.getExternalStorageDirectory()
 					.getAbsolutePath() + "/QiMoocMobileLearning/crashlog/"+fileName+"";
 		} else {
-			file_dir = MlsApplication.app.getFilesDir().getAbsolutePath()
+			filePath = MlsApplication.app.getFilesDir().getAbsolutePath()
 					+ "/QiMoocMobileLearning/crashlog/"+fileName+"";
 		}
-		return file_dir;
+		return filePath;
 	}
 	public static boolean isHaveErrorLog() {
-		// Checks that the log file itself exists, although the variable is named dir.
-		String file_dir = getFilePath();
-		File dir = new File(file_dir);
-		return dir.exists();
+		// Checks that the log file itself exists.
+		String filePath = getFilePath();
+		File file = new File(filePath);
+		return file.exists();
 	}
 	
 	/**
