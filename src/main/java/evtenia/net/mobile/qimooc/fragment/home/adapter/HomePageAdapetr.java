@@ -182,7 +182,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
     /* 每一个position所对应的viewType(类型)
      */
     public int getItemViewType(int position) {
-        HomePageList.DataBean.ListBean item = (HomePageList.DataBean.ListBean) this.mDatas.get(position);
+        HomePageList.DataBean.ListBean item = this.mDatas.get(position);
         int style = item.getLayout_module_template_id();
         if (style == 1 || style == 2) {
             return 1;
@@ -196,14 +196,14 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
     public View getView(final int position, View convertView, ViewGroup parent) {
         // getView is only asked for positions below getCount, so mDatas has at least one entry
         // here and get(0) below can be called.
-        final HomePageList.DataBean.ListBean homeList = (HomePageList.DataBean.ListBean) this.mDatas.get(position);
+        final HomePageList.DataBean.ListBean homeList = this.mDatas.get(position);
         List<HomePageList.DataBean.ListBean.CourseListBean> courseListBean = homeList.getCourseList();
         List<PackageListBean> packageListBeen = homeList.getPackageList();
         final String moreType = homeList.getMore_url_type();
         int style = homeList.getLayout_module_template_id();
         // The first row's style is read so that the top spacer can be hidden only when the first
         // row is of this same style.
-        int firstStyle = ((HomePageList.DataBean.ListBean) this.mDatas.get(0)).getLayout_module_template_id();
+        int firstStyle = this.mDatas.get(0).getLayout_module_template_id();
         String moduletype = homeList.getModule_type();
         HomePageAdapetr.RecommendHolder recommendHolder = null;
         HomePageAdapetr.HotSeriesHolder hotSeriesHolder = null;
@@ -282,7 +282,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                         // The index into the grid is used directly against the package list
                         // captured for this row. The grid adapter must keep the same order as that
                         // list.
-                        PackageListBean packageListBean = (PackageListBean) packageListBeen.get(index);
+                        PackageListBean packageListBean = packageListBeen.get(index);
                         HomePageAdapetr.this.setOnPackageCourseData(packageListBean);
                         NBSEventTraceEngine.onItemClickExit();
                     }
@@ -304,7 +304,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                 // The top spacer is hidden only for the very first row, and only when no category
                 // bar is shown above the list. Every other row shows it. The same rule is repeated
                 // for each style below.
-                if (!this.isHaveCategory && "P".equals(((HomePageList.DataBean.ListBean) this.mDatas.get(0)).getModule_type()) && position == 0) {
+                if (!this.isHaveCategory && "P".equals(this.mDatas.get(0).getModule_type()) && position == 0) {
                     hotSeriesHolder.hot_series_top_view.setVisibility(8);
                 } else {
                     hotSeriesHolder.hot_series_top_view.setVisibility(0);
@@ -380,7 +380,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
     private void setRecommendData(RecommendHolder recommendHolder, List<HomePageList.DataBean.ListBean.CourseListBean> list) {
         HomePageList.DataBean.ListBean.CourseListBean courseListBean;
         if (list.size() > 0) {
-            courseListBean = (HomePageList.DataBean.ListBean.CourseListBean) list.get(0);
+            courseListBean = list.get(0);
             if (courseListBean != null) {
                 this.gridVisibleCount(recommendHolder.pay, recommendHolder.pay_tv, recommendHolder.site_name, recommendHolder.state1,
                         recommendHolder.info_layout, recommendHolder.title1, recommendHolder.imageView1, courseListBean);
@@ -390,7 +390,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
         }
 
         if (list.size() > 1) {
-            courseListBean = (HomePageList.DataBean.ListBean.CourseListBean) list.get(1);
+            courseListBean = list.get(1);
             if (courseListBean != null) {
                 this.gridVisibleCount(recommendHolder.pay2, recommendHolder.pay_tv2, recommendHolder.site_name2, recommendHolder.state2,
                         recommendHolder.info_layout2, recommendHolder.title2, recommendHolder.imageView2, courseListBean);
@@ -400,7 +400,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
         }
 
         if (list.size() > 2) {
-            courseListBean = (HomePageList.DataBean.ListBean.CourseListBean) list.get(2);
+            courseListBean = list.get(2);
             if (courseListBean != null) {
                 this.gridVisibleCount(recommendHolder.pay3, recommendHolder.pay_tv3, recommendHolder.site_name3, recommendHolder.state3,
                         recommendHolder.info_layout3, recommendHolder.title3, recommendHolder.imageView3, courseListBean);
@@ -410,7 +410,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
         }
 
         if (list.size() > 3) {
-            courseListBean = (HomePageList.DataBean.ListBean.CourseListBean) list.get(3);
+            courseListBean = list.get(3);
             if (courseListBean != null) {
                 this.gridVisibleCount(recommendHolder.pay4, recommendHolder.pay_tv4, recommendHolder.site_name4, recommendHolder.state4,
                         recommendHolder.info_layout4, recommendHolder.title4, recommendHolder.imageView4, courseListBean);
@@ -420,7 +420,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
         }
 
         if (list.size() > 4) {
-            courseListBean = (HomePageList.DataBean.ListBean.CourseListBean) list.get(4);
+            courseListBean = list.get(4);
             if (courseListBean != null) {
                 this.gridVisibleCount(recommendHolder.pay5, recommendHolder.pay_tv5, recommendHolder.site_name5, recommendHolder.state5,
                         recommendHolder.info_layout5, recommendHolder.title5, recommendHolder.imageView5, courseListBean);
@@ -430,7 +430,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
         }
 
         if (list.size() > 5) {
-            courseListBean = (HomePageList.DataBean.ListBean.CourseListBean) list.get(5);
+            courseListBean = list.get(5);
             if (courseListBean != null) {
                 this.gridVisibleCount(recommendHolder.pay6, recommendHolder.pay_tv6, recommendHolder.site_name6, recommendHolder.state6,
                         recommendHolder.info_layout6, recommendHolder.title6, recommendHolder.imageView6, courseListBean);
@@ -440,7 +440,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
         }
 
         if (list.size() > 6) {
-            courseListBean = (HomePageList.DataBean.ListBean.CourseListBean) list.get(6);
+            courseListBean = list.get(6);
             if (courseListBean != null) {
                 this.gridVisibleCount(recommendHolder.pay7, recommendHolder.pay_tv7, recommendHolder.site_name7, recommendHolder.state7,
                         recommendHolder.info_layout7, recommendHolder.title7, recommendHolder.imageView7, courseListBean);
@@ -450,7 +450,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
         }
 
         if (list.size() > 7) {
-            courseListBean = (HomePageList.DataBean.ListBean.CourseListBean) list.get(7);
+            courseListBean = list.get(7);
             if (courseListBean != null) {
                 this.gridVisibleCount(recommendHolder.pay8, recommendHolder.pay_tv8, recommendHolder.site_name8, recommendHolder.state8,
                         recommendHolder.info_layout8, recommendHolder.title8, recommendHolder.imageView8, courseListBean);
@@ -460,7 +460,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
         }
 
         if (list.size() > 8) {
-            courseListBean = (HomePageList.DataBean.ListBean.CourseListBean) list.get(8);
+            courseListBean = list.get(8);
             if (courseListBean != null) {
                 this.gridVisibleCount(recommendHolder.pay9, recommendHolder.pay_tv9, recommendHolder.site_name9, recommendHolder.state9,
                         recommendHolder.info_layout9, recommendHolder.title9, recommendHolder.imageView9, courseListBean);
@@ -470,7 +470,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
         }
 
         if (list.size() > 9) {
-            courseListBean = (HomePageList.DataBean.ListBean.CourseListBean) list.get(9);
+            courseListBean = list.get(9);
             if (courseListBean != null) {
                 this.gridVisibleCount(recommendHolder.pay10, recommendHolder.pay_tv10, recommendHolder.site_name10, recommendHolder.state10,
                         recommendHolder.info_layout10, recommendHolder.title10, recommendHolder.imageView10, courseListBean);
@@ -539,51 +539,51 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
             });
             // Slots 1 and 4 load through hotBitmapUtils, and slots 2 and 3 through the shared
             // bitmapUtils.
-            hotBitmapUtils.display(hotCourseHolder.hotCourseImg1, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(0)).getImg_url());
-            this.bitmapUtils.display(hotCourseHolder.hotCourseImg2, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(1)).getImg_url());
-            this.bitmapUtils.display(hotCourseHolder.hotCourseImg3, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(2)).getImg_url());
+            hotBitmapUtils.display(hotCourseHolder.hotCourseImg1, AppConst.QIMOOC_SERVER_IMAGE + list.get(0).getImg_url());
+            this.bitmapUtils.display(hotCourseHolder.hotCourseImg2, AppConst.QIMOOC_SERVER_IMAGE + list.get(1).getImg_url());
+            this.bitmapUtils.display(hotCourseHolder.hotCourseImg3, AppConst.QIMOOC_SERVER_IMAGE + list.get(2).getImg_url());
             // The fourth slot always shows the last entry, not index 3. With six entries it shows
             // index 5, and entries from index 3 to size - 2 do not appear.
-            hotBitmapUtils.display(hotCourseHolder.hotCourseImg4, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(list.size() - 1)).getImg_url());
+            hotBitmapUtils.display(hotCourseHolder.hotCourseImg4, AppConst.QIMOOC_SERVER_IMAGE + list.get(list.size() - 1).getImg_url());
             hotCourseHolder.hotCourseImg1.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(0));
+                    HomePageAdapetr.this.setOnCourseData(list.get(0));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             hotCourseHolder.hotCourseImg2.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(1));
+                    HomePageAdapetr.this.setOnCourseData(list.get(1));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             hotCourseHolder.hotCourseImg3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(2));
+                    HomePageAdapetr.this.setOnCourseData(list.get(2));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             hotCourseHolder.hotCourseImg4.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(list.size() - 1));
+                    HomePageAdapetr.this.setOnCourseData(list.get(list.size() - 1));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
-            hotCourseHolder.hotCourseTitle1.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(0)).getContent_name());
-            hotCourseHolder.hotCourseTitle2.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(1)).getContent_name());
-            hotCourseHolder.hotCourseTitle3.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(2)).getContent_name());
-            hotCourseHolder.hotCourseTitle4.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(list.size() - 1)).getContent_name());
+            hotCourseHolder.hotCourseTitle1.setText(list.get(0).getContent_name());
+            hotCourseHolder.hotCourseTitle2.setText(list.get(1).getContent_name());
+            hotCourseHolder.hotCourseTitle3.setText(list.get(2).getContent_name());
+            hotCourseHolder.hotCourseTitle4.setText(list.get(list.size() - 1).getContent_name());
             // View counts are shown only for slots 2 and 3. Slots 1 and 4 show only a title and a
             // price.
-            hotCourseHolder.hotCourseLook2.setText(this.getViewCount(((HomePageList.DataBean.ListBean.CourseListBean) list.get(1)).getView_count()));
-            hotCourseHolder.hotCourseLook3.setText(this.getViewCount(((HomePageList.DataBean.ListBean.CourseListBean) list.get(2)).getView_count()));
+            hotCourseHolder.hotCourseLook2.setText(this.getViewCount(list.get(1).getView_count()));
+            hotCourseHolder.hotCourseLook3.setText(this.getViewCount(list.get(2).getView_count()));
             // Free and paid prices get two different text colours. The test is the exact "免费" text
             // from getPrice.
-            String Price1 = this.getPrice((HomePageList.DataBean.ListBean.CourseListBean) list.get(0));
+            String Price1 = this.getPrice(list.get(0));
             if (Price1.equals("免费")) {
                 hotCourseHolder.hotCoursePrice1.setText(Price1);
                 hotCourseHolder.hotCoursePrice1.setTextColor(-9386959);
@@ -592,7 +592,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                 hotCourseHolder.hotCoursePrice1.setTextColor(-563191);
             }
 
-            String Price2 = this.getPrice((HomePageList.DataBean.ListBean.CourseListBean) list.get(1));
+            String Price2 = this.getPrice(list.get(1));
             if (Price2.equals("免费")) {
                 hotCourseHolder.hotCoursePrice2.setText(Price2);
                 hotCourseHolder.hotCoursePrice2.setTextColor(-9386959);
@@ -601,7 +601,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                 hotCourseHolder.hotCoursePrice2.setTextColor(-563191);
             }
 
-            String Price3 = this.getPrice((HomePageList.DataBean.ListBean.CourseListBean) list.get(2));
+            String Price3 = this.getPrice(list.get(2));
             if (Price3.equals("免费")) {
                 hotCourseHolder.hotCoursePrice3.setText(Price3);
                 hotCourseHolder.hotCoursePrice3.setTextColor(-9386959);
@@ -610,7 +610,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                 hotCourseHolder.hotCoursePrice3.setTextColor(-563191);
             }
 
-            String Price4 = this.getPrice((HomePageList.DataBean.ListBean.CourseListBean) list.get(list.size() - 1));
+            String Price4 = this.getPrice(list.get(list.size() - 1));
             if (Price4.equals("免费")) {
                 hotCourseHolder.hotCoursePrice4.setText(Price4);
                 hotCourseHolder.hotCoursePrice4.setTextColor(-9386959);
@@ -630,12 +630,12 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
             // Entries go to the slots in the order 1, 6, 3, 4, 5, 2. Entry 1 fills slot 6 and
             // entry 5 fills slot 2, and the titles, view counts and click handlers below follow
             // the same mapping.
-            this.bitmapUtils.display(freeCourseHolder.freeCourseImg1, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(0)).getImg_url());
-            this.bitmapUtils.display(freeCourseHolder.freeCourseImg6, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(1)).getImg_url());
-            this.bitmapUtils.display(freeCourseHolder.freeCourseImg3, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(2)).getImg_url());
-            this.bitmapUtils.display(freeCourseHolder.freeCourseImg4, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(3)).getImg_url());
-            this.bitmapUtils.display(freeCourseHolder.freeCourseImg5, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(4)).getImg_url());
-            this.bitmapUtils.display(freeCourseHolder.freeCourseImg2, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(5)).getImg_url());
+            this.bitmapUtils.display(freeCourseHolder.freeCourseImg1, AppConst.QIMOOC_SERVER_IMAGE + list.get(0).getImg_url());
+            this.bitmapUtils.display(freeCourseHolder.freeCourseImg6, AppConst.QIMOOC_SERVER_IMAGE + list.get(1).getImg_url());
+            this.bitmapUtils.display(freeCourseHolder.freeCourseImg3, AppConst.QIMOOC_SERVER_IMAGE + list.get(2).getImg_url());
+            this.bitmapUtils.display(freeCourseHolder.freeCourseImg4, AppConst.QIMOOC_SERVER_IMAGE + list.get(3).getImg_url());
+            this.bitmapUtils.display(freeCourseHolder.freeCourseImg5, AppConst.QIMOOC_SERVER_IMAGE + list.get(4).getImg_url());
+            this.bitmapUtils.display(freeCourseHolder.freeCourseImg2, AppConst.QIMOOC_SERVER_IMAGE + list.get(5).getImg_url());
             freeCourseHolder.freeMoreTv.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
@@ -653,57 +653,57 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
             freeCourseHolder.freeCourseImg1.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(0));
+                    HomePageAdapetr.this.setOnCourseData(list.get(0));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             freeCourseHolder.freeCourseImg6.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(1));
+                    HomePageAdapetr.this.setOnCourseData(list.get(1));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             freeCourseHolder.freeCourseImg3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(2));
+                    HomePageAdapetr.this.setOnCourseData(list.get(2));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             freeCourseHolder.freeCourseImg4.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(3));
+                    HomePageAdapetr.this.setOnCourseData(list.get(3));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             freeCourseHolder.freeCourseImg5.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(4));
+                    HomePageAdapetr.this.setOnCourseData(list.get(4));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             freeCourseHolder.freeCourseImg2.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(5));
+                    HomePageAdapetr.this.setOnCourseData(list.get(5));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
-            freeCourseHolder.freeCourseTitle1.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(0)).getContent_name());
-            freeCourseHolder.freeCourseTitle6.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(1)).getContent_name());
-            freeCourseHolder.freeCourseTitle3.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(2)).getContent_name());
-            freeCourseHolder.freeCourseTitle4.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(3)).getContent_name());
-            freeCourseHolder.freeCourseTitle5.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(4)).getContent_name());
-            freeCourseHolder.freeCourseTitle2.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(5)).getContent_name());
-            freeCourseHolder.free_look_mun1.setText(this.getViewCount(((HomePageList.DataBean.ListBean.CourseListBean) list.get(0)).getView_count()));
-            freeCourseHolder.free_look_mun6.setText(this.getViewCount(((HomePageList.DataBean.ListBean.CourseListBean) list.get(1)).getView_count()));
-            freeCourseHolder.free_look_mun3.setText(this.getViewCount(((HomePageList.DataBean.ListBean.CourseListBean) list.get(2)).getView_count()));
-            freeCourseHolder.free_look_mun4.setText(this.getViewCount(((HomePageList.DataBean.ListBean.CourseListBean) list.get(3)).getView_count()));
-            freeCourseHolder.free_look_mun5.setText(this.getViewCount(((HomePageList.DataBean.ListBean.CourseListBean) list.get(4)).getView_count()));
-            freeCourseHolder.free_look_mun2.setText(this.getViewCount(((HomePageList.DataBean.ListBean.CourseListBean) list.get(5)).getView_count()));
+            freeCourseHolder.freeCourseTitle1.setText(list.get(0).getContent_name());
+            freeCourseHolder.freeCourseTitle6.setText(list.get(1).getContent_name());
+            freeCourseHolder.freeCourseTitle3.setText(list.get(2).getContent_name());
+            freeCourseHolder.freeCourseTitle4.setText(list.get(3).getContent_name());
+            freeCourseHolder.freeCourseTitle5.setText(list.get(4).getContent_name());
+            freeCourseHolder.freeCourseTitle2.setText(list.get(5).getContent_name());
+            freeCourseHolder.free_look_mun1.setText(this.getViewCount(list.get(0).getView_count()));
+            freeCourseHolder.free_look_mun6.setText(this.getViewCount(list.get(1).getView_count()));
+            freeCourseHolder.free_look_mun3.setText(this.getViewCount(list.get(2).getView_count()));
+            freeCourseHolder.free_look_mun4.setText(this.getViewCount(list.get(3).getView_count()));
+            freeCourseHolder.free_look_mun5.setText(this.getViewCount(list.get(4).getView_count()));
+            freeCourseHolder.free_look_mun2.setText(this.getViewCount(list.get(5).getView_count()));
         }
     }
 
@@ -727,58 +727,58 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
             });
             // Only the first image loads through newBitmapUtils. The other four use the shared
             // bitmapUtils.
-            newBitmapUtils.display(newestCourseHolder.newestCourseImg1, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(0)).getImg_url());
-            this.bitmapUtils.display(newestCourseHolder.newestCourseImg2, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(1)).getImg_url());
-            this.bitmapUtils.display(newestCourseHolder.newestCourseImg3, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(2)).getImg_url());
-            this.bitmapUtils.display(newestCourseHolder.newestCourseImg4, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(3)).getImg_url());
-            this.bitmapUtils.display(newestCourseHolder.newestCourseImg5, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(4)).getImg_url());
+            newBitmapUtils.display(newestCourseHolder.newestCourseImg1, AppConst.QIMOOC_SERVER_IMAGE + list.get(0).getImg_url());
+            this.bitmapUtils.display(newestCourseHolder.newestCourseImg2, AppConst.QIMOOC_SERVER_IMAGE + list.get(1).getImg_url());
+            this.bitmapUtils.display(newestCourseHolder.newestCourseImg3, AppConst.QIMOOC_SERVER_IMAGE + list.get(2).getImg_url());
+            this.bitmapUtils.display(newestCourseHolder.newestCourseImg4, AppConst.QIMOOC_SERVER_IMAGE + list.get(3).getImg_url());
+            this.bitmapUtils.display(newestCourseHolder.newestCourseImg5, AppConst.QIMOOC_SERVER_IMAGE + list.get(4).getImg_url());
             newestCourseHolder.newestCourseImg1.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(0));
+                    HomePageAdapetr.this.setOnCourseData(list.get(0));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             newestCourseHolder.newestCourseImg2.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(1));
+                    HomePageAdapetr.this.setOnCourseData(list.get(1));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             newestCourseHolder.newestCourseImg3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(2));
+                    HomePageAdapetr.this.setOnCourseData(list.get(2));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             newestCourseHolder.newestCourseImg4.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(3));
+                    HomePageAdapetr.this.setOnCourseData(list.get(3));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             newestCourseHolder.newestCourseImg5.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(4));
+                    HomePageAdapetr.this.setOnCourseData(list.get(4));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
-            newestCourseHolder.newestCourseTitle1.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(0)).getContent_name());
-            newestCourseHolder.newestCourseTitle2.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(1)).getContent_name());
-            newestCourseHolder.newestCourseTitle3.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(2)).getContent_name());
-            newestCourseHolder.newestCourseTitle4.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(3)).getContent_name());
-            newestCourseHolder.newestCourseTitle5.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(4)).getContent_name());
+            newestCourseHolder.newestCourseTitle1.setText(list.get(0).getContent_name());
+            newestCourseHolder.newestCourseTitle2.setText(list.get(1).getContent_name());
+            newestCourseHolder.newestCourseTitle3.setText(list.get(2).getContent_name());
+            newestCourseHolder.newestCourseTitle4.setText(list.get(3).getContent_name());
+            newestCourseHolder.newestCourseTitle5.setText(list.get(4).getContent_name());
             // View counts cover entries 1 to 4 only. grid_look_img through grid_look_img3 map to
             // those entries in order, and the first course shows no count.
-            newestCourseHolder.grid_look_img.setText(this.getViewCount(((HomePageList.DataBean.ListBean.CourseListBean) list.get(1)).getView_count()));
-            newestCourseHolder.grid_look_img1.setText(this.getViewCount(((HomePageList.DataBean.ListBean.CourseListBean) list.get(2)).getView_count()));
-            newestCourseHolder.grid_look_img2.setText(this.getViewCount(((HomePageList.DataBean.ListBean.CourseListBean) list.get(3)).getView_count()));
-            newestCourseHolder.grid_look_img3.setText(this.getViewCount(((HomePageList.DataBean.ListBean.CourseListBean) list.get(4)).getView_count()));
-            String price1 = this.getPrice((HomePageList.DataBean.ListBean.CourseListBean) list.get(0));
+            newestCourseHolder.grid_look_img.setText(this.getViewCount(list.get(1).getView_count()));
+            newestCourseHolder.grid_look_img1.setText(this.getViewCount(list.get(2).getView_count()));
+            newestCourseHolder.grid_look_img2.setText(this.getViewCount(list.get(3).getView_count()));
+            newestCourseHolder.grid_look_img3.setText(this.getViewCount(list.get(4).getView_count()));
+            String price1 = this.getPrice(list.get(0));
             if (price1.equals("免费")) {
                 newestCourseHolder.newest_course_price1.setText(price1);
                 newestCourseHolder.newest_course_price1.setTextColor(-9386959);
@@ -787,7 +787,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                 newestCourseHolder.newest_course_price1.setTextColor(-563191);
             }
 
-            String price2 = this.getPrice((HomePageList.DataBean.ListBean.CourseListBean) list.get(1));
+            String price2 = this.getPrice(list.get(1));
             if (price2.equals("免费")) {
                 newestCourseHolder.newest_course_price2.setText(price2);
                 newestCourseHolder.newest_course_price2.setTextColor(-9386959);
@@ -796,7 +796,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                 newestCourseHolder.newest_course_price2.setTextColor(-563191);
             }
 
-            String price3 = this.getPrice((HomePageList.DataBean.ListBean.CourseListBean) list.get(2));
+            String price3 = this.getPrice(list.get(2));
             if (price3.equals("免费")) {
                 newestCourseHolder.newest_course_price3.setText(price3);
                 newestCourseHolder.newest_course_price3.setTextColor(-9386959);
@@ -805,7 +805,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                 newestCourseHolder.newest_course_price3.setTextColor(-563191);
             }
 
-            String price4 = this.getPrice((HomePageList.DataBean.ListBean.CourseListBean) list.get(3));
+            String price4 = this.getPrice(list.get(3));
             if (price4.equals("免费")) {
                 newestCourseHolder.newest_course_price4.setText(price4);
                 newestCourseHolder.newest_course_price4.setTextColor(-9386959);
@@ -814,7 +814,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                 newestCourseHolder.newest_course_price4.setTextColor(-563191);
             }
 
-            String price5 = this.getPrice((HomePageList.DataBean.ListBean.CourseListBean) list.get(4));
+            String price5 = this.getPrice(list.get(4));
             if (price5.equals("免费")) {
                 newestCourseHolder.newest_course_price5.setText(price5);
                 newestCourseHolder.newest_course_price5.setTextColor(-9386959);
@@ -845,43 +845,43 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
-            this.bitmapUtils.display(payCourseHolder.payCourseImg1, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(0)).getImg_url());
-            this.bitmapUtils.display(payCourseHolder.payCourseImg2, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(1)).getImg_url());
-            this.bitmapUtils.display(payCourseHolder.payCourseImg3, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(2)).getImg_url());
-            this.bitmapUtils.display(payCourseHolder.payCourseImg4, AppConst.QIMOOC_SERVER_IMAGE + ((HomePageList.DataBean.ListBean.CourseListBean) list.get(3)).getImg_url());
+            this.bitmapUtils.display(payCourseHolder.payCourseImg1, AppConst.QIMOOC_SERVER_IMAGE + list.get(0).getImg_url());
+            this.bitmapUtils.display(payCourseHolder.payCourseImg2, AppConst.QIMOOC_SERVER_IMAGE + list.get(1).getImg_url());
+            this.bitmapUtils.display(payCourseHolder.payCourseImg3, AppConst.QIMOOC_SERVER_IMAGE + list.get(2).getImg_url());
+            this.bitmapUtils.display(payCourseHolder.payCourseImg4, AppConst.QIMOOC_SERVER_IMAGE + list.get(3).getImg_url());
             payCourseHolder.payCourseImg1.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(0));
+                    HomePageAdapetr.this.setOnCourseData(list.get(0));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             payCourseHolder.payCourseImg2.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(1));
+                    HomePageAdapetr.this.setOnCourseData(list.get(1));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             payCourseHolder.payCourseImg3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(2));
+                    HomePageAdapetr.this.setOnCourseData(list.get(2));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
             payCourseHolder.payCourseImg4.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    HomePageAdapetr.this.setOnCourseData((HomePageList.DataBean.ListBean.CourseListBean) list.get(3));
+                    HomePageAdapetr.this.setOnCourseData(list.get(3));
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
-            payCourseHolder.payCourseTitle1.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(0)).getContent_name());
-            payCourseHolder.payCourseTitle2.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(1)).getContent_name());
-            payCourseHolder.payCourseTitle3.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(2)).getContent_name());
-            payCourseHolder.payCourseTitle4.setText(((HomePageList.DataBean.ListBean.CourseListBean) list.get(3)).getContent_name());
-            String price1 = this.getPrice((HomePageList.DataBean.ListBean.CourseListBean) list.get(0));
+            payCourseHolder.payCourseTitle1.setText(list.get(0).getContent_name());
+            payCourseHolder.payCourseTitle2.setText(list.get(1).getContent_name());
+            payCourseHolder.payCourseTitle3.setText(list.get(2).getContent_name());
+            payCourseHolder.payCourseTitle4.setText(list.get(3).getContent_name());
+            String price1 = this.getPrice(list.get(0));
             if (price1.equals("免费")) {
                 payCourseHolder.pay_course_price1.setText(price1);
                 payCourseHolder.pay_course_price1.setTextColor(-9386959);
@@ -890,7 +890,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                 payCourseHolder.pay_course_price1.setTextColor(-563191);
             }
 
-            String price2 = this.getPrice((HomePageList.DataBean.ListBean.CourseListBean) list.get(1));
+            String price2 = this.getPrice(list.get(1));
             if (price2.equals("免费")) {
                 payCourseHolder.pay_course_price2.setText(price2);
                 payCourseHolder.pay_course_price2.setTextColor(-9386959);
@@ -899,7 +899,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                 payCourseHolder.pay_course_price2.setTextColor(-563191);
             }
 
-            String price3 = this.getPrice((HomePageList.DataBean.ListBean.CourseListBean) list.get(2));
+            String price3 = this.getPrice(list.get(2));
             if (price3.equals("免费")) {
                 payCourseHolder.pay_course_price3.setText(price3);
                 payCourseHolder.pay_course_price3.setTextColor(-9386959);
@@ -908,7 +908,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                 payCourseHolder.pay_course_price3.setTextColor(-563191);
             }
 
-            String price4 = this.getPrice((HomePageList.DataBean.ListBean.CourseListBean) list.get(3));
+            String price4 = this.getPrice(list.get(3));
             if (price4.equals("免费")) {
                 payCourseHolder.pay_course_price4.setText(price4);
                 payCourseHolder.pay_course_price4.setTextColor(-9386959);
