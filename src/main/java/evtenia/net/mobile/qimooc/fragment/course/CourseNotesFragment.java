@@ -139,14 +139,14 @@ public class CourseNotesFragment extends BaseRecyclerListFragment {
                 // Only the tapped tag stays checked, and every other tag is unchecked.
                 for (int i = 0; i < mCourseNotesFlowAdapter.getList().size(); i++) {
                     if (position == i) {
-                        ((OutLineListBean.DataBean) mCourseNotesFlowAdapter.getList().get(i)).setCheck(true);
+                        mCourseNotesFlowAdapter.getList().get(i).setCheck(true);
                     } else {
-                        ((OutLineListBean.DataBean) mCourseNotesFlowAdapter.getList().get(i)).setCheck(false);
+                        mCourseNotesFlowAdapter.getList().get(i).setCheck(false);
                     }
                 }
                 // Position 0 is the "全部笔记" entry added by initNotesFlow with id 0, so choosing it
                 // removes the section filter.
-                subContentId = ((OutLineListBean.DataBean) mCourseNotesFlowAdapter.getList().get(position)).getSub_content_id();
+                subContentId = mCourseNotesFlowAdapter.getList().get(position).getSub_content_id();
                 pager = 1;
                 awaitFirstPage = true;
                 initCourseNotesData(pager);

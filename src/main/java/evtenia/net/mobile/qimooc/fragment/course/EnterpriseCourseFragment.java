@@ -929,7 +929,7 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 		NBSEventTraceEngine.onItemClickEnter(itemView, position, this);
 		// the first three rows are list headers
 		if (position > 2) {
-			ListBean e_Course = (ListBean) mAdapter
+			ListBean e_Course = mAdapter
 					.getItem(position - 3);
 			Intent intent = new Intent(mContext, LeftWebView.class);
 			intent.putExtra("contentId", e_Course.getContent_id());
