@@ -131,7 +131,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // position 0 is the list header
                     if (position > 0) {
-                        StudyPlan.StudyPlanData.ListBean planCourse = (StudyPlan.StudyPlanData.ListBean) completedListAdapter.getItem(position - 1);
+                        StudyPlan.StudyPlanData.ListBean planCourse = completedListAdapter.getItem(position - 1);
                         Intent intent = new Intent(mContext, LeftWebView.class);
                         intent.putExtra("contentId", planCourse.getContent_id());
                         intent.putExtra("title", planCourse.getContent_name());

@@ -99,7 +99,7 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 					// Row 0 is skipped and rows are shifted by one against the adapter, so adapter
 					// item i - 1 backs list row i.
 					if(i>0){
-						StudyPlan.StudyPlanData.ListBean planCourse = (StudyPlan.StudyPlanData.ListBean) unfinishedadapter.getItem(i -1);
+						StudyPlan.StudyPlanData.ListBean planCourse = unfinishedadapter.getItem(i -1);
 						Intent intent = new Intent(mContext, LeftWebView.class);
 						intent.putExtra("contentId", planCourse.getContent_id()); 	//内容Id
 						intent.putExtra("title", planCourse.getContent_name()); 	//内容标题

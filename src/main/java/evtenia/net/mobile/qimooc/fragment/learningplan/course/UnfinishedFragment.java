@@ -107,7 +107,7 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 					// Position 0 is skipped and later rows are shifted by one, so row n opens
 					// adapter item n-1.
 					if (position > 0) {
-						StudyPlan.StudyPlanData.ListBean planCourse = (ListBean) unfinishedadapter.getItem(position - 1);
+						StudyPlan.StudyPlanData.ListBean planCourse = unfinishedadapter.getItem(position - 1);
 						Intent intent = new Intent(mContext, LeftWebView.class);
 						intent.putExtra("contentId", planCourse.getContent_id());
 						intent.putExtra("title", planCourse.getContent_name());

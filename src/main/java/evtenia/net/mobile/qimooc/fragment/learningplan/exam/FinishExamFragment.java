@@ -135,7 +135,7 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
                                                 int position, long id) {
                             // position 0 is the list header
                             if (position > 0) {
-                                StudyPlan.StudyPlanData.ListBean planCourse = (StudyPlan.StudyPlanData.ListBean) completedListAdapter
+                                StudyPlan.StudyPlanData.ListBean planCourse = completedListAdapter
                                         .getItem(position - 1);
                                 Intent intent = new Intent(mContext,LeftWebView.class);
                                 // LeftWebView receives the item's content id and name, with type

@@ -117,7 +117,7 @@ public class LearningExamFragment extends BaseOldFragment implements
 					if (position > 0) {
 						// Row 0 of the list view is not an adapter item, so list row n maps to
 						// adapter item n-1 and a tap on row 0 does nothing.
-						StudyPlan.StudyPlanData.ListBean planCourse = (StudyPlan.StudyPlanData.ListBean) unfinishedadapter.getItem(position-1);
+						StudyPlan.StudyPlanData.ListBean planCourse = unfinishedadapter.getItem(position-1);
 						Intent intent = new Intent(mContext,LeftWebView.class);
 						intent.putExtra("contentId", planCourse.getContent_id());
 						intent.putExtra("title", planCourse.getContent_name());

@@ -102,7 +102,7 @@ public class MaturityExamFragment extends BaseOldFragment implements
                     // Position 0 is taken by the list's header row, so adapter items start at
                     // position 1. The item index is position - 1.
                     if (position > 0) {
-                        StudyPlan.StudyPlanData.ListBean planCourse = (StudyPlan.StudyPlanData.ListBean) unfinishedadapter.getItem(position - 1);
+                        StudyPlan.StudyPlanData.ListBean planCourse = unfinishedadapter.getItem(position - 1);
                         Intent intent = new Intent(mContext, LeftWebView.class);
                         intent.putExtra("contentId", planCourse.getContent_id());
                         intent.putExtra("title", planCourse.getContent_name());

@@ -70,7 +70,7 @@ public class ViewHolder {
         series_end_time=(TextView) v.findViewById(R.id.series_end_time);
         series_item_rl=(RelativeLayout) v.findViewById(R.id.series_item_rl);
         series_item_roundProgressBar=(RoundProgressBar)v.findViewById(R.id.series_item_roundProgressBar);
-        topView=(View) v.findViewById(R.id.series_top_view);
-        belowView=(View) v.findViewById(R.id.series_below_view);
+        topView=v.findViewById(R.id.series_top_view);
+        belowView=v.findViewById(R.id.series_below_view);
     }
 }
