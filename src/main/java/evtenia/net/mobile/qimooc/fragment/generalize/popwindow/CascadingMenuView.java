@@ -77,7 +77,7 @@ public class CascadingMenuView extends LinearLayout {
         thirdMenuListView.setVisibility(INVISIBLE);
 
         //第一级
-        firstMenuListViewAdapter = new MenuItemAdapter(context, (ArrayList<Area>) menuItem, R.color.pop_one_selected,R.color.xlist_bg);
+        firstMenuListViewAdapter = new MenuItemAdapter(context, menuItem, R.color.pop_one_selected,R.color.xlist_bg);
         firstMenuListViewAdapter.setTextSize(14);
         firstMenuListViewAdapter.setSelectedPositionNoNotify(firstPosition,menuItem);
         firstMenuListView.setAdapter(firstMenuListViewAdapter);
@@ -165,7 +165,7 @@ public class CascadingMenuView extends LinearLayout {
         if(secondItem != null && secondItem.size() > 0){
             thirdItem = getThirdItem(secondItem.get(secondPosition).getCode());
         }
-        secondMenuListViewAdapter = new MenuItemAdapter(context, (ArrayList<Area>) secondItem, R.color.white,R.color.graywhite);
+        secondMenuListViewAdapter = new MenuItemAdapter(context, secondItem, R.color.white,R.color.graywhite);
         secondMenuListViewAdapter.setTextSize(14);
         secondMenuListViewAdapter.setSelectedPositionNoNotify(secondPosition,secondItem);
 
@@ -221,7 +221,7 @@ public class CascadingMenuView extends LinearLayout {
         if(secondItem != null && secondItem.size() > 0) {
             thirdItem = getThirdItem(secondItem.get(secondPosition).getCode());
         }
-        thirdMenuListViewAdapter = new MenuItemAdapter(context, (ArrayList<Area>) thirdItem, R.color.white, R.color.white);
+        thirdMenuListViewAdapter = new MenuItemAdapter(context, thirdItem, R.color.white, R.color.white);
         thirdMenuListViewAdapter.setTextSize(14);
         thirdMenuListViewAdapter.setSelectedPositionNoNotify(thirdPosition,thirdItem);
         thirdMenuListView.setAdapter(thirdMenuListViewAdapter);
