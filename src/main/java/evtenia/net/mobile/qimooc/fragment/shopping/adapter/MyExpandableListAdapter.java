@@ -248,7 +248,7 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter implement
         // The original price is drawn struck through. It is set on every bind because rows are
         // recycled.
         holder.offsetMoneyTv.getPaint().setFlags(holder.offsetMoneyTv.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG );
-        Goods goods = (Goods) mListGoods.get(groupPosition).getGoods().get(childPosition);
+        Goods goods = mListGoods.get(groupPosition).getGoods().get(childPosition);
 
         boolean isChildSelected = goods.isChildSelected();
         String beginDate = goods.getBegin_date();
