@@ -296,52 +296,52 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                 // "More" is shown only when moreType has a value. Null, an empty string and the
                 // literal text "null" all count as no value.
                 if (!"".equals(moreType) && !"null".equals(moreType) && moreType != null) {
-                    hotSeriesHolder.hotSeriesMore.setVisibility(0);
+                    hotSeriesHolder.hotSeriesMore.setVisibility(View.VISIBLE);
                 } else {
-                    hotSeriesHolder.hotSeriesMore.setVisibility(8);
+                    hotSeriesHolder.hotSeriesMore.setVisibility(View.GONE);
                 }
 
                 // The top spacer is hidden only for the very first row, and only when no category
                 // bar is shown above the list. Every other row shows it. The same rule is repeated
                 // for each style below.
                 if (!this.isHaveCategory && "P".equals(this.mDatas.get(0).getModule_type()) && position == 0) {
-                    hotSeriesHolder.hot_series_top_view.setVisibility(8);
+                    hotSeriesHolder.hot_series_top_view.setVisibility(View.GONE);
                 } else {
-                    hotSeriesHolder.hot_series_top_view.setVisibility(0);
+                    hotSeriesHolder.hot_series_top_view.setVisibility(View.VISIBLE);
                 }
             } else if (style == 3 && hotCourseHolder != null) {
                 hotCourseHolder.titleTv.setText(homeList.getTitle());
                 if (!this.isHaveCategory && firstStyle == 3 && position == 0) {
-                    hotCourseHolder.hot_course_top_view.setVisibility(8);
+                    hotCourseHolder.hot_course_top_view.setVisibility(View.GONE);
                 } else {
-                    hotCourseHolder.hot_course_top_view.setVisibility(0);
+                    hotCourseHolder.hot_course_top_view.setVisibility(View.VISIBLE);
                 }
 
                 this.setHotCourseData(hotCourseHolder, courseListBean, moreType);
             } else if (style == 4 && newestCourseHolder != null) {
                 newestCourseHolder.titleTv.setText(homeList.getTitle());
                 if (!this.isHaveCategory && firstStyle == 4 && position == 0) {
-                    newestCourseHolder.newest_top_view.setVisibility(8);
+                    newestCourseHolder.newest_top_view.setVisibility(View.GONE);
                 } else {
-                    newestCourseHolder.newest_top_view.setVisibility(0);
+                    newestCourseHolder.newest_top_view.setVisibility(View.VISIBLE);
                 }
 
                 this.setNewestCourseData(newestCourseHolder, courseListBean, moreType);
             } else if (style == 5 && freeCourseHolder != null) {
                 freeCourseHolder.titleTv.setText(homeList.getTitle());
                 if (!this.isHaveCategory && firstStyle == 5 && position == 0) {
-                    freeCourseHolder.free_course_top_view.setVisibility(8);
+                    freeCourseHolder.free_course_top_view.setVisibility(View.GONE);
                 } else {
-                    freeCourseHolder.free_course_top_view.setVisibility(0);
+                    freeCourseHolder.free_course_top_view.setVisibility(View.VISIBLE);
                 }
 
                 this.setFreeCourseData(freeCourseHolder, courseListBean, moreType);
             } else if (style == 6 && payCourseHolder != null) {
                 payCourseHolder.titleTv.setText(homeList.getTitle());
                 if (!this.isHaveCategory && firstStyle == 6 && position == 0) {
-                    payCourseHolder.pay_top_view.setVisibility(8);
+                    payCourseHolder.pay_top_view.setVisibility(View.GONE);
                 } else {
-                    payCourseHolder.pay_top_view.setVisibility(0);
+                    payCourseHolder.pay_top_view.setVisibility(View.VISIBLE);
                 }
 
                 this.setPayCourseData(payCourseHolder, courseListBean, moreType);
@@ -349,15 +349,15 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
         } else {
             recommendHolder.titleTv.setText(homeList.getTitle());
             if (!this.isHaveCategory && firstStyle == 1 && position == 0) {
-                recommendHolder.info_top_view.setVisibility(8);
+                recommendHolder.info_top_view.setVisibility(View.GONE);
             } else {
-                recommendHolder.info_top_view.setVisibility(0);
+                recommendHolder.info_top_view.setVisibility(View.VISIBLE);
             }
 
             if (!"".equals(moreType) && !"null".equals(moreType) && moreType != null) {
-                recommendHolder.info_more.setVisibility(0);
+                recommendHolder.info_more.setVisibility(View.VISIBLE);
             } else {
-                recommendHolder.info_more.setVisibility(8);
+                recommendHolder.info_more.setVisibility(View.GONE);
             }
             recommendHolder.info_more.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -396,7 +396,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                         recommendHolder.info_layout2, recommendHolder.title2, recommendHolder.imageView2, courseListBean);
             }
         } else {
-            recommendHolder.info_layout2.setVisibility(8);
+            recommendHolder.info_layout2.setVisibility(View.GONE);
         }
 
         if (list.size() > 2) {
@@ -406,7 +406,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                         recommendHolder.info_layout3, recommendHolder.title3, recommendHolder.imageView3, courseListBean);
             }
         } else {
-            recommendHolder.info_layout3.setVisibility(8);
+            recommendHolder.info_layout3.setVisibility(View.GONE);
         }
 
         if (list.size() > 3) {
@@ -416,7 +416,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                         recommendHolder.info_layout4, recommendHolder.title4, recommendHolder.imageView4, courseListBean);
             }
         } else {
-            recommendHolder.info_layout4.setVisibility(8);
+            recommendHolder.info_layout4.setVisibility(View.GONE);
         }
 
         if (list.size() > 4) {
@@ -426,7 +426,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                         recommendHolder.info_layout5, recommendHolder.title5, recommendHolder.imageView5, courseListBean);
             }
         } else {
-            recommendHolder.info_layout5.setVisibility(8);
+            recommendHolder.info_layout5.setVisibility(View.GONE);
         }
 
         if (list.size() > 5) {
@@ -436,7 +436,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                         recommendHolder.info_layout6, recommendHolder.title6, recommendHolder.imageView6, courseListBean);
             }
         } else {
-            recommendHolder.info_layout6.setVisibility(8);
+            recommendHolder.info_layout6.setVisibility(View.GONE);
         }
 
         if (list.size() > 6) {
@@ -446,7 +446,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                         recommendHolder.info_layout7, recommendHolder.title7, recommendHolder.imageView7, courseListBean);
             }
         } else {
-            recommendHolder.info_layout7.setVisibility(8);
+            recommendHolder.info_layout7.setVisibility(View.GONE);
         }
 
         if (list.size() > 7) {
@@ -456,7 +456,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                         recommendHolder.info_layout8, recommendHolder.title8, recommendHolder.imageView8, courseListBean);
             }
         } else {
-            recommendHolder.info_layout8.setVisibility(8);
+            recommendHolder.info_layout8.setVisibility(View.GONE);
         }
 
         if (list.size() > 8) {
@@ -466,7 +466,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                         recommendHolder.info_layout9, recommendHolder.title9, recommendHolder.imageView9, courseListBean);
             }
         } else {
-            recommendHolder.info_layout9.setVisibility(8);
+            recommendHolder.info_layout9.setVisibility(View.GONE);
         }
 
         if (list.size() > 9) {
@@ -476,7 +476,7 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                         recommendHolder.info_layout10, recommendHolder.title10, recommendHolder.imageView10, courseListBean);
             }
         } else {
-            recommendHolder.info_layout10.setVisibility(8);
+            recommendHolder.info_layout10.setVisibility(View.GONE);
         }
 
     }
@@ -487,17 +487,17 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
         // puts the price in pay_tv after a leading space.
         String price = this.getPrice(courseListBean);
         if (price.equals("免费")) {
-            pay.setVisibility(0);
-            pay_tv.setVisibility(8);
+            pay.setVisibility(View.VISIBLE);
+            pay_tv.setVisibility(View.GONE);
         } else {
-            pay.setVisibility(8);
-            pay_tv.setVisibility(0);
+            pay.setVisibility(View.GONE);
+            pay_tv.setVisibility(View.VISIBLE);
             pay_tv.setText(" " + price);
         }
 
         // The slot is made visible again because setRecommendData hides slots that have no entry.
         // A recycled row that once had fewer courses would otherwise keep them hidden.
-        layout.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
         // A course with is_classic "Y" shows the fixed label. Any other course shows the state
         // that DateUtils works out from its start and end dates.
         if ("Y".equals(courseListBean.getIs_classic())) {
@@ -525,9 +525,9 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
     private void setHotCourseData(HomePageAdapetr.HotCourseHolder hotCourseHolder, final List<HomePageList.DataBean.ListBean.CourseListBean> list, final String moreType) {
         if (list != null && list.size() >= 4) {
             if (!"".equals(moreType) && !"null".equals(moreType) && moreType != null) {
-                hotCourseHolder.hot_more_ly.setVisibility(0);
+                hotCourseHolder.hot_more_ly.setVisibility(View.VISIBLE);
             } else {
-                hotCourseHolder.hot_more_ly.setVisibility(8);
+                hotCourseHolder.hot_more_ly.setVisibility(View.GONE);
             }
 
             hotCourseHolder.hot_more_ly.setOnClickListener(new View.OnClickListener() {
@@ -645,9 +645,9 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
                 }
             });
             if (!"".equals(moreType) && !"null".equals(moreType) && moreType != null) {
-                freeCourseHolder.freeMoreTv.setVisibility(0);
+                freeCourseHolder.freeMoreTv.setVisibility(View.VISIBLE);
             } else {
-                freeCourseHolder.freeMoreTv.setVisibility(8);
+                freeCourseHolder.freeMoreTv.setVisibility(View.GONE);
             }
 
             freeCourseHolder.freeCourseImg1.setOnClickListener(new View.OnClickListener() {
@@ -713,9 +713,9 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
     private void setNewestCourseData(NewestCourseHolder newestCourseHolder, final List<HomePageList.DataBean.ListBean.CourseListBean> list, final String moreType) {
         if (list != null && list.size() >= 5) {
             if (!"".equals(moreType) && !"null".equals(moreType) && moreType != null) {
-                newestCourseHolder.newestMoreTv.setVisibility(0);
+                newestCourseHolder.newestMoreTv.setVisibility(View.VISIBLE);
             } else {
-                newestCourseHolder.newestMoreTv.setVisibility(8);
+                newestCourseHolder.newestMoreTv.setVisibility(View.GONE);
             }
 
             newestCourseHolder.newestMoreTv.setOnClickListener(new View.OnClickListener() {
@@ -833,9 +833,9 @@ public class HomePageAdapetr extends BaseListAdapter<NewStyles> implements OnDat
     private void setPayCourseData(HomePageAdapetr.PayCourseHolder payCourseHolder, final List<HomePageList.DataBean.ListBean.CourseListBean> list, final String moreType) {
         if (list != null && list.size() >= 4) {
             if (!"".equals(moreType) && !"null".equals(moreType) && moreType != null) {
-                payCourseHolder.pay_more_ly.setVisibility(0);
+                payCourseHolder.pay_more_ly.setVisibility(View.VISIBLE);
             } else {
-                payCourseHolder.pay_more_ly.setVisibility(8);
+                payCourseHolder.pay_more_ly.setVisibility(View.GONE);
             }
 
             payCourseHolder.pay_more_ly.setOnClickListener(new View.OnClickListener() {
