@@ -89,8 +89,8 @@ public class CascadingMenuView extends LinearLayout {
 		// The header row is added before setAdapter, which older ListView versions require.
 		firstMenuListView.addHeaderView(layout);
 		secondMenuListView = (ListView) findViewById(R.id.listView2);
-		// 4 is View.INVISIBLE, which hides the list but keeps its space. 0 is View.VISIBLE.
-		secondMenuListView.setVisibility(4);
+		// View.INVISIBLE hides the list but keeps its space.
+		secondMenuListView.setVisibility(View.INVISIBLE);
 		final LinearLayout layout2 = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.pop_two_txt_layout, null);
 		final TextView txt2 = (TextView) layout2.findViewById(R.id.pop_two_txt);
 		txt2.setTextSize(14);
@@ -100,7 +100,7 @@ public class CascadingMenuView extends LinearLayout {
 		final TextView txt3 = (TextView) layout3.findViewById(R.id.pop_third_txt);
 		txt3.setTextSize(14);
 		thirdMenuListView.addHeaderView(layout3);
-		thirdMenuListView.setVisibility(4);
+		thirdMenuListView.setVisibility(View.INVISIBLE);
 		
 		
 
@@ -123,8 +123,8 @@ public class CascadingMenuView extends LinearLayout {
 				txt1.setTextColor(context.getResources().getColor(R.color.pop_selected_txt));
 				layout.setBackgroundResource(R.color.pop_one_selected);
 				
-				secondMenuListView.setVisibility(4);
-				thirdMenuListView.setVisibility(4);
+				secondMenuListView.setVisibility(View.INVISIBLE);
+				thirdMenuListView.setVisibility(View.INVISIBLE);
 				firstMenuListViewAdapter.notifyDataSetChanged();
 				if (mOnSelectListener != null) {
 					// The "all" header reports a built entry with code "-1" and pcode "0", not a
@@ -150,7 +150,7 @@ public class CascadingMenuView extends LinearLayout {
 						// only on a click, after both exist.
 						secondMenuListViewAdapter.isChange = true;
 						thirdMenuListViewAdapter.isChange = true;
-						secondMenuListView.setVisibility(0);
+						secondMenuListView.setVisibility(View.VISIBLE);
 						txt1.setTextColor(context.getResources().getColor(R.color.pop_un_selected_txt));
 						secondItem.clear();
 						
@@ -177,16 +177,16 @@ public class CascadingMenuView extends LinearLayout {
 						// the second list shows, and the third waits for a second-level click.
 						if(secondItem.size()==0){
 							
-							secondMenuListView.setVisibility(4);
+							secondMenuListView.setVisibility(View.INVISIBLE);
 		
-							thirdMenuListView.setVisibility(4);
+							thirdMenuListView.setVisibility(View.INVISIBLE);
 							if (mOnSelectListener != null) {
 								mOnSelectListener.getValue(menuItem.get(position));
 							}
 						}
 						else{
-							secondMenuListView.setVisibility(0);
-							thirdMenuListView.setVisibility(4);
+							secondMenuListView.setVisibility(View.VISIBLE);
+							thirdMenuListView.setVisibility(View.INVISIBLE);
 						}
 						
 					}
@@ -215,7 +215,7 @@ public class CascadingMenuView extends LinearLayout {
 				secondMenuListViewAdapter.isChange = true;				
 				txt2.setTextColor(context.getResources().getColor(R.color.pop_selected_txt));
 				layout2.setBackgroundResource(R.color.white);
-				thirdMenuListView.setVisibility(4);
+				thirdMenuListView.setVisibility(View.INVISIBLE);
 				secondMenuListViewAdapter.notifyDataSetChanged();
 				if (mOnSelectListener != null) {
 					// This reports the first-level item clicked or preselected last, or row 0 if
@@ -233,7 +233,7 @@ public class CascadingMenuView extends LinearLayout {
 					public void onItemClick(View view, int position) {
 						secondMenuListViewAdapter.isChange = false;
 						thirdMenuListViewAdapter.isChange = true;
-						thirdMenuListView.setVisibility(0);
+						thirdMenuListView.setVisibility(View.VISIBLE);
 						txt2.setTextColor(context.getResources().getColor(R.color.pop_un_selected_txt));
 						layout2.setBackgroundResource(R.color.graywhite);
 						thirdItem.clear();
@@ -247,13 +247,13 @@ public class CascadingMenuView extends LinearLayout {
 						// A second-level item with no children is reported directly.
 						if(thirdItem.size()==0){
 							
-							thirdMenuListView.setVisibility(4);
+							thirdMenuListView.setVisibility(View.INVISIBLE);
 							if (mOnSelectListener != null) {
 								mOnSelectListener.getValue(secondItem.get( position));
 							}
 						}
 						else{
-							thirdMenuListView.setVisibility(0);
+							thirdMenuListView.setVisibility(View.VISIBLE);
 						}
 						
 					}
@@ -373,7 +373,7 @@ public class CascadingMenuView extends LinearLayout {
 		firstMenuListViewAdapter.isChange = false;
 		secondMenuListViewAdapter.isChange = true;
 		thirdMenuListViewAdapter.isChange = true;
-		secondMenuListView.setVisibility(0);
+		secondMenuListView.setVisibility(View.VISIBLE);
 		txt1.setTextColor(context.getResources().getColor(R.color.pop_un_selected_txt));
 		secondItem.clear();
 		int count = -1;
@@ -413,13 +413,13 @@ public class CascadingMenuView extends LinearLayout {
 		
 		if(secondItem.size()==0){
 			
-			secondMenuListView.setVisibility(4);
+			secondMenuListView.setVisibility(View.INVISIBLE);
 
-			thirdMenuListView.setVisibility(4);
+			thirdMenuListView.setVisibility(View.INVISIBLE);
 		}
 		else{
-			secondMenuListView.setVisibility(0);
-			thirdMenuListView.setVisibility(4);
+			secondMenuListView.setVisibility(View.VISIBLE);
+			thirdMenuListView.setVisibility(View.INVISIBLE);
 		}
 	}
 
