@@ -264,10 +264,10 @@ public class LeftFragment extends BaseFragment {
 		intent.putExtra("crop", "true");
 		intent.putExtra("aspectX", 1);
 		intent.putExtra("aspectY", 1);
-		// 80 equals ICON_SIZE used in getCropImageIntent, so both paths yield the same square
+		// ICON_SIZE is also used in getCropImageIntent, so both paths yield the same square
 		// size.
-		intent.putExtra("outputX", 80);
-		intent.putExtra("outputY", 80);
+		intent.putExtra("outputX", ICON_SIZE);
+		intent.putExtra("outputY", ICON_SIZE);
 		intent.putExtra("return-data", true);
 		return intent;
 	}
@@ -306,12 +306,12 @@ public class LeftFragment extends BaseFragment {
 
 					public void onSuccess(ResponseInfo<String> responseInfo) {
 						Toast.makeText(getActivity().getApplicationContext(),
-								"头像上传成功 ", 1).show();
+								"头像上传成功 ", Toast.LENGTH_LONG).show();
 					}
 
 					public void onFailure(HttpException error, String msg) {
 						Toast.makeText(getActivity().getApplicationContext(),
-								"头像上传失败", 1).show();
+								"头像上传失败", Toast.LENGTH_LONG).show();
 					}
 				});
 	}
