@@ -349,8 +349,8 @@ public class CollectionCourseFragment extends BaseSwitchRecyclerFragment {
      * true turns on edit mode: checkboxes are shown and the swipe menu is turned off; false
      * reverses both.
      */
-    public void isShowBottomLayout(boolean b) {
-        if (b) {
+    public void isShowBottomLayout(boolean show) {
+        if (show) {
             bottomLayout.setVisibility(View.VISIBLE);
             if (mDataAdapter != null) {
                 mDataAdapter.showcheckBox = true;
