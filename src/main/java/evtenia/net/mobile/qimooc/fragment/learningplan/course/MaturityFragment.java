@@ -94,12 +94,12 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 			//点击事件监听
 			evaluateListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override
-				public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-					NBSEventTraceEngine.onItemClickEnter(view, i, this);
+				public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+					NBSEventTraceEngine.onItemClickEnter(view, position, this);
 					// Row 0 is skipped and rows are shifted by one against the adapter, so adapter
-					// item i - 1 backs list row i.
-					if(i>0){
-						StudyPlan.StudyPlanData.ListBean planCourse = unfinishedadapter.getItem(i -1);
+					// item position - 1 backs list row position.
+					if(position>0){
+						StudyPlan.StudyPlanData.ListBean planCourse = unfinishedadapter.getItem(position -1);
 						Intent intent = new Intent(mContext, LeftWebView.class);
 						intent.putExtra("contentId", planCourse.getContent_id()); 	//内容Id
 						intent.putExtra("title", planCourse.getContent_name()); 	//内容标题

@@ -144,8 +144,8 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
             });
             elv.setOnScrollListener(new AbsListView.OnScrollListener() {
                 @Override
-                public void onScrollStateChanged(AbsListView absListView, int i) {
-                    if (i == SCROLL_STATE_IDLE) {
+                public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+                    if (scrollState == SCROLL_STATE_IDLE) {
                         // Loads the next page only when the last visible data row is the last row
                         // overall and the server reported more. The total counts groups plus the
                         // children of expanded groups. Example: 10 groups with one expanded
