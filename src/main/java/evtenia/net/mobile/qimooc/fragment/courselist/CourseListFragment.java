@@ -124,11 +124,11 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 	/**
 	 * Indexed by type; slots 4 and 5 are empty labels.
 	 */
-	private String[] arr = { "最新排序", "最热排序", "按价格 ↑", "按价格 ↓", "", "" };
+	private String[] sortLabels = { "最新排序", "最热排序", "按价格 ↑", "按价格 ↓", "", "" };
 	/**
 	 * Indexed by type1; slot 5 is an empty label.
 	 */
-	private String[] arr1 = { "全部状态", "随到随学", "导学", "即将开始", "正在进行", "" };
+	private String[] statusLabels = { "全部状态", "随到随学", "导学", "即将开始", "正在进行", "" };
 
 	private String orderByClause = "last_update_date desc"; // 排序类型
 	private String filter = "0"; // 状态类型 0是全部
@@ -250,12 +250,12 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		case R.id.synthesize_sort:
 
 			type = 0;
-			all_sort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
 			all_sort.setTextColor(Color.GRAY);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
 
-			// Sends an empty sort clause, while the label shows arr[0].
+			// Sends an empty sort clause, while the label shows sortLabels[0].
 			orderByClause = "";
 			reLoadDate();
 			popWinRank.dismiss();
@@ -263,7 +263,7 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		// 最新排序
 		case R.id.newest_sort:
 			type = 0;
-			all_sort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
 			all_sort.setTextColor(Color.GRAY);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
@@ -276,7 +276,7 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		case R.id.hottest_sort:
 
 			type = 1;
-			all_sort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
 			all_sort.setTextColor(Color.GRAY);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
@@ -289,7 +289,7 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		// 按价格 从低到高
 		case R.id.cost_top:
 			type = 2;
-			all_sort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
 			all_sort.setTextColor(Color.GRAY);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
@@ -301,7 +301,7 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		// 按价格 从高到低
 		case R.id.cost_below:
 			type = 3;
-			all_sort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
 			all_sort.setTextColor(Color.GRAY);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
@@ -313,12 +313,12 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		// 按评分综合
 		case R.id.grade:
 			type = 5;
-			all_sort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
 			all_sort.setTextColor(Color.GRAY);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
 
-			// Label arr[5] is empty, so the header text becomes blank for this choice.
+			// Label sortLabels[5] is empty, so the header text becomes blank for this choice.
 			orderByClause = "judge_count";
 			reLoadDate();
 			popWinRank.dismiss();
@@ -328,7 +328,7 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		// 全部状态
 		case R.id.synthesize_time:
 			type1 = 0;
-			all_time.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
 			all_time.setTextColor(Color.GRAY);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
@@ -343,7 +343,7 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		// 随到随学
 		case R.id.newest_time:
 			type1 = 1;
-			all_time.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
 			all_time.setTextColor(Color.GRAY);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
@@ -356,7 +356,7 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		// 导学
 		case R.id.hottest_time:
 			type1 = 2;
-			all_time.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
 			all_time.setTextColor(Color.GRAY);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
@@ -369,7 +369,7 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		// 正在进行
 		case R.id.cost_below_time:
 			type1 = 4;
-			all_time.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
 			all_time.setTextColor(Color.GRAY);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
@@ -382,7 +382,7 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		// 即将开始
 		case R.id.cost_top_time:
 			type1 = 3;
-			all_time.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
 			all_time.setTextColor(Color.GRAY);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
@@ -395,12 +395,12 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		// 按评分综合
 		case R.id.grade_time:
 			type1 = 5;
-			all_time.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
 			all_time.setTextColor(Color.GRAY);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
 
-			// Keeps the current filter and enterpriseType; arr1[5] blanks the label.
+			// Keeps the current filter and enterpriseType; statusLabels[5] blanks the label.
 			reLoadDate();
 			popWinStatus.dismiss();
 			break;
@@ -491,8 +491,8 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 	}
 	@Override
 	public void onResume() {   //判断弹窗的部分更改或恢复原样
-		all_sort.setText(arr[type]); // 最新排序
-		all_time.setText(arr1[type1]); // 全部状态
+		all_sort.setText(sortLabels[type]); // 最新排序
+		all_time.setText(statusLabels[type1]); // 全部状态
 		all_course.setText(isSkip); // 课程类别
 		super.onResume();
 	}
@@ -961,7 +961,7 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 	 * Call before initView: fragmentType picks the endpoints for both the category request made in
 	 * initView and the course list. "M" and "S" have their own endpoints; anything else, including
 	 * the default empty string, uses the circle ones. isMore becomes type, which onResume uses as
-	 * an index into arr, so it must be 0 to 5.
+	 * an index into sortLabels, so it must be 0 to 5.
 	 */
 	public void setIsSkip(String name,int categoryId,int isMore, boolean is_Free,String fragmenType) {   //传递分类名字
 		isSkip = name;
