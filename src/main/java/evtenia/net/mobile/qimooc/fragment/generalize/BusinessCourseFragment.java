@@ -89,12 +89,12 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
      * Indexed by type: 0 newest, 1 hottest, 2 price ascending, 3 price descending. onResume
      * restores the sort label from here.
      */
-    private String[] arr = {"最新排序", "最热排序", "价格↑", "价格↓", "", ""};//排序规则
+    private String[] sortLabels = {"最新排序", "最热排序", "价格↑", "价格↓", "", ""};//排序规则
     /**
      * Indexed by type1, and the index is not the filter code sent to the server. For example,
      * index 2 ("正在进行") sends filter "4" and index 3 ("即将开始") sends filter "3".
      */
-    private String[] arr1 = {"全部状态", "随到随学", "正在进行", "即将开始", "", ""};//过滤规则
+    private String[] statusLabels = {"全部状态", "随到随学", "正在进行", "即将开始", "", ""};//过滤规则
     private LinearLayout.LayoutParams textParams;
     private String orderByClause = "last_update_date desc";
     private String filter = "0";
@@ -170,8 +170,8 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
      */
     @Override
     public void onResume() {
-        all_sort.setText(arr[type]);
-        all_time.setText(arr1[type1]);
+        all_sort.setText(sortLabels[type]);
+        all_time.setText(statusLabels[type1]);
         all_course.setText(isSkip);
         super.onResume();
     }
@@ -655,9 +655,9 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
                 break;
             case R.id.newest_sort:
                 type = 0;
-                all_sort.setText(arr[type]);
+                all_sort.setText(sortLabels[type]);
                 all_sort.setTextColor(Color.GRAY);
-                all_sort_tv.setText(arr[type]);
+                all_sort_tv.setText(sortLabels[type]);
                 sorting.setVisibility(View.VISIBLE);
                 sorting_Seleted.setVisibility(View.GONE);
                 orderByClause = "last_update_date desc";
@@ -666,9 +666,9 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
                 break;
             case R.id.hottest_sort:
                 type = 1;
-                all_sort.setText(arr[type]);
+                all_sort.setText(sortLabels[type]);
                 all_sort.setTextColor(Color.GRAY);
-                all_sort_tv.setText(arr[type]);
+                all_sort_tv.setText(sortLabels[type]);
                 sorting.setVisibility(View.VISIBLE);
                 sorting_Seleted.setVisibility(View.GONE);
                 orderByClause = "view_count desc";
@@ -677,9 +677,9 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
                 break;
             case R.id.cost_below:
                 type = 2;
-                all_sort.setText(arr[type]);
+                all_sort.setText(sortLabels[type]);
                 all_sort.setTextColor(Color.GRAY);
-                all_sort_tv.setText(arr[type]);
+                all_sort_tv.setText(sortLabels[type]);
                 sorting.setVisibility(View.VISIBLE);
                 sorting_Seleted.setVisibility(View.GONE);
                 orderByClause = "circle_price asc";
@@ -688,9 +688,9 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
                 break;
             case R.id.grade:
                 type = 3;
-                all_sort.setText(arr[type]);
+                all_sort.setText(sortLabels[type]);
                 all_sort.setTextColor(Color.GRAY);
-                all_sort_tv.setText(arr[type]);
+                all_sort_tv.setText(sortLabels[type]);
                 sorting.setVisibility(View.VISIBLE);
                 sorting_Seleted.setVisibility(View.GONE);
                 orderByClause = "circle_price desc";
@@ -699,9 +699,9 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
                 break;
             case R.id.synthesize_time:
                 type1 = 0;
-                all_time.setText(arr1[type1]);
+                all_time.setText(statusLabels[type1]);
                 all_time.setTextColor(Color.GRAY);
-                all_time_tv.setText(arr1[type1]);
+                all_time_tv.setText(statusLabels[type1]);
                 timeing.setVisibility(View.VISIBLE);
                 timeing_Seleted.setVisibility(View.GONE);
                 filter = "0";
@@ -710,9 +710,9 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
                 break;
             case R.id.newest_time:
                 type1 = 1;
-                all_time.setText(arr1[type1]);
+                all_time.setText(statusLabels[type1]);
                 all_time.setTextColor(Color.GRAY);
-                all_time_tv.setText(arr1[type1]);
+                all_time_tv.setText(statusLabels[type1]);
                 timeing.setVisibility(View.VISIBLE);
                 timeing_Seleted.setVisibility(View.GONE);
                 filter = "1";
@@ -721,9 +721,9 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
                 break;
             case R.id.cost_below_time:
                 type1 = 2;
-                all_time.setText(arr1[type1]);
+                all_time.setText(statusLabels[type1]);
                 all_time.setTextColor(Color.GRAY);
-                all_time_tv.setText(arr1[type1]);
+                all_time_tv.setText(statusLabels[type1]);
                 timeing.setVisibility(View.VISIBLE);
                 timeing_Seleted.setVisibility(View.GONE);
                 // The server filter code for this option is "4" even though its label index is 2.
@@ -733,9 +733,9 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
                 break;
             case R.id.cost_top_time:
                 type1 = 3;
-                all_time.setText(arr1[type1]);
+                all_time.setText(statusLabels[type1]);
                 all_time.setTextColor(Color.GRAY);
-                all_time_tv.setText(arr1[type1]);
+                all_time_tv.setText(statusLabels[type1]);
                 timeing.setVisibility(View.VISIBLE);
                 timeing_Seleted.setVisibility(View.GONE);
                 filter = "3";
@@ -744,9 +744,9 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
                 break;
             case R.id.grade_time:
                 type1 = 5;
-                all_time.setText(arr1[type1]);
+                all_time.setText(statusLabels[type1]);
                 all_time.setTextColor(Color.GRAY);
-                all_time_tv.setText(arr1[type1]);
+                all_time_tv.setText(statusLabels[type1]);
                 timeing.setVisibility(View.VISIBLE);
                 timeing_Seleted.setVisibility(View.GONE);
                 reLoadDate();
