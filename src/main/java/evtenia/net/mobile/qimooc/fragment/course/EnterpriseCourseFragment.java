@@ -125,8 +125,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 	private int type;
 	// 在线选中值
 	private int type1;
-	private String[] arr = { "最新排序", "最热排序", "价格↑", "价格↓", "", "" };
-	private String[] arr1 = { "全部状态", "随到随学", "正在进行", "即将开始", "", "" };
+	private String[] sortLabels = { "最新排序", "最热排序", "价格↑", "价格↓", "", "" };
+	private String[] statusLabels = { "全部状态", "随到随学", "正在进行", "即将开始", "", "" };
 	private boolean sort = false;
 	private SiteInfo siteInfo = null;
 
@@ -261,10 +261,10 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		// 课程排序
 		case R.id.synthesize_sort: // 最新排序
-			// type indexes arr here and in onResume, so it must stay within 0..5.
+			// type indexes sortLabels here and in onResume, so it must stay within 0..5.
 			type = 0;
-			all_sort.setText(arr[type]);
-			headerAllSort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
+			headerAllSort.setText(sortLabels[type]);
 			all_sort.setTextColor(0xff888888);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
@@ -276,8 +276,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		case R.id.newest_sort: // 最热排序
 			type = 1;
-			all_sort.setText(arr[type]);
-			headerAllSort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
+			headerAllSort.setText(sortLabels[type]);
 			all_sort.setTextColor(0xff888888);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
@@ -289,8 +289,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		case R.id.hottest_sort: // 费用由低到高
 			type = 2;
-			all_sort.setText(arr[type]);
-			headerAllSort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
+			headerAllSort.setText(sortLabels[type]);
 			all_sort.setTextColor(0xff888888);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
@@ -300,8 +300,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		case R.id.cost_below: // 费用由高到低
 			type = 3;
-			all_sort.setText(arr[type]);
-			headerAllSort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
+			headerAllSort.setText(sortLabels[type]);
 			all_sort.setTextColor(0xff888888);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
@@ -315,13 +315,13 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 		// 在线排序
 		case R.id.synthesize_time: // 全部状态
 			type1 = 0;
-			all_time.setText(arr1[type1]);
-			headerAllTime.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
+			headerAllTime.setText(statusLabels[type1]);
 			all_time.setTextColor(0xff888888);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
 			// The filter codes sent to the server are, per state: all "0", self-paced "1", in
-			// progress "4", upcoming "3". type1 indexes arr1 and is independent of these codes.
+			// progress "4", upcoming "3". type1 indexes statusLabels and is independent of these codes.
 			filter = "0";
 
 			reLoadDate();
@@ -330,8 +330,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		case R.id.newest_time: // 随到随学
 			type1 = 1;
-			all_time.setText(arr1[type1]);
-			headerAllTime.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
+			headerAllTime.setText(statusLabels[type1]);
 			all_time.setTextColor(0xff888888);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
@@ -343,8 +343,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		case R.id.hottest_time: // 正在进行
 			type1 = 2;
-			all_time.setText(arr1[type1]);
-			headerAllTime.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
+			headerAllTime.setText(statusLabels[type1]);
 			all_time.setTextColor(0xff888888);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
@@ -356,8 +356,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		case R.id.cost_below_time: // 即将开始
 			type1 = 3;
-			all_time.setText(arr1[type1]);
-			headerAllTime.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
+			headerAllTime.setText(statusLabels[type1]);
 			all_time.setTextColor(0xff888888);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
@@ -472,8 +472,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 	public void onResume() {
 		// Re-applies the stored selections, because the header views may have been recreated while
 		// the fragment was away.
-		all_sort.setText(arr[type]);
-		all_time.setText(arr1[type1]);
+		all_sort.setText(sortLabels[type]);
+		all_time.setText(statusLabels[type1]);
 		all_course.setText(isSkip);
 		super.onResume();
 	}

@@ -102,12 +102,12 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
     /**
      * Indexed by type, whose values 0 to 3 are set in onClick. The last two entries are empty.
      */
-    private String[] arr = {"最新排序", "最热排序", "价格↑", "价格↓", "", ""};
+    private String[] sortLabels = {"最新排序", "最热排序", "价格↑", "价格↓", "", ""};
     /**
      * Indexed by type1. The status code sent for each index is set in onClick and does not equal
      * the index.
      */
-    private String[] arr1 = {"全部状态", "随到随学", "正在进行", "即将开始", "", ""};
+    private String[] statusLabels = {"全部状态", "随到随学", "正在进行", "即将开始", "", ""};
     private int width;
     private User user = null;
     /**
@@ -215,9 +215,9 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
                     break;
                 case R.id.newest_sort:
                     type = 0;
-                    all_sort.setText(arr[type]);
+                    all_sort.setText(sortLabels[type]);
                     all_sort.setTextColor(Color.GRAY);
-                    all_sort_tv.setText(arr[type]);
+                    all_sort_tv.setText(sortLabels[type]);
                     sorting.setVisibility(View.VISIBLE);
                     sorting_Seleted.setVisibility(View.GONE);
                     orderByClause="last_update_date desc";
@@ -226,9 +226,9 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
                     break;
                 case R.id.hottest_sort:
                     type = 1;
-                    all_sort.setText(arr[type]);
+                    all_sort.setText(sortLabels[type]);
                     all_sort.setTextColor(Color.GRAY);
-                    all_sort_tv.setText(arr[type]);
+                    all_sort_tv.setText(sortLabels[type]);
                     sorting.setVisibility(View.VISIBLE);
                     sorting_Seleted.setVisibility(View.GONE);
                     orderByClause = "view_count desc";
@@ -237,9 +237,9 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
                     break;
                 case R.id.cost_below:
                     type = 2;
-                    all_sort.setText(arr[type]);
+                    all_sort.setText(sortLabels[type]);
                     all_sort.setTextColor(Color.GRAY);
-                    all_sort_tv.setText(arr[type]);
+                    all_sort_tv.setText(sortLabels[type]);
                     sorting.setVisibility(View.VISIBLE);
                     sorting_Seleted.setVisibility(View.GONE);
                     orderByClause = "price asc";
@@ -248,9 +248,9 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
                     break;
                 case R.id.grade:
                     type = 3;
-                    all_sort.setText(arr[type]);
+                    all_sort.setText(sortLabels[type]);
                     all_sort.setTextColor(Color.GRAY);
-                    all_sort_tv.setText(arr[type]);
+                    all_sort_tv.setText(sortLabels[type]);
                     sorting.setVisibility(View.VISIBLE);
                     sorting_Seleted.setVisibility(View.GONE);
                     orderByClause = "price desc";
@@ -259,9 +259,9 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
                     break;
                 case R.id.synthesize_time:
                     type1 = 0;
-                    all_time.setText(arr1[type1]);
+                    all_time.setText(statusLabels[type1]);
                     all_time.setTextColor(Color.GRAY);
-                    all_time_tv.setText(arr1[type1]);
+                    all_time_tv.setText(statusLabels[type1]);
                     timeing.setVisibility(View.VISIBLE);
                     timeing_Seleted.setVisibility(View.GONE);
                     filter = "0";
@@ -269,12 +269,12 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
                     popWinStatus.dismiss();
                     break;
                 // Menu order and status code differ. Index 1 sends "1", index 2 ("正在进行") sends
-                // "4", and index 3 ("即将开始") sends "3". Keep arr1 and these codes in step.
+                // "4", and index 3 ("即将开始") sends "3". Keep statusLabels and these codes in step.
                 case R.id.newest_time:
                     type1 = 1;
-                    all_time.setText(arr1[type1]);
+                    all_time.setText(statusLabels[type1]);
                     all_time.setTextColor(Color.GRAY);
-                    all_time_tv.setText(arr1[type1]);
+                    all_time_tv.setText(statusLabels[type1]);
                     timeing.setVisibility(View.VISIBLE);
                     timeing_Seleted.setVisibility(View.GONE);
                     filter = "1";
@@ -284,9 +284,9 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
                 // type1 2 maps to filter "4", not "2".
                 case R.id.cost_below_time:
                     type1 = 2;
-                    all_time.setText(arr1[type1]);
+                    all_time.setText(statusLabels[type1]);
                     all_time.setTextColor(Color.GRAY);
-                    all_time_tv.setText(arr1[type1]);
+                    all_time_tv.setText(statusLabels[type1]);
                     timeing.setVisibility(View.VISIBLE);
                     timeing_Seleted.setVisibility(View.GONE);
                     filter = "4";
@@ -296,9 +296,9 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
                 // type1 3 maps to filter "3".
                 case R.id.cost_top_time:
                     type1 = 3;
-                    all_time.setText(arr1[type1]);
+                    all_time.setText(statusLabels[type1]);
                     all_time.setTextColor(Color.GRAY);
-                    all_time_tv.setText(arr1[type1]);
+                    all_time_tv.setText(statusLabels[type1]);
                     timeing.setVisibility(View.VISIBLE);
                     timeing_Seleted.setVisibility(View.GONE);
                     filter = "3";
@@ -307,9 +307,9 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
                     break;
                 case R.id.grade_time:
                     type1 = 5;
-                    all_time.setText(arr1[type1]);
+                    all_time.setText(statusLabels[type1]);
                     all_time.setTextColor(Color.GRAY);
-                    all_time_tv.setText(arr1[type1]);
+                    all_time_tv.setText(statusLabels[type1]);
                     timeing.setVisibility(View.VISIBLE);
                     timeing_Seleted.setVisibility(View.GONE);
                     reLoadDate();
@@ -423,8 +423,8 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
     public void onResume() {
         // Header labels are rebuilt from type, type1 and isSkip, so the chosen filters show again
         // after the view returns.
-        all_sort.setText(arr[type]);
-        all_time.setText(arr1[type1]);
+        all_sort.setText(sortLabels[type]);
+        all_time.setText(statusLabels[type1]);
         all_course.setText(isSkip);
         super.onResume();
     }
