@@ -425,10 +425,10 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
     }
 
     @Override
-    public void transferData(String arg1, int arg2) {
+    public void transferData(String orderBy, int resultCode) {
         // The sort order is stored before the reload so that sendRequest sends it. The reload
         // restarts at page 1.
-        orderByType = arg1;
+        orderByType = orderBy;
         if (adapter != null) {
             list.clear();
             adapter.isAddMore = false;
