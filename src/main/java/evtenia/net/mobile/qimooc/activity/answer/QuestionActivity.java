@@ -95,7 +95,7 @@ public class QuestionActivity extends BaseActivity implements View.OnLayoutChang
         //输入框左侧图标
         editImg = (ImageView) findViewById(R.id.edit_img);
         //底部到输入栏的线
-        bottom_view = (View) findViewById(R.id.bottom_view);
+        bottom_view = findViewById(R.id.bottom_view);
         //发表回答
         toAnswerLayout = (RelativeLayout) findViewById(R.id.to_answer_layout);
         toAnswerLayout.setVisibility(View.GONE);

@@ -139,7 +139,7 @@ public class AnswerListItemAdapter extends BaseAdapter {
             answerContentTv = (TextView) view.findViewById(R.id.answer_content_tv);
             answerDateTv = (TextView) view.findViewById(R.id.answer_date);
             answerCountTv = (TextView) view.findViewById(R.id.answer_count_tv);
-            mView = (View) view.findViewById(R.id.view);
+            mView = view.findViewById(R.id.view);
             answerCompileImg = (ImageView) view.findViewById(R.id.answer_compile_img);
             answerCompileTv = (TextView) view.findViewById(R.id.answer_compile_tv);
         }
