@@ -88,7 +88,7 @@ public class CourseLearnListAdapter extends BaseListAdapter<OutlineBean> impleme
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent)
 	{
-		final OutlineBean listBean = (OutlineBean) mDatas.get(position);
+		final OutlineBean listBean = mDatas.get(position);
 		int type = getItemViewType(position);
 		ViewGroupHolder viewGroupHolder = null;
 		ViewChildHolder viewChildHolder = null;
@@ -306,7 +306,7 @@ public class CourseLearnListAdapter extends BaseListAdapter<OutlineBean> impleme
 	@Override
 	public void onItemClick(int dataPosition)
 	{
-		final OutlineBean listBean = (OutlineBean) mDatas.get(dataPosition);
+		final OutlineBean listBean = mDatas.get(dataPosition);
 
 		if ("youke".equals(userName))
 		{
