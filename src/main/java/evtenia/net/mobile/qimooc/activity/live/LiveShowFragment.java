@@ -220,7 +220,7 @@ public class LiveShowFragment extends BaseRecyclerListFragment{
             public Fragment getItem(int position) {
                 // The fragments are created in initCalendarDate. This adapter only hands out the
                 // ones stored in liveBeans.
-                return (Fragment) liveBeans.get(position).getFragment();
+                return liveBeans.get(position).getFragment();
             }
         });
         mMagicIndicator.setBackgroundColor(getResources().getColor(R.color.graywhite));
