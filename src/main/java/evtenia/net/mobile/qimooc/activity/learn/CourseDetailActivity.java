@@ -359,10 +359,9 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
-        // State 1 is ViewPager.SCROLL_STATE_DRAGGING. isScrolling is cleared only when a page is
-        // selected.
-        if (1 == i) {
+    public void onPageScrollStateChanged(int state) {
+        // isScrolling is cleared only when a page is selected.
+        if (ViewPager.SCROLL_STATE_DRAGGING == state) {
             isScrolling = true;
         }
     }
