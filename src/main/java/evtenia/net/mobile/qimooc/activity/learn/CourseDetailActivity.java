@@ -367,31 +367,31 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int id) {
+    public void onPageSelected(int position) {
         isScrolling = false;
-        selectTab(id);
+        selectTab(position);
     }
 
     @Override
-    public void transferData(Bundle arg0, int what, int arg2) {
-        // The what code picks the target: 0 is the video player, 1 is course info, 2 is the
+    public void transferData(Bundle bundle, int what, int target) {
+        // The what code picks the fragment: 0 is the video player, 1 is course info, 2 is the
         // chapter list. Any other code is ignored.
         switch (what) {
             case 0://视频播放Fragment
                 if (videoFragment != null) {
-                    videoFragment.transferData(arg0, what, arg2);
+                    videoFragment.transferData(bundle, what, target);
                 }
                 break;
             case 1://课程简介Fragment
                 if (fragments != null && fragments.size() > 0) {
                     for (Fragment fragment : fragments) {
                         if (fragment instanceof IntroContentFragment) {
-                            ((IntroContentFragment) fragment).transferData(arg0, what, arg2);
+                            ((IntroContentFragment) fragment).transferData(bundle, what, target);
                         }
                     }
                 }
@@ -400,7 +400,7 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
                 if (fragments != null && fragments.size() > 0) {
                     for (Fragment fragment : fragments) {
                         if (fragment instanceof ChaptersContentFragment) {
-                            ((ChaptersContentFragment) fragment).transferData(arg0, what, arg2);
+                            ((ChaptersContentFragment) fragment).transferData(bundle, what, target);
                         }
                     }
                 }
