@@ -456,8 +456,8 @@ public class LivePlayerActivity extends BaseActivity implements TraceFieldInterf
         player.setOnInfoListener(new IMediaPlayer.OnInfoListener() {
 
             @Override
-            public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
-                switch (i) {
+            public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
+                switch (what) {
                     case 336:
                         Log.v("initPlayerListener","initPlayerListener");
                         break;

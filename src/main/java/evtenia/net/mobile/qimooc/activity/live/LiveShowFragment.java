@@ -181,7 +181,7 @@ public class LiveShowFragment extends BaseRecyclerListFragment{
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
