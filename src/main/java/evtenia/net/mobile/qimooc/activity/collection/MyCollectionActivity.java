@@ -100,8 +100,8 @@ public class MyCollectionActivity extends BaseActivity implements TraceFieldInte
     /**
      * true shows the finish label (edit mode on), false shows the edit label.
      */
-    public void setRightTextViewText(boolean b){
-          if(b){
+    public void setRightTextViewText(boolean editing){
+          if(editing){
               rightTv.setText(getResources().getString(R.string.finish));
           }else{
               rightTv.setText(getResources().getString(R.string.edit));
