@@ -339,20 +339,20 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 				// One page per left teacher. Page i pairs left[i] with right[i] when it exists.
 				for (int i = 0; i < shotsShowLeftList.size(); i++) {
 					final BigShowBean.DataBean.TeacherListBean teacherLeftBean = shotsShowLeftList.get(i);
-					View v1 = getLayoutInflater().inflate(R.layout.item_homehander_viewpager, null);
-					TextView leftTeacherName = (TextView) v1.findViewById(R.id.left_teacher_name);
-					TextView leftContentName = (TextView) v1.findViewById(R.id.left_content_name);
-					ImageView leftHeadImg = (ImageView) v1.findViewById(R.id.left_head_img);
-					LinearLayout homeRightLyt = (LinearLayout) v1.findViewById(R.id.home_teacher_right_lyt);
-					TextView rightTeacherName = (TextView) v1.findViewById(R.id.right_teacher_name);
-					TextView rightContentName = (TextView) v1.findViewById(R.id.right_content_name);
-					ImageView rightHeadImg = (ImageView) v1.findViewById(R.id.right_head_img);
+					View pageView = getLayoutInflater().inflate(R.layout.item_homehander_viewpager, null);
+					TextView leftTeacherName = (TextView) pageView.findViewById(R.id.left_teacher_name);
+					TextView leftContentName = (TextView) pageView.findViewById(R.id.left_content_name);
+					ImageView leftHeadImg = (ImageView) pageView.findViewById(R.id.left_head_img);
+					LinearLayout homeRightLyt = (LinearLayout) pageView.findViewById(R.id.home_teacher_right_lyt);
+					TextView rightTeacherName = (TextView) pageView.findViewById(R.id.right_teacher_name);
+					TextView rightContentName = (TextView) pageView.findViewById(R.id.right_content_name);
+					ImageView rightHeadImg = (ImageView) pageView.findViewById(R.id.right_head_img);
 					leftTeacherName.setText(StringUtils.isStrEmpty(teacherLeftBean.getName()));
 					leftContentName.setText(StringUtils.isStrEmpty(teacherLeftBean.getDescription()));
 
 					ImageLoader.displayByUrlWithCircleImg(mActivity, StringUtils.getImgUrl(teacherLeftBean.getImg_url()),
 							leftHeadImg);
-					v1.findViewById(R.id.home_teacher_left_lyt).setOnClickListener(new View.OnClickListener() {
+					pageView.findViewById(R.id.home_teacher_left_lyt).setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							Bundle bundle = new Bundle();
@@ -380,7 +380,7 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 					} else {
 						homeRightLyt.setVisibility(View.INVISIBLE);
 					}
-					handerViewPagerLists.add(v1);
+					handerViewPagerLists.add(pageView);
 				}
 				headerViewPagerAdapter = new HomeHeaderViewPagerAdapter(handerViewPagerLists);
 				headerViewPager.setAdapter(headerViewPagerAdapter);
