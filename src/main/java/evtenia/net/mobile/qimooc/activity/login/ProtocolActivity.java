@@ -151,10 +151,10 @@ public class ProtocolActivity extends BaseActivity implements TraceFieldInterfac
         });
         mNet.requestData(ProtocolActivity.this);
     }
-	public void onPostCreate(Bundle paramBundle)
+	public void onPostCreate(Bundle savedInstanceState)
 	{
 		NBSEventTraceEngine.onPostCreateEvent(getClass().getSimpleName());
-		super.onPostCreate(paramBundle);
+		super.onPostCreate(savedInstanceState);
 	}
 	
 	public void onPostResume()
