@@ -157,8 +157,7 @@ public class WXRegisterActivity extends BaseActivity implements TraceFieldInterf
                     // With a null body the dialog closes and nothing else happens: no toast, no
                     // navigation.
                     if (networkResponseBytes != null) {
-                        byte[] datas = networkResponseBytes;
-                        String result = new String(datas, "UTF-8");
+                        String result = new String(networkResponseBytes, "UTF-8");
                         WXLogin login = JSON.parseObject(result, WXLogin.class);
                         WXLogin.DataBean loginData = login.getData();
                         UserTokenBean userInfoBean = loginData.getUserToken();
