@@ -150,14 +150,14 @@ public class HomeWorkCommentActivity extends BaseRecyclerListActivity implements
             super.handleMessage(msg);
             switch (msg.what) {
 
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     // Message 0 shows the error layout and leaves the loaded items as they are.
                     isErrorLayout(true);
                     break;
 
                 // comment list response
-                case 39:
+                case HttpTools.HOMEWORK_COMMENT_LIST:
                     //刷新成功
                     mLRecyclerView.refreshComplete(20);
                     // For message 39 the payload is expected to be the comment list bean.
