@@ -93,7 +93,7 @@ public class EnterpriseDetailsActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 25:
+                case HttpTools.ENTERPRISE_DATA:
                     mEnterpriseData = (EnterpriseData) msg.obj;
                     // A failed response shows the server message through showMultiToast, with the
                     // network error string passed alongside it.
@@ -103,7 +103,7 @@ public class EnterpriseDetailsActivity extends BaseActivity {
                         showMultiToast(mEnterpriseData.getMessage(), R.string.network_error);
                     }
                     break;
-                case 28:
+                case HttpTools.COURSE_CLASSIFY:
                     mCourseClassify = (CourseClassify) msg.obj;
                     if (mCourseClassify.isIsSuccess()) {
                         sendRightViewDate(mCourseClassify);

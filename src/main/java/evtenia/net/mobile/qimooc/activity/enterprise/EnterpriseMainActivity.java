@@ -168,7 +168,7 @@ public class EnterpriseMainActivity extends BaseActivity implements TraceFieldIn
             super.handleMessage(msg);
             switch (msg.what) {
                 // site information loaded
-                case 49:
+                case HttpTools.PKG_SITE_INFO:
                     // msg.obj is cast by message code, so each code must always carry the matching
                     // model type.
                     mEnterpriseData = (EnterpriseData) msg.obj;
@@ -191,7 +191,7 @@ public class EnterpriseMainActivity extends BaseActivity implements TraceFieldIn
                     }
                     break;
                 // whether the site is followed
-                case 16:
+                case HttpTools.CONCERN_WHETHER:
                     ConcernWhether mConcernWhether = (ConcernWhether) msg.obj;
                     if (isKickOff(mConcernWhether.getStatusCode())) {
                         showKickOffDialog();
@@ -212,7 +212,7 @@ public class EnterpriseMainActivity extends BaseActivity implements TraceFieldIn
                     }
                     break;
                 // follow result
-                case 15:
+                case HttpTools.CONCERN_NEW:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (isKickOff(simpleResultBean.getStatusCode())) {
                         showKickOffDialog();
@@ -227,7 +227,7 @@ public class EnterpriseMainActivity extends BaseActivity implements TraceFieldIn
                     }
                     break;
                 // unfollow result
-                case 14:
+                case HttpTools.CONCERN_CANCEL:
                     SimpleResultBean mSimpleResultBean = (SimpleResultBean) msg.obj;
                     if (isKickOff(mSimpleResultBean.getStatusCode())) {
                         showKickOffDialog();

@@ -131,7 +131,7 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 		public void handleMessage(android.os.Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
-			case 0://网络请求失败
+			case HttpTools.NETWORK_ERROR://网络请求失败
 				showLRecyclerView();
 				break;
 			// Posted with a delay by showLRecyclerView and by onRelease, so the toolbar reappears
@@ -141,7 +141,7 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 					toolbar.setVisibility(View.VISIBLE);
 				break;
 			// 轮播图广告
-			case 1:
+			case HttpTools.HOME_FRAGMENT_BANNER:
 				NewBanners banner = (NewBanners) msg.obj;
 				newBanners = banner.getData();
 				// An empty banner response leaves the previously shown banners in place. Only a
@@ -169,7 +169,7 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 				}
 				break;
 			// 首页menu
-			case 30:
+			case HttpTools.SITE_MENY:
 				mSiteMenyBean = (CourseSiteMenyBean) msg.obj;
 				// A kicked-off status code shows the dialog and skips all rendering of this
 				// response.
@@ -189,7 +189,7 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 					}	
 				}
 				break;
-			case 99:
+			case HttpTools.ENTERPRISE_LIST:
 				mHomeList = (HomeList) msg.obj;
 				if(isKickOff(mHomeList.getStatusCode())){
 					showKickOffDialog();
@@ -201,13 +201,13 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 					}
 				}
 				break;
-			case 100:
+			case HttpTools.BIGSHOW:
 				BigShowBean mBigShowBean_ = (BigShowBean) msg.obj;
 				if (mBigShowBean_.isIsSuccess()) {
 					initShotsShowData_(mBigShowBean_);
 				}
 				break;
-			case 28:
+			case HttpTools.COURSE_CLASSIFY:
 				CourseClassify mCourseClassify = (CourseClassify) msg.obj;
 				if (mCourseClassify.isIsSuccess()) {
 					if (mCourseClassify.getData().getCategory() != null) {
@@ -215,7 +215,7 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 					}
 				}
 				break;
-			case 102:
+			case HttpTools.USER_INFO:
 				UserInfoBean userInfoBean = (UserInfoBean) msg.obj;
 				// Every content request waits for this. initData only asks for user info, and
 				// loadDate runs only after that succeeds. A failed user-info response leaves the
