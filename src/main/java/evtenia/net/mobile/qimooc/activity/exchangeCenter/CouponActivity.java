@@ -107,10 +107,10 @@ public class CouponActivity extends BaseRecyclerListActivity implements TraceFie
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     isErrorLayout(true);
                     break;
-                case 82:
+                case HttpTools.MYCARD_LIST:
                     CouponBean mCouponBean = (CouponBean) msg.obj;
 
                     // Leaves through break before refreshComplete, so nothing below runs for this

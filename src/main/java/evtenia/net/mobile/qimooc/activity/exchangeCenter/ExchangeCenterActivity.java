@@ -126,7 +126,7 @@ public class ExchangeCenterActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 81:  /// 学习卡兑换
+                case HttpTools.STUDYCARD_RECEIVE:  /// 学习卡兑换
                     ExchangeCenterBean mExchangeCenterBean=(ExchangeCenterBean) msg.obj;
                     // The kick-off check comes first and returns, so no redemption toast is shown
                     // over the dialog.
