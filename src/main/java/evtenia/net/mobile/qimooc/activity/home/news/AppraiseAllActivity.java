@@ -265,7 +265,7 @@ public class AppraiseAllActivity extends BaseRecyclerListActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 // 评论列表返回
-                case 20:
+                case HttpTools.ARTICLE_APPRAISE_LIST:
                     // The refresh or load-more indicator is stopped before the result is checked,
                     // so it ends on success and on failure alike.
                     mLRecyclerView.refreshComplete(20);
@@ -302,12 +302,12 @@ public class AppraiseAllActivity extends BaseRecyclerListActivity {
                     }
                     break;
                 // 请求失败
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 // 发表评论返回
-                case 21:
+                case HttpTools.ARTICLE_APPRAISE_NEW:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         SimpleResultBean.DataBean dataBean = simpleResultBean.getData();

@@ -179,7 +179,7 @@ public class NewsAppraiseListActivity extends BaseRecyclerListActivity implement
             super.handleMessage(msg);
             switch (msg.what) {
                 // 回复列表返回
-                case 22:
+                case HttpTools.ARTICLE_APPRAISE_CLIST:
                     // The refresh or load-more indicator is stopped before the result is checked,
                     // so it ends on success and failure alike.
                     mLRecyclerView.refreshComplete(20);
@@ -216,12 +216,12 @@ public class NewsAppraiseListActivity extends BaseRecyclerListActivity implement
                     }
                     break;
                 // 请求失败
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 // 发表回复返回
-                case 21:
+                case HttpTools.ARTICLE_APPRAISE_NEW:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         SimpleResultBean.DataBean dataBean = simpleResultBean.getData();

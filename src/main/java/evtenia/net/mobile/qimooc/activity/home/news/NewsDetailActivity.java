@@ -149,11 +149,11 @@ public class NewsDetailActivity extends BaseRecyclerListActivity implements Keyb
             // The message codes are: 0 shows the error layout, 19 is article info, 20 is a comment
             // page and 21 is the comment submit result.
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     isErrorLayout(true);
                     break;
                 // 资讯详情
-                case 19:
+                case HttpTools.ARTICLE_INFO:
                     ArticleInfoBean articleInfoBean = (ArticleInfoBean) msg.obj;
                     if (articleInfoBean.isIsSuccess()) {
                         ArticleInfoBean.DataBean.ArticleBean article = articleInfoBean.getData().getArticle();
@@ -173,7 +173,7 @@ public class NewsDetailActivity extends BaseRecyclerListActivity implements Keyb
                         isErrorLayout(true);
                     }
                     break;
-                case 20:
+                case HttpTools.ARTICLE_APPRAISE_LIST:
                     // Called before parsing, so the list's loading state is ended even when the
                     // reply is a failure.
                     mLRecyclerView.refreshComplete(20);
@@ -200,7 +200,7 @@ public class NewsDetailActivity extends BaseRecyclerListActivity implements Keyb
                         isErrorLayout(true);
                     }
                     break;
-                case 21:
+                case HttpTools.ARTICLE_APPRAISE_NEW:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         SimpleResultBean.DataBean dataNew = simpleResultBean.getData();

@@ -115,12 +115,12 @@ public class NewsListActivity extends BaseRecyclerListActivity implements TraceF
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 // 新闻列表
-                case 2:
+                case HttpTools.ARTICLE_LIST:
                     // Ends the refresh or load-more indicator before parsing, so a failed reply
                     // does not leave it spinning.
                     mLRecyclerView.refreshComplete(20);

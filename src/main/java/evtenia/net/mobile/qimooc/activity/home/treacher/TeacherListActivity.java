@@ -107,11 +107,11 @@ public class TeacherListActivity extends BaseRecyclerListActivity implements Tra
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
-                case 3:
+                case HttpTools.TEACHER_LIST:
                     // Called before parsing so the refresh or load indicator stops even when the
                     // reply reports failure.
                     mLRecyclerView.refreshComplete(20);

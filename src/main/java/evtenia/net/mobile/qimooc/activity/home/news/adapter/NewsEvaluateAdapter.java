@@ -122,10 +122,10 @@ public class NewsEvaluateAdapter extends ListBaseAdapter<ArticleAppraiseListBean
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
-                case 23:
+                case HttpTools.ARTICLE_APPRAISE_PRAISE:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     // Both the outer and the inner isIsSuccess must be true before the local row
                     // changes.
