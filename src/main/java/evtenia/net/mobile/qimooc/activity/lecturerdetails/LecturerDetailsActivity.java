@@ -205,7 +205,7 @@ public class LecturerDetailsActivity extends BaseActivity implements TraceFieldI
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
                 // 讲师信息
@@ -230,7 +230,7 @@ public class LecturerDetailsActivity extends BaseActivity implements TraceFieldI
                     break;
                 }
                 // 讲师课程
-                case 12: {
+                case HttpTools.TEACHER_COURSELIST: {
                     TeacherCourseList courseList = (TeacherCourseList) msg.obj;
                     if (courseList.isIsSuccess() && courseList.getData() != null && courseList.getData().getList() != null) {
                         mCoursesAdapter.setDataList(courseList.getData().getList());
@@ -238,7 +238,7 @@ public class LecturerDetailsActivity extends BaseActivity implements TraceFieldI
                     break;
                 }
                 // 学员评价
-                case 13: {
+                case HttpTools.TEACHER_APPRAISELIST: {
                     TeacherAppraiseList appraiseList = (TeacherAppraiseList) msg.obj;
                     if (appraiseList.isIsSuccess() && appraiseList.getData() != null && appraiseList.getData().getList() != null) {
                         mAppraiseAdapter.setDataList(appraiseList.getData().getList());
@@ -246,7 +246,7 @@ public class LecturerDetailsActivity extends BaseActivity implements TraceFieldI
                     break;
                 }
                 // 取消关注
-                case 14: {
+                case HttpTools.CONCERN_CANCEL: {
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         showConcern(false);
@@ -258,7 +258,7 @@ public class LecturerDetailsActivity extends BaseActivity implements TraceFieldI
                     break;
                 }
                 // 新增关注
-                case 15: {
+                case HttpTools.CONCERN_NEW: {
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         showConcern(true);
@@ -270,7 +270,7 @@ public class LecturerDetailsActivity extends BaseActivity implements TraceFieldI
                     break;
                 }
                 // 是否已关注
-                case 16: {
+                case HttpTools.CONCERN_WHETHER: {
                     ConcernWhether concernWhether = (ConcernWhether) msg.obj;
                     if (concernWhether.isIsSuccess()) {
                         showConcern("Y".equals(concernWhether.getData().getIs_concerned()));
@@ -278,7 +278,7 @@ public class LecturerDetailsActivity extends BaseActivity implements TraceFieldI
                     break;
                 }
                 // 添加印象
-                case 40: {
+                case HttpTools.ADD_IMPRESSION: {
                     AddImpressioner addImpressioner = (AddImpressioner) msg.obj;
                     if (addImpressioner.isIsSuccess()) {
                         HttpTools.sendImpressListRequest(mActivity, handler, String.valueOf(lecturerId),
