@@ -95,7 +95,7 @@ public class LiveShowActivity extends BaseRecyclerListActivity implements TraceF
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 18://获取精品公开课数据回调
+                case HttpTools.COURSE_MARKER://获取精品公开课数据回调
                     // Ends the pull-to-refresh indicator whatever the outcome.
                     mLRecyclerView.refreshComplete(20);
                     CourseMarker mCourseMarker = (CourseMarker) msg.obj;
@@ -111,10 +111,10 @@ public class LiveShowActivity extends BaseRecyclerListActivity implements TraceF
                         isErrorLayout(true);
                     }
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     isErrorLayout(true);
                     break;
-                case 29://阿里云日期回调
+                case HttpTools.COURSE_ALLIVE_CALENDAR://阿里云日期回调
                     mLRecyclerView.refreshComplete(20);
                     AliliveCalendarBean aliliveCalendarBean = (AliliveCalendarBean) msg.obj;
                     if (aliliveCalendarBean.isIsSuccess()) {
@@ -134,7 +134,7 @@ public class LiveShowActivity extends BaseRecyclerListActivity implements TraceF
                         isErrorLayout(true);
                     }
                     break;
-                case 3://获取推荐讲师列表数据回调
+                case HttpTools.TEACHER_LIST://获取推荐讲师列表数据回调
                     mLRecyclerView.refreshComplete(20);
                     TeacherListBean teacherListBean = (TeacherListBean) msg.obj;
                     if (teacherListBean.isIsSuccess()) {
@@ -165,7 +165,7 @@ public class LiveShowActivity extends BaseRecyclerListActivity implements TraceF
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 18://获取精彩回放数据回调
+                case HttpTools.COURSE_MARKER://获取精彩回放数据回调
                     mLRecyclerView.refreshComplete(20);
                     CourseMarker mCourseMarker = (CourseMarker) msg.obj;
                     if (mCourseMarker.isIsSuccess()) {
@@ -179,7 +179,7 @@ public class LiveShowActivity extends BaseRecyclerListActivity implements TraceF
                         isErrorLayout(true);
                     }
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     isErrorLayout(true);
                     break;
                 default:

@@ -322,10 +322,10 @@ public class LiveShowFragment extends BaseRecyclerListFragment{
             super.handleMessage(msg);
             switch (msg.what){
                 // A message with what 0 shows the error layout, whichever request sent it.
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     isErrorLayout(true);
                     break;
-                case 29://日程表
+                case HttpTools.COURSE_ALLIVE_CALENDAR://日程表
                     mLRecyclerView.refreshComplete(20);
                     AliliveCalendarBean aliliveCalendarBean = (AliliveCalendarBean) msg.obj;
                     // A non-null but empty list still shows the calendar, with no tabs. Only a
@@ -347,7 +347,7 @@ public class LiveShowFragment extends BaseRecyclerListFragment{
                         isErrorLayout(true);
                     }
                     break;
-                case 3:
+                case HttpTools.TEACHER_LIST:
                     mLRecyclerView.refreshComplete(20);
                     try {
                         TeacherListBean teacherListBean = (TeacherListBean) msg.obj;
@@ -368,7 +368,7 @@ public class LiveShowFragment extends BaseRecyclerListFragment{
                         e.printStackTrace();
                     }
                     break;
-                case 18:
+                case HttpTools.COURSE_MARKER:
                     mLRecyclerView.refreshComplete(20);
                     CourseMarker mCourseMarker = (CourseMarker) msg.obj;
                     if (mCourseMarker.isIsSuccess()) {
@@ -396,10 +396,10 @@ public class LiveShowFragment extends BaseRecyclerListFragment{
         public void handleMessage(Message msg){
             super.handleMessage(msg);
             switch (msg.what){
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     isErrorLayout(true);
                     break;
-                case 18:
+                case HttpTools.COURSE_MARKER:
                     mLRecyclerView.refreshComplete(20);
                     CourseMarker mCourseMarker = (CourseMarker) msg.obj;
                     if (mCourseMarker.isIsSuccess()) {

@@ -159,10 +159,10 @@ public class LiveHeaderListAdapter extends RecyclerView.Adapter<LiveHeaderListAd
             // 0 means a network failure. 15 and 14 carry a SimpleResultBean, and on success set or
             // clear the follow flag of row curPosition, then redraw the whole list.
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
-                case 15:
+                case HttpTools.CONCERN_NEW:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         //设置Model关注状态
@@ -175,7 +175,7 @@ public class LiveHeaderListAdapter extends RecyclerView.Adapter<LiveHeaderListAd
 
                     }
                     break;
-                case 14:
+                case HttpTools.CONCERN_CANCEL:
                     SimpleResultBean mSimpleResultBean = (SimpleResultBean) msg.obj;
                     if (mSimpleResultBean.isIsSuccess()) {
                         //设置Model关注状态
