@@ -609,10 +609,10 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnFocusChang
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
-                case 78:
+                case HttpTools.VERIFY_SEND_CODE:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         isSendSucceed = true;
@@ -655,7 +655,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnFocusChang
                         }
                     }
                     break;
-                case 103:
+                case HttpTools.RANDOM_CODE:
                     RandomCodeBean randomCodeBean = (RandomCodeBean) msg.obj;
                     String code = randomCodeBean.getCode();
                     // An empty or null code is passed on without hashing.

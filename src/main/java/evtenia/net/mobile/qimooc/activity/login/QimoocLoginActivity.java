@@ -819,7 +819,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
         public void handleMessage(Message msg) {
             String phone = nameEdit.getText().toString().trim();
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
                 case 1:
@@ -828,14 +828,14 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
                 case 2:
                     verifyBtn.setText("获取验证码");
                     break;
-                case 103:
+                case HttpTools.RANDOM_CODE:
                     String key = ((RandomCodeBean) msg.obj).getCode();
                     if (!StringUtils.isEmpty(key)) {
                         key = MD5Util.getRandomCode(key);
                     }
                     HttpTools.sendVerifySendCodeRequest(QimoocLoginActivity.this, codeHandler, "id_auth", phone, key);
                     break;
-                case 78:
+                case HttpTools.VERIFY_SEND_CODE:
                     SimpleResultBean sendResult = (SimpleResultBean) msg.obj;
                     if (sendResult.isIsSuccess()) {
                         startCountDown();
@@ -844,14 +844,14 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
                         ToastUtil.showMessage(StringUtils.isEmpty(sendResult.getMessage()) ? "验证码发送失败" : sendResult.getMessage());
                     }
                     break;
-                case 77:
+                case HttpTools.VERIFY_CHECK_CODE:
                     if (((SimpleResultBean) msg.obj).isIsSuccess()) {
                         HttpTools.sendVerifyPhoneValidRequest(QimoocLoginActivity.this, codeHandler, phone);
                     } else {
                         ToastUtil.showMessage("验证码不正确");
                     }
                     break;
-                case 75:
+                case HttpTools.VERIFY_IS_PHONE_VALID:
                     IsPhoneValid phoneValid = (IsPhoneValid) msg.obj;
                     if (!phoneValid.isIsSuccess()) {
                         ToastUtil.showMessage(R.string.network_error);

@@ -709,7 +709,7 @@ public class PersonageFragment extends BaseFragment implements View.OnFocusChang
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 78:
+                case HttpTools.VERIFY_SEND_CODE:
                     //发送验证码
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
@@ -755,7 +755,7 @@ public class PersonageFragment extends BaseFragment implements View.OnFocusChang
                         }
                     }
                     break;
-                case 103:
+                case HttpTools.RANDOM_CODE:
                     //获得随机串的返回
                     RandomCodeBean randomCodeBean = (RandomCodeBean) msg.obj;
                     String code = randomCodeBean.getCode();
@@ -765,7 +765,7 @@ public class PersonageFragment extends BaseFragment implements View.OnFocusChang
                     }
                     sendVerifySendCodeRequest(code);
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     //网络错误
                     ToastUtil.showMessage(R.string.network_error);
                     break;

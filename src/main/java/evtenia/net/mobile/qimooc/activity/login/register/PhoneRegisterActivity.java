@@ -114,7 +114,7 @@ public class PhoneRegisterActivity extends BaseActivity implements NetListener, 
             super.handleMessage(msg);
             switch (msg.what) {
                 // result of the user registration request
-                case 79:
+                case HttpTools.USER_NEW:
                     SimpleResultBean registerInfo = (SimpleResultBean) msg.obj;
                     if (registerInfo.isIsSuccess()) {
                         SimpleResultBean.DataBean dataBean = registerInfo.getData();
@@ -132,7 +132,7 @@ public class PhoneRegisterActivity extends BaseActivity implements NetListener, 
                     }
                     break;
                 // network error
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
             }
