@@ -151,7 +151,7 @@ public class AnswerActivity extends BaseActivity implements View.OnLayoutChangeL
                 currentPage = 1;
                 listBean.clear();
                 isLoading = false;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 loadingData("");
                 NBSEventTraceEngine.onClickEventExit();
             }
@@ -267,18 +267,18 @@ public class AnswerActivity extends BaseActivity implements View.OnLayoutChangeL
                         // not just an empty page.
                         if (listBean.size() == 0) {
                             isLoading = false;
-                            mErrorLayout.setErrorType(3);
+                            mErrorLayout.setErrorType(EmptyLayout.NODATA);
                         } else {
                             mHandler.sendEmptyMessage(0);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                         isLoading = false;
-                        mErrorLayout.setErrorType(1);
+                        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                     }
                 } else {
                     isLoading = false;
-                    mErrorLayout.setErrorType(1);
+                    mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
             }
 
@@ -286,14 +286,14 @@ public class AnswerActivity extends BaseActivity implements View.OnLayoutChangeL
             public void onError() {
 
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
 
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         });
         mNet.requestData(AnswerActivity.this);
@@ -305,7 +305,7 @@ public class AnswerActivity extends BaseActivity implements View.OnLayoutChangeL
     private void sendAnswerNewRequest(String quesetionStr) {
 
         // Shows the same state the retry click sets before reloading, while the question is sent.
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("content", quesetionStr));
@@ -326,19 +326,19 @@ public class AnswerActivity extends BaseActivity implements View.OnLayoutChangeL
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        mErrorLayout.setErrorType(1);
+                        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                     }
                 }
             }
 
             @Override
             public void onError() {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         });
         mNet.requestData(AnswerActivity.this);
@@ -456,7 +456,7 @@ public class AnswerActivity extends BaseActivity implements View.OnLayoutChangeL
                     // The cast holds because listBean is created as an ArrayList and never
                     // reassigned.
                     adapter.notifyData((ArrayList<AnswerListBean.ListBean>) listBean);
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     loadedAfter();
                     isLoading = false;
                     break;
@@ -465,7 +465,7 @@ public class AnswerActivity extends BaseActivity implements View.OnLayoutChangeL
                     isLoading = false;
                     currentPage = 1;
                     listBean.clear();
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     loadingData("");
                     break;
             }

@@ -110,7 +110,7 @@ public class QuestionActivity extends BaseActivity implements View.OnLayoutChang
                 // loadingData does not refuse the request.
                 currentPage = 1;
                 isLoading = false;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 loadingData("");
                 NBSEventTraceEngine.onClickEventExit();
             }
@@ -208,7 +208,7 @@ public class QuestionActivity extends BaseActivity implements View.OnLayoutChang
                     } catch (Exception e) {
                         e.printStackTrace();
                         isLoading = false;
-                        mErrorLayout.setErrorType(1);
+                        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                     }
                 }
             }
@@ -216,13 +216,13 @@ public class QuestionActivity extends BaseActivity implements View.OnLayoutChang
             @Override
             public void onError() {//请求失败
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {//取消请求
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         });
         mNet.requestData(this);
