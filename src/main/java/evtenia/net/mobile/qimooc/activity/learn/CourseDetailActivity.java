@@ -612,7 +612,7 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
     }
 
     final void loadCourseDetail() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new BasicNameValuePair("market_obj_id", marketObjId +""));
         httpRequest = new Net(AppConst.QIMOOC_SERVER_COURSE + contentId

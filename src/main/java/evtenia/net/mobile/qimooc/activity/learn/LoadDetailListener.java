@@ -9,6 +9,7 @@ import evtenia.net.mobile.qimooc.entity.detail.CourseInfo;
 import evtenia.net.mobile.qimooc.model.detail.ContentBean;
 import evtenia.net.mobile.qimooc.model.detail.Detail;
 import evtenia.net.mobile.qimooc.model.detail.MarkerStringBean;
+import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 
 /**
  * The course detail: its fields fill the course info page ("infoBundle", with the market object's
@@ -33,7 +34,7 @@ class LoadDetailListener extends DetailResponse {
         activity.zanButton.setSelected(activity.isPraised);
         activity.favButton.setSelected(activity.isFavorite);
         activity.chapterSuffix = activity.contentId + evtenia.net.mobile.qimooc.AppConst.OUTLINE_LIST;
-        activity.emptyLayout.setErrorType(4);
+        activity.emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         Bundle info = new Bundle();
         info.putSerializable("infoBundle", detail);
         activity.transferData(info, 1, 0);
@@ -45,12 +46,12 @@ class LoadDetailListener extends DetailResponse {
     @Override
     void onFailure(String message) {
         super.onFailure(message);
-        activity.emptyLayout.setErrorType(1);
+        activity.emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 
     @Override
     public void onError() {
         super.onError();
-        activity.emptyLayout.setErrorType(1);
+        activity.emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 }

@@ -35,6 +35,7 @@ import evtenia.net.mobile.qimooc.utils.Net;
 import evtenia.net.mobile.qimooc.utils.NetListener;
 import evtenia.net.mobile.qimooc.utils.StringUtils;
 import evtenia.net.mobile.qimooc.utils.ToastUtil;
+import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 
 /**
  * 课程详情
@@ -129,7 +130,7 @@ public class ChaptersContentFragment extends BaseListFragment<OutlineBean> imple
         mListView.setPullRefreshEnable(false);
         setListViewFootHide(true);
         mListView.setOnItemClickListener(this);
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
     }
 
 
@@ -212,7 +213,7 @@ public class ChaptersContentFragment extends BaseListFragment<OutlineBean> imple
                 isLoader = true;
                 // 加载更多
                 mAdapter.isAddMore = true;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 loadStart("");
                 break;
 
