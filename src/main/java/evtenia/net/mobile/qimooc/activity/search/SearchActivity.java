@@ -195,7 +195,7 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 				// courseType decides which adapter's items the list is showing, so it must stay in
 				// step with the adapter last set on xlistView.
 				if (courseType == 0) {
-					SearchBean.SearchBeanData.ListBean listBean = (SearchBean.SearchBeanData.ListBean) adapter
+					SearchBean.SearchBeanData.ListBean listBean = adapter
 							.getItem(position - 1);
 					Intent intent = new Intent();
 					intent.setClass(SearchActivity.this, LeftWebView.class);
@@ -207,7 +207,7 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 					}
 				} else {
 					// Unlike the course branch, this item is used without a null check.
-					SeriesCourseList.SeriesCourseListData.ListBean listBean = (SeriesCourseList.SeriesCourseListData.ListBean) seriesAdapter
+					SeriesCourseList.SeriesCourseListData.ListBean listBean = seriesAdapter
 							.getItem(position - 1);
 					Intent intent = new Intent();
 					intent.setClass(SearchActivity.this, LeftWebView.class);
