@@ -87,7 +87,7 @@ public class CourseFavoritesAdapter extends BaseAdapter {
 		// The image width is half of what remains after taking 80dp from the screen width. The
 		// height keeps an 80:123 ratio. For example, at 1080px wide and density 3 the width is
 		// (1080 - 240) / 2 = 420 and the height is 420 * 80 / 123 = 273, using integer division.
-		bigImageWidth = (int) (screenWidth - DensityUtil.dip2px(mActivity, 80)) / 2;
+		bigImageWidth = (screenWidth - DensityUtil.dip2px(mActivity, 80)) / 2;
 		parims = new LinearLayout.LayoutParams(bigImageWidth, bigImageWidth * 80 / 123);
 		
 	}
