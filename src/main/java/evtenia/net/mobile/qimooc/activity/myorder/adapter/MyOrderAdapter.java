@@ -136,7 +136,7 @@ public class MyOrderAdapter extends BaseListAdapter<OrderBean.ListBean> implemen
         ViewHolder holder;
         // sort is overwritten on every getView, so the click handlers read mDatas.get(position)
         // instead.
-        sort = (OrderBean.ListBean) mDatas.get(position);
+        sort = mDatas.get(position);
         String PaymentStatu = sort.getPayment_status();
 
         long time = System.currentTimeMillis();
@@ -196,7 +196,7 @@ public class MyOrderAdapter extends BaseListAdapter<OrderBean.ListBean> implemen
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 //获取当前订单
-                OrderBean.ListBean orderListBean = (OrderBean.ListBean) mDatas.get(position);
+                OrderBean.ListBean orderListBean = mDatas.get(position);
                 bundle.putParcelable("orderListBean",
                         JSON.parseObject(JSON.toJSONString(orderListBean), OrderListBean.DataBean.ListBean.class));
                 intent.putExtras(bundle);
