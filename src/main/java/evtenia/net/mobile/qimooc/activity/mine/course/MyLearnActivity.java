@@ -504,7 +504,7 @@ public class MyLearnActivity extends BaseActivity implements TraceFieldInterface
             switch (msg.what) {
 
                 // learning count loaded
-                case 95:
+                case HttpTools.MY_LEARN_COUNT:
                     MyLearnCount myLearnCount = (MyLearnCount) msg.obj;
                     if (myLearnCount.isIsSuccess()) {
                         MyLearnCount.DataBean dataBean = myLearnCount.getData();

@@ -268,13 +268,13 @@ public class EvaluateDetailActivity extends BaseRecyclerListActivity implements 
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 98:
+                case HttpTools.MY_APPRAISE_LIST:
                     final CourseAppraiseDetailBean bean = (CourseAppraiseDetailBean) msg.obj;
                     break;
                 // On success, the result carries "type" back and the screen closes.
                 // EvaluateGroupActivity refreshes only when that extra is present. Result code 0
                 // is not checked there.
-                case 65:
+                case HttpTools.COURSE_APPRAISE_NEW:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if(simpleResultBean.isIsSuccess()){
                         ToastUtil.showMessage("添加评价成功");

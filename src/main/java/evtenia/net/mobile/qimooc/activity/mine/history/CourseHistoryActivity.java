@@ -128,7 +128,7 @@ public class CourseHistoryActivity extends BaseRecyclerListActivity implements T
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 92:
+                case HttpTools.MY_LEARN_LIST:
                     // Called before any branching so the refresh indicator stops on kick-off and
                     // on failure as well as on success.
                     mLRecyclerView.refreshComplete(20);
@@ -163,7 +163,7 @@ public class CourseHistoryActivity extends BaseRecyclerListActivity implements T
                         isErrorLayout(true);
                     }
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;

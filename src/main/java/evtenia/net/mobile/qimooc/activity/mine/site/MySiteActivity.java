@@ -117,7 +117,7 @@ public class MySiteActivity extends BaseRecyclerListActivity implements TraceFie
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 97:
+                case HttpTools.SITE_MY_SITE:
                     // Runs before any other check, so the refresh or load-more indicator also
                     // stops on kick-off and on failure.
                     mLRecyclerView.refreshComplete(20);
@@ -153,7 +153,7 @@ public class MySiteActivity extends BaseRecyclerListActivity implements TraceFie
                         isErrorLayout(true);
                     }
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;

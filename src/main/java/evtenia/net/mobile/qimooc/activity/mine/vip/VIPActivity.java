@@ -181,7 +181,7 @@ public class VIPActivity extends BaseActivity implements TraceFieldInterface {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 67:
+                case HttpTools.VIP_INFO:
                     VipInfoBean vipInfoBean = (VipInfoBean) msg.obj;
                     if (vipInfoBean.isIsSuccess()) {
                         List<VipInfoBean.DataBean.VipBean> vipBeans = vipInfoBean.getData().getVip();
@@ -193,7 +193,7 @@ public class VIPActivity extends BaseActivity implements TraceFieldInterface {
                         }
                     }
                     break;
-                case 31:
+                case HttpTools.VIP_USER_INFO:
                     VipUserInfoBean vipUserInfoBean = (VipUserInfoBean) msg.obj;
                     // The kick-off check comes before the success check, and return skips every
                     // later step.
@@ -214,10 +214,10 @@ public class VIPActivity extends BaseActivity implements TraceFieldInterface {
                         sendVipInfoRequest();
                     }
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
-                case 63:
+                case HttpTools.ORDER_VIP:
                     OrderVipBean orderVipBean = (OrderVipBean) msg.obj;
                     if (isKickOff(orderVipBean.getStatusCode())) {
                         showKickOffDialog();

@@ -43,7 +43,7 @@ public class LecturerAdapter extends ListBaseAdapter<ConcernListBean.DataBean.Li
             super.handleMessage(msg);
             switch (msg.what) {
                 // Code 14 expects a non-null SimpleResultBean in obj.
-                case 14:
+                case HttpTools.CONCERN_CANCEL:
                     SimpleResultBean resultBean = (SimpleResultBean) msg.obj;
                     if (resultBean.isIsSuccess()) {
                         // Removes the row at curPosition, which setDialog sets to the current index
@@ -58,7 +58,7 @@ public class LecturerAdapter extends ListBaseAdapter<ConcernListBean.DataBean.Li
                         ToastUtil.showMessage(R.string.network_error);
                     }
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
 

@@ -104,7 +104,7 @@ public class EnterpriseFragment extends BaseRecyclerListFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 11:
+                case HttpTools.CONCERN_LIST:
                     // Stops the refresh or load-more indicator first, so it ends on every reply in
                     // this branch, whether successful or not.
                     mLRecyclerView.refreshComplete(20);
@@ -135,7 +135,7 @@ public class EnterpriseFragment extends BaseRecyclerListFragment {
                     }
                     break;
                 // Code 0 shows the error view. Any other code is ignored.
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;

@@ -134,11 +134,11 @@ public class MyCourseFragment extends BaseRecyclerListFragment implements OnCour
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
-                case 8:
+                case HttpTools.COURSE_MYLIST:
                     mLRecyclerView.refreshComplete(20);
                     MylistBean mylistBean = (MylistBean) msg.obj;
                     if (isKickOff(mylistBean.getStatusCode())) {

@@ -384,12 +384,12 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
 
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
-                case 92:
+                case HttpTools.MY_LEARN_LIST:
                     mLRecyclerView.refreshComplete(20);
                     MylistBean mylistBean = (MylistBean) msg.obj;
                     if (isKickOff(mylistBean.getStatusCode())) {
@@ -424,7 +424,7 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
                     }
 
                     break;
-                case 94:
+                case HttpTools.MY_LEARN_HISTORY_ADD:
 
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (isKickOff(simpleResultBean.getStatusCode())) {
@@ -443,7 +443,7 @@ public class MyLearnDueFragment extends BaseSwitchRecyclerFragment implements On
                     }
 
                     break;
-                case 96:
+                case HttpTools.MY_LEARN_HISTORY_ADD_BETCH:
 
                     SimpleResultBean resultBean = (SimpleResultBean) msg.obj;
                     if (resultBean.isIsSuccess()) {

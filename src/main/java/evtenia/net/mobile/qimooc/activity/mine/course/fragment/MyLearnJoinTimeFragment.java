@@ -237,12 +237,12 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 // Messages with what 92 carry the list response as a MylistBean.
-                case 92:
+                case HttpTools.MY_LEARN_LIST:
                     mLRecyclerView.refreshComplete(20);
                     MylistBean myLearnBean = (MylistBean) msg.obj;
                     // A kicked-off session returns before the list or paging state changes.
@@ -280,7 +280,7 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
                     break;
                 // A single delete that succeeds reloads from page 1 and asks the activity to
                 // recount.
-                case 94:
+                case HttpTools.MY_LEARN_HISTORY_ADD:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (isKickOff(simpleResultBean.getStatusCode())) {
                         myLearnActivity.showKickOffDialog();
@@ -296,7 +296,7 @@ public class MyLearnJoinTimeFragment extends BaseSwitchRecyclerFragment implemen
                     break;
                 // The batch delete response has no kick-off check. Success reloads and recounts,
                 // and failure only shows a toast.
-                case 96:
+                case HttpTools.MY_LEARN_HISTORY_ADD_BETCH:
                     SimpleResultBean betimpchBean = (SimpleResultBean) msg.obj;
                     if (betimpchBean.isIsSuccess()) {
                         ToastUtil.showMessage("\u5220\u9664\u6210\u529f\uff01");

@@ -62,11 +62,11 @@ public class MyLearnStudyTimeFragment extends BaseSwitchRecyclerFragment impleme
         public void handleMessage (Message msg){
             super.handleMessage(msg);
             switch (msg.what){
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(REFRESH_COUNT * 2);
                     isErrorLayout(true);
                     break;
-                case 92://学习列表数据返回
+                case HttpTools.MY_LEARN_LIST://学习列表数据返回
                     // Ends the pull-to-refresh or load-more state; the count passed is
                     // REFRESH_COUNT * 2, which is 20.
                     mLRecyclerView.refreshComplete(REFRESH_COUNT * 2);
@@ -107,7 +107,7 @@ public class MyLearnStudyTimeFragment extends BaseSwitchRecyclerFragment impleme
                         isErrorLayout(true);
                     }
                     break;
-                case 94://单条删除返回
+                case HttpTools.MY_LEARN_HISTORY_ADD://单条删除返回
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (isKickOff(simpleResultBean.getStatusCode())){
                         myLearnActivity.showKickOffDialog();
@@ -123,7 +123,7 @@ public class MyLearnStudyTimeFragment extends BaseSwitchRecyclerFragment impleme
                         isErrorLayout(true);
                     }
                     break;
-                case 96://批量删除返回
+                case HttpTools.MY_LEARN_HISTORY_ADD_BETCH://批量删除返回
                     SimpleResultBean resultBean = (SimpleResultBean) msg.obj;
                     if (resultBean.isIsSuccess()) {
                         ToastUtil.showMessage("删除成功！");

@@ -51,7 +51,7 @@ public class EvaluateCompleteFragment extends BaseRecyclerListFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 98:
+                case HttpTools.MY_APPRAISE_LIST:
                     /*评价列表*/
                     mLRecyclerView.refreshComplete(AppConst.PAGESIZECOUNT);
                     CourseAppraiseBean myAppraiseBean = (CourseAppraiseBean) msg.obj;
@@ -82,12 +82,12 @@ public class EvaluateCompleteFragment extends BaseRecyclerListFragment {
                         isErrorLayout(true);
                     }
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     /*加载数据出错*/
                     mLRecyclerView.refreshComplete(AppConst.PAGESIZECOUNT);
                     isErrorLayout(true);
                     break;
-                case 65:
+                case HttpTools.COURSE_APPRAISE_NEW:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         ToastUtil.showMessage("添加评价成功");

@@ -69,7 +69,7 @@ public class EvaluatePendingFragment extends BaseRecyclerListFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 98:
+                case HttpTools.MY_APPRAISE_LIST:
                     /*评价列表*/
                     mLRecyclerView.refreshComplete(20);
                     CourseAppraiseBean myAppraiseBean = (CourseAppraiseBean) msg.obj;
@@ -101,7 +101,7 @@ public class EvaluatePendingFragment extends BaseRecyclerListFragment {
                     }
                     break;
                 /*提交评价信息*/
-                case 65:
+                case HttpTools.COURSE_APPRAISE_NEW:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         ToastUtil.showMessage("添加评价成功");
@@ -118,11 +118,11 @@ public class EvaluatePendingFragment extends BaseRecyclerListFragment {
                         ToastUtil.showMessage("添加评价失败");
                     }
                     break;
-                case 201:
+                case HttpTools.NETWORK_ERROR_OTHER:
                     // msg.obj is handed to showErrorMsg as is.
                     showErrorMsg(msg.obj);
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     /*加载数据出错*/
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);

@@ -90,13 +90,13 @@ public class MessageAdapter extends ListBaseAdapter<MessageListBean.DataBean.Lis
             super.handleMessage(msg);
             switch (msg.what) {
                 // A what of 0 means the request failed on the network.
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
 
                 // A what of 69 is the mark-read reply. Both isIsSuccess and the data flag must be
                 // true before the row is changed.
-                case 69:
+                case HttpTools.MESSAGE_READ:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         SimpleResultBean.DataBean dataBean = simpleResultBean.getData();

@@ -144,11 +144,11 @@ public class MessageFragment extends BaseRecyclerListFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
-                case 10:
+                case HttpTools.MESSAGE_MYLIST:
                     mLRecyclerView.refreshComplete(20);
                     MessageListBean messageListBean = (MessageListBean) msg.obj;
                     //被挤下线

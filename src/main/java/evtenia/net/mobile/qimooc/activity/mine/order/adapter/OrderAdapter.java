@@ -188,10 +188,10 @@ public class OrderAdapter extends ListBaseAdapter<OrderListBean.DataBean.ListBea
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
-                case 5:
+                case HttpTools.ORDER_DELETE:
                     SimpleResultBean obj = (SimpleResultBean) msg.obj;
                     if (obj.isIsSuccess()) {
 

@@ -132,11 +132,11 @@ public class OrderFragment extends BaseRecyclerListFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 // what 0 reports a failed request.
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
-                case 4:
+                case HttpTools.ORDER_LIST:
                     // Ends the refresh or load-more indicator for every response of this kind,
                     // before the result is checked.
                     mLRecyclerView.refreshComplete(20);

@@ -144,11 +144,11 @@ public class SeriesCourseFragment extends BaseRecyclerListFragment implements On
             super.handleMessage(msg);
             switch (msg.what) {
                 // what 0 reports a failed request, and what 8 carries a MylistBean in obj.
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
-                case 8:
+                case HttpTools.COURSE_MYLIST:
                     // Ends the refresh or load-more indicator before the result is checked.
                     mLRecyclerView.refreshComplete(20);
                     MylistBean mylistBean = (MylistBean) msg.obj;
