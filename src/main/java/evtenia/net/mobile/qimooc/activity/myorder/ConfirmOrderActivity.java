@@ -571,10 +571,10 @@ public class ConfirmOrderActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(getResources().getString(R.string.network_error));
                     break;
-                case 83: // 优惠券列表
+                case HttpTools.ORDER_CARD_LIST: // 优惠券列表
                     mOrderCouponJosn = (String) msg.obj;
                     try {
                         // A parse failure is only logged. mOrderCouponBean then keeps its earlier
@@ -586,7 +586,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                     break;
-                case 84:  // caret更新，将优惠修改为可用
+                case HttpTools.CARD_UPDATE:  // caret更新，将优惠修改为可用
                     CardUpdateBean mCardUpdateBean = (CardUpdateBean) msg.obj;
                     if (mCardUpdateBean.isIsSuccess()) {
                         // The server accepted the first coupon, so position 0 becomes the
@@ -595,7 +595,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                         sendCouponData(mPosition);
                     }
                     break;
-                case 89:        // 优惠券是否可用
+                case HttpTools.CARD_USABLE:        // 优惠券是否可用
                     CardUsableBean mCardUsableBean = (CardUsableBean) msg.obj;
                     // A kicked-off session shows the dialog and stops here, before the coupon
                     // result is read.
@@ -622,7 +622,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                         ToastUtil.showMessage(getResources().getString(R.string.network_error));
                     }
                     break;
-                case 86:         // 零元支付
+                case HttpTools.ORDER_FREE:         // 零元支付
                     OrderFreeBean mOrderFreeBean = (OrderFreeBean) msg.obj;
                     if (mOrderFreeBean.isIsSuccess()) {
                         if (mOrderFreeBean.getData().isStatus()) {
@@ -635,7 +635,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                         ToastUtil.showMessage(getResources().getString(R.string.order_payment_fail));
                     }
                     break;
-                case 88:       // 预支付
+                case HttpTools.PAY_TOPREPAY:       // 预支付
                     PayToprepayBrean payToprepayBrean = (PayToprepayBrean) msg.obj;
                     if (payToprepayBrean.getIsSuccess()) {
                         PayToprepayBrean.DataBean dataBean = payToprepayBrean.getData();

@@ -55,11 +55,11 @@ public class OrderCouponActivity extends BaseRecyclerListActivity implements Tra
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:{
+                case HttpTools.NETWORK_ERROR:{
                     ToastUtil.showMessage(getResources().getString(R.string.network_error));
                     break;
                 }
-                case 84:{
+                case HttpTools.CARD_UPDATE:{
                     CardUpdateBean mCardUpdateBean = (CardUpdateBean) msg.obj;
 
                     if(isKickOff(mCardUpdateBean.getStatusCode())){

@@ -66,10 +66,10 @@ public class OrderDateActivity extends BaseActivity implements TraceFieldInterfa
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
-                case 5:
+                case HttpTools.ORDER_DELETE:
                     SimpleResultBean simpleResultBean = (SimpleResultBean)msg.obj;
                     if(simpleResultBean.isIsSuccess()){
                         OrderDateActivity.this.setResult(1);

@@ -95,11 +95,11 @@ public class OrderPaySuccessActivity extends BaseActivity implements TraceFieldI
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(getResources().getString(
                             R.string.network_error));
                     break;
-                case 90:
+                case HttpTools.ORDER_PAY_STATUS:
                     OrderPayStatusBean orderPayStatusBean = (OrderPayStatusBean) msg.obj;
                     // An unsuccessful status response leaves curPayStatus and the view unchanged.
                     if (orderPayStatusBean.isIsSuccess()) {
@@ -108,7 +108,7 @@ public class OrderPaySuccessActivity extends BaseActivity implements TraceFieldI
                         initPayStatusView();
                     }
                     break;
-                case 88:
+                case HttpTools.PAY_TOPREPAY:
                     PayToprepayBrean payToprepayBrean = (PayToprepayBrean) msg.obj;
                     PayToprepayBrean.DataBean dataBean1 = payToprepayBrean.getData();
                     // On success, hands the pay URL and this page's order extras to the web pay
