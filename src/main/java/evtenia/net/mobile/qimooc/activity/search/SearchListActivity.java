@@ -130,7 +130,7 @@ public class SearchListActivity extends BaseActivity implements TraceFieldInterf
             super.handleMessage(msg);
 
             switch (msg.what) {
-                case 18:
+                case HttpTools.COURSE_MARKER:
                     CourseMarker mCourseMarker = (CourseMarker) msg.obj;
                     // Stops the refresh or load-more indicator before the result is checked, so it
                     // also stops when the server reports failure.
@@ -161,7 +161,7 @@ public class SearchListActivity extends BaseActivity implements TraceFieldInterf
                         }
                     }
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     // On failure the no-data view is shown along with the network-error toast.
                     myLRecyclerView.refreshComplete(REFRESH_COUNT);
                     seachData.setVisibility(View.VISIBLE);
