@@ -139,7 +139,7 @@ public class SettingActivity extends BaseActivity implements DataTransferListene
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 68:
+                case HttpTools.USER_DETAIL:
                     Detail detail = (Detail) msg.obj;
                     // A kicked-off status shows the dialog and delivers no data to either page.
                     if (isKickOff(detail.getStatusCode())) {
@@ -152,7 +152,7 @@ public class SettingActivity extends BaseActivity implements DataTransferListene
                         transferData(bundle, 1, 0);
                     }
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
                 default:

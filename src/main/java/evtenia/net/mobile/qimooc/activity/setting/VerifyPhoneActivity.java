@@ -331,7 +331,7 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 			super.handleMessage(msg);
 			switch (msg.what) {
 			/** 发送验证码结果 **/
-			case 78:
+			case HttpTools.VERIFY_SEND_CODE:
 				SimpleResultBean srtbean = (SimpleResultBean) msg.obj;
 				if (srtbean.isIsSuccess()) {
 					mCountTimer = new CountTimer(60);
@@ -372,12 +372,12 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 				break;
 
 			/** 请求失败 **/
-			case 0:
+			case HttpTools.NETWORK_ERROR:
 				ToastUtil.showMessage(R.string.network_error);
 				break;
 
 			/*** 随机数 ***/
-			case 103:
+			case HttpTools.RANDOM_CODE:
 				// A non-empty random code is transformed by MD5Util.getRandomCode before use. An
 				// empty or null one is passed on unchanged.
 				RandomCodeBean randomCodeBean = (RandomCodeBean) msg.obj;

@@ -67,7 +67,7 @@ public class BindingFragment extends BaseFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 87://解绑微信结果
+                case HttpTools.USER_WEXIN_UNBIND://解绑微信结果
                     SimpleResultBean simpleResultBean= (SimpleResultBean) msg.obj;
                     if(simpleResultBean.isIsSuccess()){
                         if(simpleResultBean.getData().isIsSuccess()){
@@ -83,7 +83,7 @@ public class BindingFragment extends BaseFragment {
                     }
 
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
                 default:
