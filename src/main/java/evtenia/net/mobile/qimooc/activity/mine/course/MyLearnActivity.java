@@ -169,7 +169,7 @@ public class MyLearnActivity extends BaseActivity implements TraceFieldInterface
         // The adapter takes pagerItemList as it is, so list order defines the page index.
         mTabsAdapter = new BaseFragmentPagerAdapter(fragmentManager, pagerItemList);
         viewPagerVp.setAdapter(mTabsAdapter);
-        viewPagerVp.setCurrentItem(0);
+        viewPagerVp.setCurrentItem(LEARN_STUDY_TIME);
         // A limit of 3 covers both other pages. No page is torn down when switching, and each
         // keeps its own search text and list.
         viewPagerVp.setOffscreenPageLimit(3);
@@ -289,18 +289,18 @@ public class MyLearnActivity extends BaseActivity implements TraceFieldInterface
     private void initFilterTextColor(int position) {
         // A position outside 0 to 2 leaves all colours unchanged.
         switch (position) {
-            case 0:
+            case LEARN_STUDY_TIME:
                 learnStudyTime.setTextColor(blue);
                 learnJoinTime.setTextColor(black);
                 learnDue.setTextColor(black);
                 break;
-            case 1:
+            case LEARN_JOIN_TIME:
                 learnStudyTime.setTextColor(black);
                 learnJoinTime.setTextColor(blue);
                 learnDue.setTextColor(black);
 
                 break;
-            case 2:
+            case LEARN_DUE_TIME:
                 learnStudyTime.setTextColor(black);
                 learnJoinTime.setTextColor(black);
                 learnDue.setTextColor(blue);
