@@ -266,7 +266,7 @@ public class MyFavoritesActivity extends BaseActivity implements CourseFavorites
             @Override
             public void onClick(View v) {
                 adapter.isAddMore = false;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 mCurrentPage = 1;
                 loadingData("");
             }
@@ -353,14 +353,14 @@ public class MyFavoritesActivity extends BaseActivity implements CourseFavorites
                         // clears it, is not sent.
                         if (list.size() == 0) {
                             isLoading = false;
-                            mErrorLayout.setErrorType(3);
+                            mErrorLayout.setErrorType(EmptyLayout.NODATA);
                             pullRefreshLayout.refreshFinish(0);
                         } else {
                             mHandler.sendEmptyMessage(0);
                         }
                     } catch (Exception e) {
                         isLoading = false;
-                        mErrorLayout.setErrorType(1);
+                        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                         pullRefreshLayout.refreshFinish(0);
                         e.printStackTrace();
                     }
@@ -374,7 +374,7 @@ public class MyFavoritesActivity extends BaseActivity implements CourseFavorites
             @Override
             public void onError() {
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 pullRefreshLayout.refreshFinish(0);
                 ToastUtil.showMessage(R.string.network_error);
             }
@@ -382,7 +382,7 @@ public class MyFavoritesActivity extends BaseActivity implements CourseFavorites
             @Override
             public void onCancel() {
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 ToastUtil.showMessage(R.string.network_error);
                 pullRefreshLayout.refreshFinish(0);
             }
@@ -410,7 +410,7 @@ public class MyFavoritesActivity extends BaseActivity implements CourseFavorites
                     }
                     footView.setVisibility(View.VISIBLE);
                     isLoading = false;
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     adapter.notify(list);
                     pullRefreshLayout.refreshFinish(0);
                     if (isMore) {

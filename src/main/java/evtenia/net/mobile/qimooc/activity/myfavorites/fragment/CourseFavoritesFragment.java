@@ -88,7 +88,7 @@ public class CourseFavoritesFragment extends BaseOldFragment implements CourseFa
 			mErrorLayout.setOnLayoutClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					adapter.isAddMore = false;
-					mErrorLayout.setErrorType(2);
+					mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 					mCurrentPage = 1;
 					loadingData("");
 				}
@@ -184,7 +184,7 @@ public class CourseFavoritesFragment extends BaseOldFragment implements CourseFa
 						mCurrentPage++;
 						if (list.size() == 0) {
 							isLoading = false;
-							mErrorLayout.setErrorType(3);
+							mErrorLayout.setErrorType(EmptyLayout.NODATA);
 							loadingView.setVisibility(View.GONE);
 							pullRefreshLayout.refreshFinish(0);
 						} else {
@@ -195,7 +195,7 @@ public class CourseFavoritesFragment extends BaseOldFragment implements CourseFa
 					} catch (Exception e) {
 						isLoading = false;
 						loadingView.setVisibility(View.GONE);
-						mErrorLayout.setErrorType(1);
+						mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 						pullRefreshLayout.refreshFinish(0);
 						e.printStackTrace();
 					}
@@ -210,7 +210,7 @@ public class CourseFavoritesFragment extends BaseOldFragment implements CourseFa
 			public void onError() {
 				isLoading = false;
 				loadingView.setVisibility(View.GONE);
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 				pullRefreshLayout.refreshFinish(0);
 				ToastUtil.showMessage(R.string.network_error);
 
@@ -220,7 +220,7 @@ public class CourseFavoritesFragment extends BaseOldFragment implements CourseFa
 			public void onCancel() {
 				isLoading = false;
 				loadingView.setVisibility(View.GONE);
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 				ToastUtil.showMessage(R.string.network_error);
 				pullRefreshLayout.refreshFinish(0);
 			}
@@ -244,7 +244,7 @@ public class CourseFavoritesFragment extends BaseOldFragment implements CourseFa
 				footView.setVisibility(View.VISIBLE);
 				loadingView.setVisibility(View.GONE);
 				isLoading = false;
-				mErrorLayout.setErrorType(4);
+				mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 				adapter.notify(list);
 				adapter.isLoading = false;
 				pullRefreshLayout.refreshFinish(0);

@@ -90,7 +90,7 @@ public class SeriesFavoritesFragment extends BaseOldFragment implements SeriesFa
                     footView.setVisibility(View.VISIBLE);
                     loadingView.setVisibility(View.GONE);
                     isLoading = false;
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     adapter.notify(list);
                     adapter.isLoading = false;
                     pullRefreshLayout.refreshFinish(0);
@@ -156,7 +156,7 @@ public class SeriesFavoritesFragment extends BaseOldFragment implements SeriesFa
                     NBSEventTraceEngine.onClickEventEnter(view, this);
                     // Error layout 2 is set on retry, before the reload from page 1.
                     adapter.isAddMore = false;
-                    mErrorLayout.setErrorType(2);
+                    mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mCurrentPage = 1;
                     loadingData("");
                     NBSEventTraceEngine.onClickEventExit();
@@ -256,7 +256,7 @@ public class SeriesFavoritesFragment extends BaseOldFragment implements SeriesFa
                         // footer stays as it was.
                         if (list.size() == 0) {
                             isLoading = false;
-                            mErrorLayout.setErrorType(3);
+                            mErrorLayout.setErrorType(EmptyLayout.NODATA);
                             loadingView.setVisibility(View.GONE);
                             pullRefreshLayout.refreshFinish(0);
                         } else {
@@ -265,7 +265,7 @@ public class SeriesFavoritesFragment extends BaseOldFragment implements SeriesFa
                     } catch (Exception e) {
                         isLoading = false;
                         loadingView.setVisibility(View.GONE);
-                        mErrorLayout.setErrorType(1);
+                        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                         pullRefreshLayout.refreshFinish(0);
                         e.printStackTrace();
                     }
@@ -281,7 +281,7 @@ public class SeriesFavoritesFragment extends BaseOldFragment implements SeriesFa
             public void onError() {
                 isLoading = false;
                 loadingView.setVisibility(View.GONE);
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 pullRefreshLayout.refreshFinish(0);
                 ToastUtil.showMessage(R.string.network_error);
             }
@@ -290,7 +290,7 @@ public class SeriesFavoritesFragment extends BaseOldFragment implements SeriesFa
             public void onCancel() {
                 isLoading = false;
                 loadingView.setVisibility(View.GONE);
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 ToastUtil.showMessage(R.string.network_error);
                 pullRefreshLayout.refreshFinish(0);
             }
