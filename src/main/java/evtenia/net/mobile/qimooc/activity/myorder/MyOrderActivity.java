@@ -89,7 +89,7 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
                 payment_status = "I";
                 myOrderAdapter.isAddMore = false;
                 currentPage = 1;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 loadingData("");
                 popupwindow.dismiss();
                 break;
@@ -99,7 +99,7 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
                 payment_status = "S";
                 myOrderAdapter.isAddMore = false;
                 currentPage = 1;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 loadingData("");
                 popupwindow.dismiss();
                 break;
@@ -109,7 +109,7 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
                 payment_status = "F";
                 myOrderAdapter.isAddMore = false;
                 currentPage = 1;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 loadingData("");
                 popupwindow.dismiss();
                 break;
@@ -277,7 +277,7 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
                 // A retry from the error view resets to page 1 and clears isLoading, so the
                 // request goes out even if an earlier one never reported back.
                 myOrderAdapter.isAddMore = false;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 currentPage = 1;
                 isLoading = false;
                 loadingData("");
@@ -344,7 +344,7 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
                 case 0:
 
                     myOrderAdapter.notifyData((ArrayList<OrderBean.ListBean>) orderListBean);
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     loadedAfter();
                     // isLoading is cleared only after the list has been shown, so no new request
                     // can start mid-update.
@@ -393,32 +393,32 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
                         // An empty list never reaches the handler, so isLoading is cleared here.
                         if (orderListBean.size() == 0) {
                             isLoading = false;
-                            mErrorLayout.setErrorType(3);
+                            mErrorLayout.setErrorType(EmptyLayout.NODATA);
                         } else {
                             mHandler.sendEmptyMessage(0);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                         isLoading = false;
-                        mErrorLayout.setErrorType(1);
+                        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                     }
 
                 } else {
                     isLoading = false;
-                    mErrorLayout.setErrorType(1);
+                    mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
             }
 
             @Override
             public void onError() {
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         });
         mNet.requestData(this);
