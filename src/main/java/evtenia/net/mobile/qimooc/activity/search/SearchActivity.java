@@ -136,7 +136,7 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 			search_nodata_lyt.setVisibility(View.GONE);
 			loadingView.setVisibility(View.VISIBLE);
 			adapter.isAddMore = false;
-			mErrorLayout.setErrorType(2);
+			mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 			currentPage = 1;
 			list.clear();
 			seriesList.clear();
@@ -263,7 +263,7 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 			public void onClick(View v) {
 				NBSEventTraceEngine.onClickEventEnter(v, this);
 				adapter.isAddMore = false;
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 				currentPage = 1;
 				list.clear();
 				seriesList.clear();
@@ -414,25 +414,25 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 					} catch (Exception e) {
 						isLoading = false;
 						loadingView.setVisibility(View.GONE);
-						mErrorLayout.setErrorType(1);
+						mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 					}
 				} else {
 					isLoading = false;
 					loadingView.setVisibility(View.GONE);
-					mErrorLayout.setErrorType(1);
+					mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 				}
 			}
 			@Override
 			public void onError() {
 				isLoading = false;
 				loadingView.setVisibility(View.GONE);
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 			@Override
 			public void onCancel() {
 				isLoading = false;
 				loadingView.setVisibility(View.GONE);
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(this);
@@ -480,12 +480,12 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 					} catch (Exception e) {
 						isLoading = false;
 						loadingView.setVisibility(View.GONE);
-						mErrorLayout.setErrorType(1);
+						mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 					}
 				} else {
 					isLoading = false;
 					loadingView.setVisibility(View.GONE);
-					mErrorLayout.setErrorType(1);
+					mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 				}
 			}
 
@@ -493,14 +493,14 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 			public void onError() {
 				isLoading = false;
 				loadingView.setVisibility(View.GONE);
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				isLoading = false;
 				loadingView.setVisibility(View.GONE);
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(this);
@@ -559,7 +559,7 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 						xlistView.setAdapter(adapter);
 					}
 					adapter.notifyDataSetChanged(list);
-					mErrorLayout.setErrorType(4);
+					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					loadedAfter();
 					isLoading = false;
 				} else {
@@ -583,7 +583,7 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 						xlistView.setAdapter(seriesAdapter);
 					}
 					seriesAdapter.notifyDataSetChanged(seriesList);
-					mErrorLayout.setErrorType(4);
+					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					loadedAfter();
 					isLoading = false;
 				} else {
