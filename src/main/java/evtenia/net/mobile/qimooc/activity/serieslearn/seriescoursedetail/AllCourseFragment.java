@@ -48,7 +48,7 @@ public class AllCourseFragment extends BaseOldFragment implements DataTransferLi
             evaluate_RL = (RelativeLayout) inflater.inflate(R.layout.cm_coursedetail_comment_layout, container, false);
 
             mErrorLayout = (EmptyLayout) evaluate_RL.findViewById(R.id.error_layout);
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             evaluateListView = (XListView) evaluate_RL.findViewById(R.id.evaluateListView);
             allCourseListAdapter = new AllCourseListAdapter(R.layout.cm_series_layout, getActivity());
             // The whole course list comes in one bundle, so pull-to-refresh, the footer and
