@@ -282,11 +282,11 @@ public class IntroContentFragment extends BaseFragment implements DataTransferLi
                     priceTv.setTextColor(0xFF70C431);
                 }
             }
-            String str = listBean.getDescription();
-            if (TextUtils.isEmpty(str)){
+            String description = listBean.getDescription();
+            if (TextUtils.isEmpty(description)){
                 introTv.setText("暂无简介内容！");
             }else {
-                introTv.setText(Html.fromHtml(str, imgGetter,null));
+                introTv.setText(Html.fromHtml(description, imgGetter,null));
                 introTv.setMovementMethod(ScrollingMovementMethod.getInstance());
                 // This replaces the scrolling method set just above. LinkMovementMethod extends
                 // ScrollingMovementMethod, so the text still scrolls and links in the HTML become

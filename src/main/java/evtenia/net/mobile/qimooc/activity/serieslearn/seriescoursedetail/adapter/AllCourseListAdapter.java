@@ -104,15 +104,15 @@ public class AllCourseListAdapter extends BaseListAdapter<SeriesCourseList.Serie
 
         // A missing date stays 0. A start of 0 never reads as upcoming, and an end of 0 always
         // reads as ended.
-        long e = 0;
-        long s = 0;
-        long c = System.currentTimeMillis();
+        long endTime = 0;
+        long startTime = 0;
+        long now = System.currentTimeMillis();
 
         if (end_date != null) {
-            e = StringUtils.toTime(end_date);
+            endTime = StringUtils.toTime(end_date);
         }
         if (start_date != null) {
-            s = StringUtils.toTime(start_date);
+            startTime = StringUtils.toTime(start_date);
         }
         // Any is_classic value other than "Y" or "N" sets no label.
         if ("Y".equals(is_classic)) {
@@ -120,11 +120,11 @@ public class AllCourseListAdapter extends BaseListAdapter<SeriesCourseList.Serie
         } else if ("N".equals(is_classic)) {
             // Upcoming is tested before running or ended. If the end equals the current time
             // exactly, no label is set.
-            if (c - s < 0) {
+            if (now - startTime < 0) {
                 holder.setText(R.id.qimooc_start_time, "即将开始");
-            } else if (e - c > 0) {
+            } else if (endTime - now > 0) {
                 holder.setText(R.id.qimooc_start_time, "正在进行");
-            } else if (e - c < 0) {
+            } else if (endTime - now < 0) {
                 holder.setText(R.id.qimooc_start_time, "已结束");
             }
         }
