@@ -393,22 +393,22 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 		mNet = new Net(AppConst.USER_SEARCHPKG, params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] bt) {
-				if (bt != null) {
+			public void onFinish(byte[] data) {
+				if (data != null) {
 					try {
-						String json = new String(bt);
-						SeriesCourseList demo = JSON.parseObject(json,
+						String json = new String(data);
+						SeriesCourseList seriesCourseList = JSON.parseObject(json,
 								SeriesCourseList.class);
 						// The status is checked before paging state changes. A failure throws into
 						// the catch, which leaves currentPage and the lists unchanged.
-						checkStatusCode(demo.getStatusCode());
-						hasMore = demo.getData().isHasMore();
+						checkStatusCode(seriesCourseList.getStatusCode());
+						hasMore = seriesCourseList.getData().isHasMore();
 						// Both lists are emptied, so after each response they hold only the page
 						// just received.
 						list.clear();
 						seriesList.clear();
 						currentPage++;
-						seriesList.addAll(demo.getData().getList());
+						seriesList.addAll(seriesCourseList.getData().getList());
 						// Message 1 hands the series results to the main-thread handler.
 						mHandler.sendEmptyMessage(1);
 					} catch (Exception e) {
@@ -462,15 +462,15 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 		mNet = new Net(AppConst.QIMOOC_SEARCH, params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] bt) {
-				if (bt != null) {
+			public void onFinish(byte[] data) {
+				if (data != null) {
 					try {
-						String json = new String(bt);
-						SearchBean demo = JSON.parseObject(json,
+						String json = new String(data);
+						SearchBean searchBean = JSON.parseObject(json,
 								SearchBean.class);
-						checkStatusCode(demo.getStatusCode());
-						searchListBean = demo.getData().getList();
-						hasMore = demo.getData().isHasMore();
+						checkStatusCode(searchBean.getStatusCode());
+						searchListBean = searchBean.getData().getList();
+						hasMore = searchBean.getData().isHasMore();
 						list.clear();
 						seriesList.clear();
 						currentPage++;

@@ -96,7 +96,7 @@ public class SearchListAdapter extends BaseListAdapter<SearchBean.SearchBeanData
         }
         holder.setText(R.id.qimooc_txt, listBean.getSite_name());
 
-        String str = listBean.getIs_classic();
+        String isClassic = listBean.getIs_classic();
         String endDate = listBean.getEnd_date();
         String startDate = listBean.getStart_date();
         long start = 0;
@@ -114,9 +114,9 @@ public class SearchListAdapter extends BaseListAdapter<SearchBean.SearchBeanData
         // "Y" gets the fixed label. "N" compares now against start and end. Any other value, and
         // end == now, leaves the text empty.
         holder.setText(R.id.qimooc_start_time, "");
-        if ("Y".equals(str)) {
+        if ("Y".equals(isClassic)) {
             holder.setText(R.id.qimooc_start_time,"随到随学");
-        } else if ("N".equals(str)) {
+        } else if ("N".equals(isClassic)) {
             if ((now - start) < 0) {
                 holder.setText(R.id.qimooc_start_time,"即将开始");
             } else {
