@@ -283,7 +283,7 @@ public class CourseFavoritesAdapter extends BaseAdapter {
 	private void deleteCell(final View v, final int index) {
 		Animation.AnimationListener al = new Animation.AnimationListener() {
 			@Override
-			public void onAnimationEnd(Animation arg0) {
+			public void onAnimationEnd(Animation animation) {
 				((ViewHolder) v.getTag()).needInflate = true;
 				// The remaining items are passed as a separate copy, and notify() then rebuilds
 				// the list from that copy.

@@ -218,8 +218,8 @@ public class SeriesFavoritesAdapter extends BaseAdapter {
 		item.right_item.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
-				NBSEventTraceEngine.onClickEventEnter(arg0, this);
+			public void onClick(View v) {
+				NBSEventTraceEngine.onClickEventEnter(v, this);
 				loadingData(itemView2, position);
 				NBSEventTraceEngine.onClickEventExit();
 			}
@@ -227,9 +227,9 @@ public class SeriesFavoritesAdapter extends BaseAdapter {
 		itemView.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
-				NBSEventTraceEngine.onClickEventEnter(arg0, this);
-				onItemClick(arg0, position);
+			public void onClick(View v) {
+				NBSEventTraceEngine.onClickEventEnter(v, this);
+				onItemClick(v, position);
 				NBSEventTraceEngine.onClickEventExit();
 			}
 		});
@@ -305,11 +305,11 @@ public class SeriesFavoritesAdapter extends BaseAdapter {
 	private void deleteCell(final View v, final int index) {
 		Animation.AnimationListener al = new Animation.AnimationListener() {
 			@Override
-			public void onAnimationEnd(Animation arg0) {
+			public void onAnimationEnd(Animation animation) {
 				// This view was shrunk to nothing, so it is marked for re-inflation before the
 				// list refresh can recycle it.
-				ViewHolder va = (ViewHolder) v.getTag();
-				va.needInflate = true;
+				ViewHolder holder = (ViewHolder) v.getTag();
+				holder.needInflate = true;
 				List<SeriesCourseList.SeriesCourseListData.ListBean> datas = new ArrayList<>();
 				// The index is the position captured when the row was bound. A copy of the
 				// remaining items is passed on because notify clears list before refilling it.
