@@ -141,7 +141,7 @@ public class MyOrderAdapter extends BaseListAdapter<OrderBean.ListBean> implemen
 
         long time = System.currentTimeMillis();
         //当前时间
-        String str = sdf.format(time);
+        String currentDate = sdf.format(time);
         //最大支付时间
         String lastDate = sort.getLast_allow_payment_date();
         Date date1 = null;
@@ -149,7 +149,7 @@ public class MyOrderAdapter extends BaseListAdapter<OrderBean.ListBean> implemen
         try {
 
             date1 = sdf.parse(lastDate);
-            date2 = sdf.parse(str);
+            date2 = sdf.parse(currentDate);
         } catch (Exception e) {
             e.printStackTrace();
         }

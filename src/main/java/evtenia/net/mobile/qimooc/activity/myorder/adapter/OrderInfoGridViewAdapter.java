@@ -55,18 +55,18 @@ public class OrderInfoGridViewAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         // The item id is just the position.
-        return arg0;
+        return position;
     }
 
     @Override
-    public View getView(int pos, View convertView, ViewGroup arg2) {
+    public View getView(int pos, View convertView, ViewGroup parent) {
         // The bean is read before the view is reused, so each position binds its own data.
         final OrderListBean.DataBean.ListBean.OmoeListBean omoeBean = omoeListBean.get(pos);
         ViewHolder holder = null;
