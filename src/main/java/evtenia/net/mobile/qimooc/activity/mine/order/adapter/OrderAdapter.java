@@ -192,8 +192,8 @@ public class OrderAdapter extends ListBaseAdapter<OrderListBean.DataBean.ListBea
                     ToastUtil.showMessage(R.string.network_error);
                     break;
                 case HttpTools.ORDER_DELETE:
-                    SimpleResultBean obj = (SimpleResultBean) msg.obj;
-                    if (obj.isIsSuccess()) {
+                    SimpleResultBean resultBean = (SimpleResultBean) msg.obj;
+                    if (resultBean.isIsSuccess()) {
 
                         // Removes the row at curPosition, which setDialog sets to the current
                         // index of the order this reply belongs to, or -1 if it is no longer listed.
