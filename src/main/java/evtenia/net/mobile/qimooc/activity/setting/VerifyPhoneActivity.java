@@ -223,8 +223,7 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 		public void handleMessage(android.os.Message msg) {
 			switch (msg.what) {
 			case 0:
-				Object object = msg.obj;
-				code_text.setText("" + object);
+				code_text.setText("" + msg.obj);
 				break;
 			case 1:
 				ToastUtil.showMessage("手机验证成功");
