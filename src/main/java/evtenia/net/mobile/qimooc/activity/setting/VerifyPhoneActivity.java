@@ -147,8 +147,8 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 			public void onFinish(byte[] ozData) {
 				try {
 					String str = new String(ozData, "UTF-8");
-					FlagBol fg = JSON.parseObject(str, FlagBol.class);
-					boolean success = fg.isSuccess();
+					FlagBol flagBol = JSON.parseObject(str, FlagBol.class);
+					boolean success = flagBol.isSuccess();
 					// Here success means the number is already bound. Only an unbound number goes
 					// on to receive a code.
 					if (success) {
@@ -331,8 +331,8 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 			switch (msg.what) {
 			/** 发送验证码结果 **/
 			case HttpTools.VERIFY_SEND_CODE:
-				SimpleResultBean srtbean = (SimpleResultBean) msg.obj;
-				if (srtbean.isIsSuccess()) {
+				SimpleResultBean resultBean = (SimpleResultBean) msg.obj;
+				if (resultBean.isIsSuccess()) {
 					mCountTimer = new CountTimer(60);
 					isStop = false;
 					mCountTimer
@@ -356,16 +356,16 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 								}
 							});
 					mCountTimer.start();
-					if(StringUtils.isEmpty(srtbean.getMessage())){
+					if(StringUtils.isEmpty(resultBean.getMessage())){
 					ToastUtil.showMessage("验证码发送成功，请注意查收");
 					}else{
-						ToastUtil.showMessage(srtbean.getMessage());
+						ToastUtil.showMessage(resultBean.getMessage());
 					}
 				} else {
-					if(StringUtils.isEmpty(srtbean.getMessage())){
+					if(StringUtils.isEmpty(resultBean.getMessage())){
 						ToastUtil.showMessage("验证码发送失败");
 					}else{
-						ToastUtil.showMessage(srtbean.getMessage());
+						ToastUtil.showMessage(resultBean.getMessage());
 					}
 				}
 				break;
