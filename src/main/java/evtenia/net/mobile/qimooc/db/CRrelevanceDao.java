@@ -72,7 +72,7 @@ public class CRrelevanceDao {
             if(!(db instanceof SQLiteDatabase)){
                 c = db.rawQuery(sql,strings);
             }else{
-                c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db,sql,strings);
+                c = NBSSQLiteInstrumentation.rawQuery(db,sql,strings);
             }
             // count(*) always yields exactly one row, so moveToFirst needs no guard.
             c.moveToFirst();
@@ -127,7 +127,7 @@ public class CRrelevanceDao {
                 if(!(db instanceof SQLiteDatabase)){
                      cursor = db.rawQuery(sql,strings);
                 }else{
-                     cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db,sql,strings);
+                     cursor = NBSSQLiteInstrumentation.rawQuery(db,sql,strings);
                 }
 
                 cursor.moveToFirst();
@@ -166,7 +166,7 @@ public class CRrelevanceDao {
             if(!(db instanceof SQLiteDatabase)){
                 c = db.rawQuery(sql,strings);
             }else{
-                c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db,sql,strings);
+                c = NBSSQLiteInstrumentation.rawQuery(db,sql,strings);
             }
 
             if(c.getCount()!=0){
@@ -223,7 +223,7 @@ public class CRrelevanceDao {
         if(!(db instanceof SQLiteDatabase)){
            cursor = db.rawQuery(sql,strings);
         }else{
-           cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db,sql,strings);
+           cursor = NBSSQLiteInstrumentation.rawQuery(db,sql,strings);
         }
          CRRelevance cRRelevance = null;
         if (cursor.moveToNext()) {
@@ -250,7 +250,7 @@ public class CRrelevanceDao {
         if(!(db instanceof SQLiteDatabase)){
             cursor = db.rawQuery(sql,strings);
         }else{
-            cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db,sql,strings);
+            cursor = NBSSQLiteInstrumentation.rawQuery(db,sql,strings);
         }
         if(cursor.getCount()!=0){
             cursor.moveToFirst();
@@ -273,7 +273,7 @@ public class CRrelevanceDao {
         if(!(db instanceof SQLiteDatabase)){
             cursor = db.rawQuery(sql,strings);
         }else{
-            cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db,sql,strings);
+            cursor = NBSSQLiteInstrumentation.rawQuery(db,sql,strings);
         }
         if(cursor.getCount()!=0){
             cursor.moveToFirst();
@@ -296,7 +296,7 @@ public class CRrelevanceDao {
         if(!(db instanceof SQLiteDatabase)){
             c = db.rawQuery(sql,strings);
         }else{
-            c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db,sql,strings);
+            c = NBSSQLiteInstrumentation.rawQuery(db,sql,strings);
         }
         if(c.getCount()!=0){
             c.moveToFirst();
@@ -320,7 +320,7 @@ public class CRrelevanceDao {
         if(!(db instanceof SQLiteDatabase)){
             cursor = db.rawQuery(sql,strings);
         }else{
-            cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db,sql,strings);
+            cursor = NBSSQLiteInstrumentation.rawQuery(db,sql,strings);
         }
         if(cursor.getCount()!=0){
             cursor.moveToFirst();
@@ -350,7 +350,7 @@ public class CRrelevanceDao {
         if(!(db instanceof SQLiteDatabase)){
             c = db.rawQuery(sql,strings);
         }else{
-            c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db,sql,strings);
+            c = NBSSQLiteInstrumentation.rawQuery(db,sql,strings);
         }
         while (c.moveToNext()) {
             chapterIds.add(c.getString(0));

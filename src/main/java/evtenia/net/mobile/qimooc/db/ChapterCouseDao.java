@@ -51,7 +51,7 @@ public class ChapterCouseDao {
                 if(!(db instanceof SQLiteDatabase)){
                      cursor = db.rawQuery(sql,strings);
                 }else{
-                     cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db,sql,strings);
+                     cursor = NBSSQLiteInstrumentation.rawQuery(db,sql,strings);
                 }
 
                 // count(*) always returns one row, so reading column 0 is always possible.
@@ -87,7 +87,7 @@ public class ChapterCouseDao {
             if(!(db instanceof SQLiteDatabase)){
                  c = db.rawQuery(sql,strings);
             }else{
-                 c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db,sql,strings);
+                 c = NBSSQLiteInstrumentation.rawQuery(db,sql,strings);
             }
             while (c.moveToNext()) {
                 chapterIds.add(c.getString(0));
@@ -130,7 +130,7 @@ public class ChapterCouseDao {
             if(!(db instanceof SQLiteDatabase)){
                  c = db.rawQuery(sql,strings);
             }else{
-                 c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db,sql,strings);
+                 c = NBSSQLiteInstrumentation.rawQuery(db,sql,strings);
             }
 
             if(c.getCount()!=0){
@@ -162,7 +162,7 @@ public class ChapterCouseDao {
             if(!(db instanceof SQLiteDatabase)){
                  cursor = db.rawQuery(sql,strings);
             }else{
-                 cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db,sql,strings);
+                 cursor = NBSSQLiteInstrumentation.rawQuery(db,sql,strings);
             }
 
             if(cursor.getCount()!=0){

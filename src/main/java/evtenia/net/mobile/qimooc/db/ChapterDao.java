@@ -51,7 +51,7 @@ public class ChapterDao {
         } else {
             c = NBSSQLiteInstrumentation
                     .rawQuery(
-                            (SQLiteDatabase) db,
+                            db,
                             "SELECT count(*)  from chapter  WHERE chapterId=?",
                             ss);
         }
@@ -98,7 +98,7 @@ public class ChapterDao {
                             ss);
                 } else {
                     c = NBSSQLiteInstrumentation.rawQuery(
-                            (SQLiteDatabase) db,
+                            db,
                             "SELECT count(*)  from chapter  WHERE chapterId=?",
                             ss);
                 }
@@ -223,7 +223,7 @@ public class ChapterDao {
                         ss);
             } else {
                 NBSSQLiteInstrumentation.update(
-                        (SQLiteDatabase) db,
+                        db,
                         "chapter", values, "chapterId=?",
                         ss);
             }
@@ -255,7 +255,7 @@ public class ChapterDao {
             } else {
                 c = NBSSQLiteInstrumentation
                         .rawQuery(
-                                (SQLiteDatabase) db,
+                                db,
                                 "SELECT  a.title,a.url,a.savePath,a.chapterId,a.parentId,a.level,a.state from chapter a ,chapter_course c "
                                         + "WHERE c.courseId=? and a.chapterId= c.chapterId and c.username=? ",
                                 ss);
@@ -295,7 +295,7 @@ public class ChapterDao {
                         ss);
             } else {
                 c = NBSSQLiteInstrumentation.rawQuery(
-                        (SQLiteDatabase) db,
+                        db,
                         "SELECT   savePath   from chapter  WHERE  chapterId=?",
                         ss);
             }
@@ -329,7 +329,7 @@ public class ChapterDao {
             } else {
                 c = NBSSQLiteInstrumentation
                         .rawQuery(
-                                (SQLiteDatabase) db,
+                                db,
                                 "SELECT a.chapterId,a.num, a.size ,a.type ,a.title ,a.url,a.savePath,b.title,b.chapterNum,b.type,b.skills,b.post  from chapter a,course b,CRRelevance c "
                                         + "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and a.chapterId=?",
                                 ss);
@@ -373,7 +373,7 @@ public class ChapterDao {
             } else {
                 c = NBSSQLiteInstrumentation
                         .rawQuery(
-                                (SQLiteDatabase) db,
+                                db,
                                 "SELECT a.chapterId,a.num,a.size ,a.type ,a.title ,a.url,a.savePath,b.title,b.chapterNum,b.type,b.skills,b.imagepath,b.post,b.courseId,b.duration   from chapter a,course b ,CRRelevance c "
                                         + "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and  a.thid1State=1 and a.thid2State=1 and a.url=?",
                                 ss);
@@ -413,7 +413,7 @@ public class ChapterDao {
                         ss);
             } else {
                 c = NBSSQLiteInstrumentation.rawQuery(
-                        (SQLiteDatabase) db,
+                        db,
                         "SELECT chapterId,courseId  from chapter WHERE  chapterId=?",
                         ss);
             }
@@ -446,7 +446,7 @@ public class ChapterDao {
             } else {
                 c = NBSSQLiteInstrumentation
                         .rawQuery(
-                                (SQLiteDatabase) db,
+                                db,
                                 "SELECT a.chapterId,a.num,a.size ,a.type ,a.title ,a.url,a.savePath,b.title,b.chapterNum,b.type,b.skills,b.imagepath,b.post,b.courseId,b.duration   from chapter a,course b,CRRelevance c "
                                         + "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and a.thid1State=1 and a.thid2State=1  and a.url not in(select path from downloadinfo) ",
                                 ss);
@@ -486,9 +486,9 @@ public class ChapterDao {
                     .iterator();
             // The result follows HashMap order, not query order.
             while (iter.hasNext()) {
-                Map.Entry<Long, Course> entry = (Map.Entry<Long, Course>) iter
+                Map.Entry<Long, Course> entry = iter
                         .next();
-                Course course = (Course) entry.getValue();
+                Course course = entry.getValue();
                 relist.add(course);
             }
 
@@ -513,7 +513,7 @@ public class ChapterDao {
         } else {
             c = NBSSQLiteInstrumentation
                     .rawQuery(
-                            (SQLiteDatabase) db,
+                            db,
                             "SELECT SUM(done) FROM chapter WHERE path=?", ss);
         }
         if (c.moveToNext()) {
@@ -536,7 +536,7 @@ public class ChapterDao {
             c = db.rawQuery("SELECT DISTINCT path FROM chapter", null);
         } else {
             c = NBSSQLiteInstrumentation.rawQuery(
-                    (SQLiteDatabase) db,
+                    db,
                     "SELECT DISTINCT path FROM chapter", null);
         }
         List<String> pathList = new ArrayList<String>();

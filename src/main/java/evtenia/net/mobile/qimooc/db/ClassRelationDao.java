@@ -84,7 +84,7 @@ public class ClassRelationDao {
                                 ss);
                     } else {
                         c = NBSSQLiteInstrumentation.rawQuery(
-                                (SQLiteDatabase) db,
+                                db,
                                 "SELECT count(*)  FROM implement_class_relation WHERE courseId=? ",
                                 ss);
                     }

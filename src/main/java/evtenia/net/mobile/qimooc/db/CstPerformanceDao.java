@@ -312,7 +312,7 @@ public class CstPerformanceDao {
                 if(!(db instanceof SQLiteDatabase)){
                     db.execSQL("delete from cst_performance");
                 }else{
-                    NBSSQLiteInstrumentation.execSQL( (SQLiteDatabase) db, "delete from cst_performance");
+                    NBSSQLiteInstrumentation.execSQL( db, "delete from cst_performance");
                 }
 			} else {
 				// This also removes rows stored with userid 0 along with the current user's rows.

@@ -181,7 +181,7 @@ public class InfoDao {
             if (!(database instanceof SQLiteDatabase)){
                 c = database.rawQuery(sql, selectionArgs);
             }else {
-                c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) database,sql, selectionArgs);
+                c = NBSSQLiteInstrumentation.rawQuery(database,sql, selectionArgs);
             }
             if(c.moveToNext()){
                 // The column order path, thid, done matches the constructor arguments.
@@ -210,7 +210,7 @@ public class InfoDao {
         if (!(database instanceof SQLiteDatabase)){
             c = database.rawQuery(sql, selectionArgs);
         }else {
-            c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) database,sql, selectionArgs);
+            c = NBSSQLiteInstrumentation.rawQuery(database,sql, selectionArgs);
         }
 
         while(c.moveToNext()){
@@ -245,7 +245,7 @@ public class InfoDao {
         if (!(database instanceof SQLiteDatabase)){
             c = database.rawQuery(sql, selectionArgs);
         }else {
-            c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) database,sql, selectionArgs);
+            c = NBSSQLiteInstrumentation.rawQuery(database,sql, selectionArgs);
         }
 
         while(c.moveToNext()){
@@ -314,7 +314,7 @@ public class InfoDao {
             if (!(database instanceof SQLiteDatabase)){
                 c = database.rawQuery(sql, selectionArgs);
             }else {
-                c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) database,sql, selectionArgs);
+                c = NBSSQLiteInstrumentation.rawQuery(database,sql, selectionArgs);
             }
             while(c.moveToNext()){
                 pathList.add(c.getString(0));
@@ -349,7 +349,7 @@ public class InfoDao {
             if (!(database instanceof SQLiteDatabase)){
                 c = database.rawQuery(sql, selectionArgs);
             }else {
-                c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) database,sql, selectionArgs);
+                c = NBSSQLiteInstrumentation.rawQuery(database,sql, selectionArgs);
             }
             while(c.moveToNext()){
                 DownLoadInfo downloadinfo = new DownLoadInfo();
@@ -403,7 +403,7 @@ public class InfoDao {
             if (!(database instanceof SQLiteDatabase)){
                 c = database.rawQuery(sql, selectionArgs);
             }else {
-                c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) database,sql, selectionArgs);
+                c = NBSSQLiteInstrumentation.rawQuery(database,sql, selectionArgs);
             }
             while(c.moveToNext()){
                 DownLoadInfo downloadinfo = new DownLoadInfo();
@@ -442,7 +442,7 @@ public class InfoDao {
             if (!(database instanceof SQLiteDatabase)){
                 c = database.rawQuery(sql, selectionArgs);
             }else {
-                c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) database,sql, selectionArgs);
+                c = NBSSQLiteInstrumentation.rawQuery(database,sql, selectionArgs);
             }
             while(c.moveToNext()){
                 DownLoadInfo downloadinfo = new DownLoadInfo();
@@ -474,7 +474,7 @@ public class InfoDao {
             if (!(database instanceof SQLiteDatabase)){
                 c = database.rawQuery(sql, selectionArgs);
             }else {
-                c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) database,sql, selectionArgs);
+                c = NBSSQLiteInstrumentation.rawQuery(database,sql, selectionArgs);
             }
             while(c.moveToNext()){
                 DownLoadInfo downloadinfo = new DownLoadInfo();
@@ -510,7 +510,7 @@ public class InfoDao {
             if (!(database instanceof SQLiteDatabase)){
                 c = database.rawQuery(sql, selectionArgs);
             }else {
-                c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) database,sql, selectionArgs);
+                c = NBSSQLiteInstrumentation.rawQuery(database,sql, selectionArgs);
             }
             while(c.moveToNext()){
                 Course info = new Course();
@@ -559,7 +559,7 @@ public class InfoDao {
             if (!(database instanceof SQLiteDatabase)){
                 c = database.rawQuery(sql, selectionArgs);
             }else {
-                c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) database,sql, selectionArgs);
+                c = NBSSQLiteInstrumentation.rawQuery(database,sql, selectionArgs);
             }
             while(c.moveToNext()){
                 Course info = new Course();
@@ -605,7 +605,7 @@ public class InfoDao {
             if (!(database instanceof SQLiteDatabase)){
                 c = database.rawQuery(sql, selectionArgs);
             }else {
-                c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) database,sql, selectionArgs);
+                c = NBSSQLiteInstrumentation.rawQuery(database,sql, selectionArgs);
             }
             c.moveToFirst();
             size=c.getInt(0);
@@ -630,7 +630,7 @@ public class InfoDao {
             if (!(database instanceof SQLiteDatabase)){
                 c = database.rawQuery(sql, selectionArgs);
             }else {
-                c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) database,sql, selectionArgs);
+                c = NBSSQLiteInstrumentation.rawQuery(database,sql, selectionArgs);
             }
             while(c.moveToNext()){
                 Course info = new Course();
@@ -677,7 +677,7 @@ public class InfoDao {
             if (!(database instanceof SQLiteDatabase)){
                 c = database.rawQuery(sql, selectionArgs);
             }else {
-                c = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) database,sql, selectionArgs);
+                c = NBSSQLiteInstrumentation.rawQuery(database,sql, selectionArgs);
             }
             while(c.moveToNext()){
                 course.setParentChapterId(c.getLong(0));

@@ -81,7 +81,7 @@ public class LearnEnrollDao {
                 Cursor c11 = (!(db instanceof SQLiteDatabase))
                         ? db.rawQuery("SELECT count(*)  FROM learn_enroll WHERE courseId=? and userid=?", selectionArgs)
                         : NBSSQLiteInstrumentation.rawQuery(
-                        	(SQLiteDatabase)db,"SELECT count(*)  FROM learn_enroll WHERE courseId=? and userid=?", selectionArgs);
+                        	db,"SELECT count(*)  FROM learn_enroll WHERE courseId=? and userid=?", selectionArgs);
                 c11.moveToFirst();
                 int count =c11.getInt(0);
                 c11.close();
@@ -122,7 +122,7 @@ public class LearnEnrollDao {
             Cursor cursor = (!(db instanceof SQLiteDatabase))
             				? db.rawQuery("SELECT  c.finishSum  FROM learn_enroll c WHERE  c.courseId=? and userid=? ", selectionArgs)
             						: NBSSQLiteInstrumentation.rawQuery(
-            							(SQLiteDatabase)db,"SELECT  c.finishSum  FROM learn_enroll c WHERE  c.courseId=? and userid=? ", selectionArgs);
+            							db,"SELECT  c.finishSum  FROM learn_enroll c WHERE  c.courseId=? and userid=? ", selectionArgs);
             		
 
             if(cursor.getCount()!=0){
@@ -164,7 +164,7 @@ public class LearnEnrollDao {
                 					"and d.courseId=c.courseId " +
                 					"and d.userid=? order by d.finishDate desc", selectionArgs)
                 			: NBSSQLiteInstrumentation.rawQuery(
-                				(SQLiteDatabase)db,"SELECT  d.courseId,d.downloadId,d.zipSavePath ," +
+                				db,"SELECT  d.courseId,d.downloadId,d.zipSavePath ," +
                 						"c.imagepath ,c.title ,c.period ,d.finishSum " +
                 						"FROM implement_class_relation c ,learn_enroll d " +
                 						"WHERE d.finishSum<>1 " +
@@ -239,7 +239,7 @@ public class LearnEnrollDao {
         		(!(db instanceof SQLiteDatabase))
         			? db.rawQuery("SELECT c.courseId FROM learn_enroll c WHERE  c.courseId=? and userid=? ",	selectionArgs)
         			: NBSSQLiteInstrumentation.rawQuery(
-        				(SQLiteDatabase)db,"SELECT c.courseId FROM learn_enroll c WHERE  c.courseId=? and userid=? ",	selectionArgs);
+        				db,"SELECT c.courseId FROM learn_enroll c WHERE  c.courseId=? and userid=? ",	selectionArgs);
 
         if (cursor.moveToNext()) {
             cRRelevance = new CRRelevance();
@@ -265,7 +265,7 @@ public class LearnEnrollDao {
         				? db.rawQuery("SELECT  c.zipSavePath  FROM learn_enroll c WHERE  c.courseId=? and c.userid=?  and finishSum=1",
         						selectionArgs)
         				: NBSSQLiteInstrumentation.rawQuery(
-        					(SQLiteDatabase)db,"SELECT  c.zipSavePath  FROM learn_enroll c WHERE  c.courseId=? and c.userid=?  and finishSum=1",
+        					db,"SELECT  c.zipSavePath  FROM learn_enroll c WHERE  c.courseId=? and c.userid=?  and finishSum=1",
         					selectionArgs);
 
         if(cursor.getCount()!=0){
@@ -294,7 +294,7 @@ public class LearnEnrollDao {
         		? db.rawQuery("SELECT  c.zipSavePath  FROM learn_enroll c WHERE  c.courseId=?  and c.userid=? and finishSum=1" ,
         				selectionArgs)
         		: NBSSQLiteInstrumentation.rawQuery(
-        			(SQLiteDatabase)db,"SELECT  c.zipSavePath  FROM learn_enroll c WHERE  c.courseId=?  and c.userid=? and finishSum=1" ,
+        			db,"SELECT  c.zipSavePath  FROM learn_enroll c WHERE  c.courseId=?  and c.userid=? and finishSum=1" ,
         			selectionArgs);
 
         if(c.getCount()!=0){
@@ -320,7 +320,7 @@ public class LearnEnrollDao {
         Cursor cursor = (!(db instanceof SQLiteDatabase))
         				? db.rawQuery("SELECT  c.zipSavePath  FROM learn_enroll c WHERE  c.courseId=?  and c.userid=?", selectionArgs)
         				: NBSSQLiteInstrumentation.rawQuery(
-        					(SQLiteDatabase)db,"SELECT  c.zipSavePath  FROM learn_enroll c WHERE  c.courseId=?  and c.userid=?", selectionArgs);
+        					db,"SELECT  c.zipSavePath  FROM learn_enroll c WHERE  c.courseId=?  and c.userid=?", selectionArgs);
 
         if(cursor.getCount()!=0){
 
@@ -369,7 +369,7 @@ public class LearnEnrollDao {
         		? db.rawQuery("SELECT  c.chapterId  FROM learn_enroll c WHERE  c.courseId=? and c.userid=? ",
         				selectionArgs)
         		: NBSSQLiteInstrumentation.rawQuery(
-        			(SQLiteDatabase)db,"SELECT  c.chapterId  FROM learn_enroll c WHERE  c.courseId=? and c.userid=? ", selectionArgs);
+        			db,"SELECT  c.chapterId  FROM learn_enroll c WHERE  c.courseId=? and c.userid=? ", selectionArgs);
 
         while (c.moveToNext()) {
             String fifthLevelId = c.getString(0);
@@ -426,7 +426,7 @@ public class LearnEnrollDao {
             				? db.rawQuery("SELECT  c.finishUnzip  FROM learn_enroll c WHERE  c.courseId=? and c.userid=?  ",
             						selectionArgs)
             				: NBSSQLiteInstrumentation.rawQuery(
-            					(SQLiteDatabase)db,"SELECT  c.finishUnzip  FROM learn_enroll c WHERE  c.courseId=? and c.userid=?  ", selectionArgs);
+            					db,"SELECT  c.finishUnzip  FROM learn_enroll c WHERE  c.courseId=? and c.userid=?  ", selectionArgs);
 
             if (cursor.getCount() != 0) {
                 cursor.moveToFirst();
@@ -502,7 +502,7 @@ public class LearnEnrollDao {
                 					"WHERE downloadId=? " +
                 					"and c.courseId = r.courseId and userid=?", selectionArgs)
                 		: NBSSQLiteInstrumentation.rawQuery(
-                				(SQLiteDatabase)db,"SELECT  c.title FROM learn_enroll  r ,implement_class_relation c " +
+                				db,"SELECT  c.title FROM learn_enroll  r ,implement_class_relation c " +
                 						"WHERE downloadId=? " +
                 						"and c.courseId = r.courseId and userid=?", selectionArgs);
 
@@ -542,7 +542,7 @@ public class LearnEnrollDao {
                 					"WHERE downloadId=? " +
                 					"and c.courseId = r.courseId and userid=?", selectionArgs)
                 		: NBSSQLiteInstrumentation.rawQuery(
-                				(SQLiteDatabase)db,"SELECT  c.courseId FROM learn_enroll  r ,implement_class_relation c " +
+                				db,"SELECT  c.courseId FROM learn_enroll  r ,implement_class_relation c " +
                 						"WHERE downloadId=? " +
                 						"and c.courseId = r.courseId and userid=?", selectionArgs);
 
@@ -582,7 +582,7 @@ public class LearnEnrollDao {
         Cursor cursor = (!(db instanceof SQLiteDatabase))
         				? db.rawQuery("SELECT  c.states  FROM learn_enroll c WHERE  c.courseId=? and c.userid=?", selectionArgs)
         				: NBSSQLiteInstrumentation.rawQuery(
-        					(SQLiteDatabase)db,"SELECT  c.states  FROM learn_enroll c WHERE  c.courseId=? and c.userid=?", selectionArgs);
+        					db,"SELECT  c.states  FROM learn_enroll c WHERE  c.courseId=? and c.userid=?", selectionArgs);
 
         if(cursor.getCount()!=0){
 
@@ -617,7 +617,7 @@ public class LearnEnrollDao {
                 					"and d.courseId=c.courseId " +
                 					"and d.userid=? order by d.finishDate desc", selectionArgs)
                 		: NBSSQLiteInstrumentation.rawQuery(
-                				(SQLiteDatabase)db,"SELECT  d.courseId,d.downloadId,d.zipSavePath ," +
+                				db,"SELECT  d.courseId,d.downloadId,d.zipSavePath ," +
                 						"c.imagepath ,c.title ,c.period ,d.finishSum " +
                 						"FROM implement_class_relation c ,learn_enroll d " +
                 						"WHERE d.finishSum=1 " +
@@ -670,7 +670,7 @@ public class LearnEnrollDao {
             					"where c.courseId = r.courseId and r.finishSum=1 and r.userid=?  order by r.finishDate desc ",
             					selectionArgs)
             		: NBSSQLiteInstrumentation.rawQuery(
-            				(SQLiteDatabase)db,"SELECT  c.courseId,c.imagepath,c.savePath,c.title,c.decribe," +
+            				db,"SELECT  c.courseId,c.imagepath,c.savePath,c.title,c.decribe," +
             						"c.cobject,c.ctarget,c.cNum,c.classroomid,c.period," +
             						"c.level,c.sortName,c.stime,c.etime,c.hits,c.isElectives," +
             						"r.ltimes,c.rcoid " +
@@ -731,7 +731,7 @@ public class LearnEnrollDao {
                 Cursor c = (!(db instanceof SQLiteDatabase))
                 		? db.rawQuery("SELECT  downloadId FROM learn_enroll WHERE finishSum<>1 and userid=? ", selectionArgs)
                 		: NBSSQLiteInstrumentation.rawQuery(
-                				(SQLiteDatabase)db,"SELECT  downloadId FROM learn_enroll WHERE finishSum<>1 and userid=? ", selectionArgs);
+                				db,"SELECT  downloadId FROM learn_enroll WHERE finishSum<>1 and userid=? ", selectionArgs);
 
 
                 while (c.moveToNext()) {

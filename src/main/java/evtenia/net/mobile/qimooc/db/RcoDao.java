@@ -49,7 +49,7 @@ public class RcoDao {
         if (!(db instanceof SQLiteDatabase)) {
             cursor = db.rawQuery("SELECT count(*)  from rco  WHERE chapterId=?", new String[]{String.valueOf(explorer.getId())});
         } else {
-            cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT count(*)  from rco  WHERE chapterId=?", new String[]{String.valueOf(explorer.getId())});
+            cursor = NBSSQLiteInstrumentation.rawQuery(db, "SELECT count(*)  from rco  WHERE chapterId=?", new String[]{String.valueOf(explorer.getId())});
         }
         // count(*) always yields exactly one row, even with no match, so moveToFirst succeeds and
         // count is 0 for a new chapter.
@@ -81,7 +81,7 @@ public class RcoDao {
                 if (!(db instanceof SQLiteDatabase)) {
                     cursor = db.rawQuery("SELECT count(*)  from rco  WHERE chapterId=?", new String[]{String.valueOf(explorer.getId())});
                 } else {
-                    cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT count(*)  from rco  WHERE chapterId=?", new String[]{String.valueOf(explorer.getId())});
+                    cursor = NBSSQLiteInstrumentation.rawQuery(db, "SELECT count(*)  from rco  WHERE chapterId=?", new String[]{String.valueOf(explorer.getId())});
                 }
                 if (cursor != null) {
                     // Both checks are needed: a row is inserted only when the count row was read
@@ -189,7 +189,7 @@ public class RcoDao {
             if (!(db instanceof SQLiteDatabase)) {
                 db.update("rco", values, "chapterId=?", new String[]{String.valueOf(chapterId)});
             } else {
-                NBSSQLiteInstrumentation.update((SQLiteDatabase) db, "rco", values, "chapterId=?", new String[]{String.valueOf(chapterId)});
+                NBSSQLiteInstrumentation.update(db, "rco", values, "chapterId=?", new String[]{String.valueOf(chapterId)});
             }//修改state
             db.setTransactionSuccessful();
         } catch (Exception e) {
@@ -214,7 +214,7 @@ public class RcoDao {
                         ",a.type,a.duration from rco a ,icr_rco c WHERE c.courseId=? and a.chapterId= c.chapterId " +
                         " ", new String[]{String.valueOf(courseId)});
             } else {
-                cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT  a.title,a.url,a.savePath,a.chapterId,a.parentId,a.level,a.state " +
+                cursor = NBSSQLiteInstrumentation.rawQuery(db, "SELECT  a.title,a.url,a.savePath,a.chapterId,a.parentId,a.level,a.state " +
                         ",a.type,a.duration from rco a ,icr_rco c WHERE c.courseId=? and a.chapterId= c.chapterId " +
                         " ", new String[]{String.valueOf(courseId)});
             }
@@ -265,7 +265,7 @@ public class RcoDao {
                 cursor = db.rawQuery("SELECT   savePath   from rco " +
                         " WHERE  chapterId=?", new String[]{String.valueOf(chapterId)});
             } else {
-                cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT   savePath   from rco " +
+                cursor = NBSSQLiteInstrumentation.rawQuery(db, "SELECT   savePath   from rco " +
                         " WHERE  chapterId=?", new String[]{String.valueOf(chapterId)});
             }
 
@@ -298,7 +298,7 @@ public class RcoDao {
                         "from rco a,implement_class_relation b,CRRelevance c " +
                         "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and a.chapterId=?", new String[]{String.valueOf(chapterId)});
             } else {
-                cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT a.chapterId,a.num, a.size ,a.type ,a.title ,a.url,a.savePath" +
+                cursor = NBSSQLiteInstrumentation.rawQuery(db, "SELECT a.chapterId,a.num, a.size ,a.type ,a.title ,a.url,a.savePath" +
                         ",b.title,b.chapterNum,b.type,b.skills,b.post  " +
                         "from rco a,implement_class_relation b,CRRelevance c " +
                         "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and a.chapterId=?", new String[]{String.valueOf(chapterId)});
@@ -340,7 +340,7 @@ public class RcoDao {
                         " from rco a,course b ,CRRelevance c " +
                         "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and  a.thid1State=1 and a.thid2State=1 and a.url=?", new String[]{url});
             } else {
-                cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT a.chapterId,a.num,a.size ,a.type ,a.title ,a.url,a.savePath" +
+                cursor = NBSSQLiteInstrumentation.rawQuery(db, "SELECT a.chapterId,a.num,a.size ,a.type ,a.title ,a.url,a.savePath" +
                         ",b.title,b.chapterNum,b.type,b.skills,b.imagepath,b.post,b.courseId,b.duration  " +
                         " from rco a,course b ,CRRelevance c " +
                         "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and  a.thid1State=1 and a.thid2State=1 and a.url=?", new String[]{url});
@@ -379,7 +379,7 @@ public class RcoDao {
             if (!(db instanceof SQLiteDatabase)) {
                 cursor = db.rawQuery("SELECT chapterId,courseId  from rco WHERE  chapterId=?", new String[]{String.valueOf(chapterId)});
             } else {
-                cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT chapterId,courseId  from rco WHERE  chapterId=?", new String[]{String.valueOf(chapterId)});
+                cursor = NBSSQLiteInstrumentation.rawQuery(db, "SELECT chapterId,courseId  from rco WHERE  chapterId=?", new String[]{String.valueOf(chapterId)});
             }
 
 
@@ -411,7 +411,7 @@ public class RcoDao {
                         "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and a.thid1State=1 and a.thid2State=1 " +
                         " and a.url not in(select path from downloadinfo) ", new String[]{});
             } else {
-                cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT a.chapterId,a.num,a.size ,a.type ,a.title ,a.url,a.savePath" +
+                cursor = NBSSQLiteInstrumentation.rawQuery(db, "SELECT a.chapterId,a.num,a.size ,a.type ,a.title ,a.url,a.savePath" +
                         ",b.title,b.chapterNum,b.type,b.skills,b.imagepath,b.post,b.courseId,b.duration " +
                         "from rco a,implement_class_relation b,CRRelevance c " +
                         "WHERE b.courseId=c.courseId and a.chapterId= c.chapterId and a.thid1State=1 and a.thid2State=1 " +
@@ -475,7 +475,7 @@ public class RcoDao {
         if (!(db instanceof SQLiteDatabase)) {
             cursor = db.rawQuery("SELECT SUM(done) FROM rco WHERE path=?", new String[]{path});
         } else {
-            cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT SUM(done) FROM rco WHERE path=?", new String[]{path});
+            cursor = NBSSQLiteInstrumentation.rawQuery(db, "SELECT SUM(done) FROM rco WHERE path=?", new String[]{path});
         }
 
         if (cursor.moveToNext()) {
@@ -496,7 +496,7 @@ public class RcoDao {
         if (!(db instanceof SQLiteDatabase)) {
             cursor = db.rawQuery("SELECT DISTINCT path FROM rco", null);
         } else {
-            cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT DISTINCT path FROM rco", null);
+            cursor = NBSSQLiteInstrumentation.rawQuery(db, "SELECT DISTINCT path FROM rco", null);
         }
 
         List<String> pathList = new ArrayList<String>();

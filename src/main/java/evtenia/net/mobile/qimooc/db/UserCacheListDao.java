@@ -55,7 +55,7 @@ public class UserCacheListDao {
             String[] coursePara = {application.getUser_2().getUserId() + "", course.getId() + "", course.getType(), course.getModel() + ""};
             // 查询该课程是否存在，count==0表示不存在
             Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery("SELECT count(*)  FROM  course_cache_table  WHERE  userId=? and courseId=? and type=? and model=? ", coursePara)
-                    : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT count(*)  FROM  course_cache_table  WHERE  userId=? and courseId=? and type=? and model=? ", coursePara);
+                    : NBSSQLiteInstrumentation.rawQuery(db, "SELECT count(*)  FROM  course_cache_table  WHERE  userId=? and courseId=? and type=? and model=? ", coursePara);
             // The instanceof test above holds for any non-null db, so the query always goes
             // through NBSSQLiteInstrumentation. A count(*) query yields exactly one row, so no row
             // check is needed.
@@ -97,7 +97,7 @@ public class UserCacheListDao {
             String[] courseSql = {application.getUser_2().getUserId() + "", infor.getId() + "", infor.getType(), infor.getModel() + ""};
             // 查询该资讯是否存在，count==0表示不存在
             Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery("SELECT count(*)  FROM  infor_cache_table  WHERE  userId=? and inforId=? and type=? and  model=?", courseSql)
-                    : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT count(*)  FROM  infor_cache_table  WHERE  userId=? and inforId=? and type=? and  model=?", courseSql);
+                    : NBSSQLiteInstrumentation.rawQuery(db, "SELECT count(*)  FROM  infor_cache_table  WHERE  userId=? and inforId=? and type=? and  model=?", courseSql);
 
             // The cursor is checked for null and for a first row before reading. If either check
             // fails, nothing is written.
@@ -147,7 +147,7 @@ public class UserCacheListDao {
             String[] zoneSql = {application.getUser_2().getUserId() + "", mZoneModel.getId() + "", zoneType};
             // 查询该专区是否存在，count==0表示不存在
             Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery("SELECT count(*)  FROM  special_cache_table  WHERE  userId=? and specId=? and type=?", zoneSql)
-                    : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT count(*)  FROM  special_cache_table  WHERE  userId=? and specId=? and type=?", zoneSql);
+                    : NBSSQLiteInstrumentation.rawQuery(db, "SELECT count(*)  FROM  special_cache_table  WHERE  userId=? and specId=? and type=?", zoneSql);
 
             // count(*) always yields one row, so moveToFirst and getInt(0) need no guard.
             cursor.moveToFirst();
@@ -191,7 +191,7 @@ public class UserCacheListDao {
                         "from  infor_cache_table a  left  outer join  click_cache_table  b   " +
                         "on (a.inforId=b.objectId and a.type=b.type and a.userId=b.userId and b.category=?) " +
                         "where a.userId=? and a.type=? order by a.sortId asc", para)
-                        : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT a.inforId,a.imagepath,a.title," +
+                        : NBSSQLiteInstrumentation.rawQuery(db, "SELECT a.inforId,a.imagepath,a.title," +
                         "a.browseTimes,a.createTime,a.ctime,a.isFavorites,a.type,a.model,a.sortId,b.hits,a.timestamp " +
                         "from  infor_cache_table a  left  outer join  click_cache_table  b   " +
                         "on (a.inforId=b.objectId and a.type=b.type and a.userId=b.userId and b.category=?) " +
@@ -229,7 +229,7 @@ public class UserCacheListDao {
                 // Results are ordered by sortId, lowest first.
                 String[] para = {category, application.getUser_2().getUserId() + "", inforType, "%" + name + "%"};
                 Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery(sql, para)
-                        : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, sql, para);
+                        : NBSSQLiteInstrumentation.rawQuery(db, sql, para);
                 while (cursor.moveToNext()) {
                     Information info = new Information();
                     info.setId(cursor.getLong(0));
@@ -276,7 +276,7 @@ public class UserCacheListDao {
                 String[] para = {category, application.getUser_2().getUserId() + "", courseType};
                 Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery("SELECT a.courseId,a.imagepath,a.title,a.browseTimes,a.createTime,a.isFavorites,a.type,a.model,a.sortId,b.hits,a.timestamp from  course_cache_table a  left  outer join  click_cache_table  b   on (a.courseId=b.objectId and a.type=b.type and a.userId=b.userId and b.category=?)" +
                         " where a.userId=? and a.type=?  order by a.sortId asc", para)
-                        : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT a.courseId,a.imagepath,a.title,a.browseTimes,a.createTime,a.isFavorites,a.type,a.model,a.sortId,b.hits,a.timestamp from  course_cache_table a  left  outer join  click_cache_table  b   on (a.courseId=b.objectId and a.type=b.type and a.userId=b.userId and b.category=?)" +
+                        : NBSSQLiteInstrumentation.rawQuery(db, "SELECT a.courseId,a.imagepath,a.title,a.browseTimes,a.createTime,a.isFavorites,a.type,a.model,a.sortId,b.hits,a.timestamp from  course_cache_table a  left  outer join  click_cache_table  b   on (a.courseId=b.objectId and a.type=b.type and a.userId=b.userId and b.category=?)" +
                         " where a.userId=? and a.type=?  order by a.sortId asc", para);
 
                 // Indexes follow the select list, from 0 for courseId to 9 for hits; timestamp at
@@ -311,7 +311,7 @@ public class UserCacheListDao {
                 // ordered by sortId.
                 String[] para = {category, application.getUser_2().getUserId() + "", courseType, "%" + name + "%"};
                 Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery(sql, para)
-                        : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, sql, para);
+                        : NBSSQLiteInstrumentation.rawQuery(db, sql, para);
                 while (cursor.moveToNext()) {
                     Course course = new Course();
                     course.setId(cursor.getLong(0));
@@ -362,7 +362,7 @@ public class UserCacheListDao {
                                 "  on (a.specId=b.objectId and a.type=b.type and a.userId=b.userId ) " +
                                 "where a.userId=? " +
                                 "and a.type=? order by a.sortId asc", para)
-                        : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT a.specId,a.imagepath,a.title,a.browseTimes,a.createTime,a.type,a.sortId,b.hits " +
+                        : NBSSQLiteInstrumentation.rawQuery(db, "SELECT a.specId,a.imagepath,a.title,a.browseTimes,a.createTime,a.type,a.sortId,b.hits " +
                         "from  special_cache_table a  left  outer join  click_cache_table  b " +
                         "  on (a.specId=b.objectId and a.type=b.type and a.userId=b.userId ) " +
                         "where a.userId=? " +
@@ -392,7 +392,7 @@ public class UserCacheListDao {
                 // this type.
                 String[] para = {application.getUser_2().getUserId() + "", zoneType, "%" + name + "%"};
                 Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery(sql, para)
-                        : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, sql, para);
+                        : NBSSQLiteInstrumentation.rawQuery(db, sql, para);
                 while (cursor.moveToNext()) {
                     ZoneModel mZoneModel = new ZoneModel();
                     mZoneModel.setId(cursor.getLong(0));
@@ -433,7 +433,7 @@ public class UserCacheListDao {
             // earlier one.
             String[] para = {application.getUser_2().getUserId() + "", objectId + ""};
             Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery("SELECT count(*)  FROM  click_cache_table  WHERE  userId=? and objectId=? ", para)
-                    : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT count(*)  FROM  click_cache_table  WHERE  userId=? and objectId=? ", para);
+                    : NBSSQLiteInstrumentation.rawQuery(db, "SELECT count(*)  FROM  click_cache_table  WHERE  userId=? and objectId=? ", para);
             cursor.moveToFirst();
             count = cursor.getInt(0);
             cursor.close();
@@ -471,7 +471,7 @@ public class UserCacheListDao {
             // replaces the row's old type rather than adding a row.
             String[] para = {application.getUser_2().getUserId() + "", objectId + ""};
             Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery("SELECT count(*)  FROM  click_cache_table  WHERE  userId=? and objectId=? ", para)
-                    : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT count(*)  FROM  click_cache_table  WHERE  userId=? and objectId=? ", para);
+                    : NBSSQLiteInstrumentation.rawQuery(db, "SELECT count(*)  FROM  click_cache_table  WHERE  userId=? and objectId=? ", para);
             cursor.moveToFirst();
             count = cursor.getInt(0);
             cursor.close();
@@ -502,7 +502,7 @@ public class UserCacheListDao {
             // is 0.
             String[] para = {application.getUser_2().getUserId() + "", id + "", category, type};
             Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery("SELECT hits from  click_cache_table where  userId=? and objectId=? and category=? and type=? ", para)
-                    : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT hits from  click_cache_table where  userId=? and objectId=? and category=? and type=? ", para);
+                    : NBSSQLiteInstrumentation.rawQuery(db, "SELECT hits from  click_cache_table where  userId=? and objectId=? and category=? and type=? ", para);
 
             // getCount guards moveToFirst. With no matching row, hits stays 0; with several, the
             // first row's value is returned.
@@ -532,7 +532,7 @@ public class UserCacheListDao {
             // single row, hits saved under another category read back here as 0.
             String[] para = {application.getUser_2().getUserId() + "", id + "", category};
             Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery("SELECT hits from  click_cache_table where  userId=? and objectId=? and category=? ", para)
-                    : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT hits from  click_cache_table where  userId=? and objectId=? and category=? ", para);
+                    : NBSSQLiteInstrumentation.rawQuery(db, "SELECT hits from  click_cache_table where  userId=? and objectId=? and category=? ", para);
 
             // Returns 0 both when no row matches and when the query throws.
             if (cursor.getCount() != 0) {
@@ -555,7 +555,7 @@ public class UserCacheListDao {
         try {
             String[] para = {application.getUser_2().getUserId() + "", category, type};
             Cursor cursor = (!(db instanceof SQLiteDatabase)) ? db.rawQuery("SELECT * from  click_cache_table where  userId=? and category=? and type=? ", para)
-                    : NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT * from  click_cache_table where  userId=? and category=? and type=? ", para);
+                    : NBSSQLiteInstrumentation.rawQuery(db, "SELECT * from  click_cache_table where  userId=? and category=? and type=? ", para);
 
             System.out.println("click_cache_table---count---->" + cursor.getCount());
             cursor.close();
