@@ -285,32 +285,32 @@ public class MlsApplication extends Application {
 		if(!(db instanceof SQLiteDatabase)) {
 			db.execSQL("DELETE FROM course");
 		} else {
-			NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DELETE FROM course");
+			NBSSQLiteInstrumentation.execSQL(db,"DELETE FROM course");
 		}
 		if(!(db instanceof SQLiteDatabase)) {
 			db.execSQL("DELETE FROM downloadinfo");
 		} else {
-			NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DELETE FROM downloadinfo");
+			NBSSQLiteInstrumentation.execSQL(db,"DELETE FROM downloadinfo");
 		}
 		if(!(db instanceof SQLiteDatabase)) {
 			db.execSQL("DELETE FROM chapter");
 		} else {
-			NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DELETE FROM chapter");
+			NBSSQLiteInstrumentation.execSQL(db,"DELETE FROM chapter");
 		}
 		if(!(db instanceof SQLiteDatabase)) {
 			db.execSQL("DELETE FROM CRRelevance");
 		} else {
-			NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DELETE FROM CRRelevance");
+			NBSSQLiteInstrumentation.execSQL(db,"DELETE FROM CRRelevance");
 		}
 		if(!(db instanceof SQLiteDatabase)) {
 			db.execSQL("DELETE FROM  tr_user_course");
 		} else {
-			NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DELETE FROM  tr_user_course");
+			NBSSQLiteInstrumentation.execSQL(db,"DELETE FROM  tr_user_course");
 		}
 		if(!(db instanceof SQLiteDatabase)) {
 			db.execSQL("DELETE FROM tr_user_chapter");
 		} else {
-			NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DELETE FROM tr_user_chapter");
+			NBSSQLiteInstrumentation.execSQL(db,"DELETE FROM tr_user_chapter");
 		}
 		db.setTransactionSuccessful();
 		db.endTransaction();
