@@ -241,7 +241,7 @@ public class MsgReceiver extends Service
         float audioMaxVolum = am.getStreamVolume(AudioManager.STREAM_MUSIC);
         float volumCurrent = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         float volum = audioMaxVolum / volumCurrent;
-        currStreamId = soundPool.play((Integer) soundIdMap.get(sound), volum, volum, 1, loop, 1f);
+        currStreamId = soundPool.play(soundIdMap.get(sound), volum, volum, 1, loop, 1f);
     }
     //---------------------------------------播放声音----------------------------------------//
 }
