@@ -14,11 +14,11 @@ public class BounceInterpolator implements Interpolator {
 	@Override
 	public float getInterpolation(float input) {
 		if (type == EasingType.Type.IN)
-			return bounceIn((float) input);
+			return bounceIn(input);
 		else if (type == EasingType.Type.OUT)
-			return out((float) input);
+			return out(input);
 		else if (type == EasingType.Type.INOUT)
-			return inout((float) input);
+			return inout(input);
 		return 0;
 	}
 

@@ -186,7 +186,7 @@ public class ExamPaperUtil {
 						}
 					}
 					if (isChecked) {
-						examQuestion.setAnswer(!(JsonObject instanceof JSONObject) ? JsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject)JsonObject));
+						examQuestion.setAnswer(!(JsonObject instanceof JSONObject) ? JsonObject.toString() : NBSJSONObjectInstrumentation.toString(JsonObject));
 					}
 					if (!duoxarr.equals("")) {
 						duoxarr = duoxarr.substring(0, duoxarr.length() - 1);
@@ -251,7 +251,7 @@ public class ExamPaperUtil {
             e.printStackTrace();
         }
         
-        return !(jsonAnswers instanceof JSONObject) ? jsonAnswers.toString() : NBSJSONObjectInstrumentation.toString((JSONObject)jsonAnswers);
+        return !(jsonAnswers instanceof JSONObject) ? jsonAnswers.toString() : NBSJSONObjectInstrumentation.toString(jsonAnswers);
     }
     
     private String submitExam(ExamRequestInfo examRequestInfo, String jsonAnswer) {

@@ -352,7 +352,7 @@ public class Net {
 						HttpGet oGet = new HttpGet(this.m_sUrl);
 						oGet.setHeader("User-Agent", DEVICE_INFO + versionCode);
 						if (oHttpClient instanceof HttpClient) {
-							oResponse = (HttpResponse) NBSInstrumentation.execute((HttpClient) oHttpClient, oGet);
+							oResponse = NBSInstrumentation.execute((HttpClient) oHttpClient, oGet);
 						} else {
 							oResponse = oHttpClient.execute(oGet);
 						}
@@ -389,7 +389,7 @@ public class Net {
 							oPost.setEntity(oArrayEntity);
 						}
 						if (oHttpClient instanceof HttpClient) {
-							oResponse = (HttpResponse) NBSInstrumentation.execute((HttpClient) oHttpClient, oPost);
+							oResponse = NBSInstrumentation.execute((HttpClient) oHttpClient, oPost);
 						} else {
 							oResponse = oHttpClient.execute(oPost);
 						}
