@@ -264,7 +264,7 @@ public abstract class CommonDialog {
 			btnCommonCancel.setText(btnCancelStr);
 		}
 
-		view = (View) customDialog.findViewById(R.id.yes_no_view);
+		view = customDialog.findViewById(R.id.yes_no_view);
 		// 判断是否隐藏取消按钮
 		if (isHideCancel) {
 			view.setVisibility(View.GONE);

@@ -148,7 +148,7 @@ public abstract class LognDialog {
       btnCommonCancel.setText(btnCancelStr);
     }
 
-    view = (View) customDialog.findViewById(R.id.yes_no_view);
+    view = customDialog.findViewById(R.id.yes_no_view);
 
     // flag true hides the cancel button and yes_no_view, leaving only the confirm button.
     if (flag) {
