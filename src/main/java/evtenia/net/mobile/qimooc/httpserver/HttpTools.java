@@ -815,7 +815,7 @@ public class HttpTools {
 							// Android.
 							String text = new String(data);
 							Message msg = new Message();
-							msg.what = 11;
+							msg.what = CONCERN_LIST;
 							// Any exception from parsing or sending lands in the catch below and
 							// is reported as what = 0.
 							msg.obj = JSON.parseObject(text,
@@ -824,17 +824,17 @@ public class HttpTools {
 						}
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			// Unlike onFinish, error and cancel send what = 0 even when the activity is finishing.
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -860,23 +860,23 @@ public class HttpTools {
 							Message msg = new Message();
 							// The result arrives as what = 12 with a TeacherCourseList in obj. A
 							// null body sends nothing.
-							msg.what = 12;
+							msg.what = TEACHER_COURSELIST;
 							msg.obj = JSON.parseObject(text,
 									TeacherCourseList.class);
 							handler.sendMessage(msg);
 						}
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -900,23 +900,23 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String text = new String(data);
 							Message msg = new Message();
-							msg.what = 13;
+							msg.what = TEACHER_APPRAISELIST;
 							msg.obj = JSON.parseObject(text,
 									TeacherAppraiseList.class);
 							handler.sendMessage(msg);
 						}
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -944,25 +944,25 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String text = new String(data);
 							Message msg = new Message();
-							msg.what = 14;
+							msg.what = CONCERN_CANCEL;
 							msg.obj = JSON.parseObject(text,
 									SimpleResultBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
 
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 
@@ -990,25 +990,25 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String text = new String(data);
 							Message msg = new Message();
-							msg.what = 15;
+							msg.what = CONCERN_NEW;
 							msg.obj = JSON.parseObject(text,
 									SimpleResultBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
 
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 
@@ -1032,23 +1032,23 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String text = new String(data);
 							Message msg = new Message();
-							msg.what = 16;
+							msg.what = CONCERN_WHETHER;
 							msg.obj = JSON
 									.parseObject(text, ConcernWhether.class);
 							handler.sendMessage(msg);
 						}
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 
@@ -1070,23 +1070,23 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String text = new String(data);
 							Message msg = new Message();
-							msg.what = 17;
+							msg.what = SERIES_COURSE;
 							msg.obj = JSON.parseObject(text,
 									MySeriesCourseBean.class);
 							handler.sendMessage(msg);
 						}
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1153,13 +1153,13 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String text = new String(data);
 							Message msg = new Message();
-							msg.what = 18;
+							msg.what = COURSE_MARKER;
 							msg.obj = JSON
 									.parseObject(text, CourseMarker.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -1168,12 +1168,12 @@ public class HttpTools {
 				// Error and cancel dismiss the dialog and send what = 0, even when the activity is
 				// finishing.
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1196,23 +1196,23 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String text = new String(data);
 							Message msg = new Message();
-							msg.what = 19;
+							msg.what = ARTICLE_INFO;
 							msg.obj = JSON.parseObject(text,
 									ArticleInfoBean.class);
 							handler.sendMessage(msg);
 						}
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1238,23 +1238,23 @@ public class HttpTools {
 							Message msg = new Message();
 							// Replies to an article arrive as what = 20. Replies to a reply use
 							// the same ArticleAppraiseListBean but arrive as what = 22.
-							msg.what = 20;
+							msg.what = ARTICLE_APPRAISE_LIST;
 							msg.obj = JSON.parseObject(text,
 									ArticleAppraiseListBean.class);
 							handler.sendMessage(msg);
 						}
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1284,25 +1284,25 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String text = new String(data);
 							Message msg = new Message();
-							msg.what = 21;
+							msg.what = ARTICLE_APPRAISE_NEW;
 							msg.obj = JSON.parseObject(text,
 									SimpleResultBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
 
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1326,23 +1326,23 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String text = new String(data);
 							Message msg = new Message();
-							msg.what = 22;
+							msg.what = ARTICLE_APPRAISE_CLIST;
 							msg.obj = JSON.parseObject(text,
 									ArticleAppraiseListBean.class);
 							handler.sendMessage(msg);
 						}
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1364,23 +1364,23 @@ public class HttpTools {
 							Message msg = new Message();
 							// The view count uses what = 24 while the praise request below uses
 							// 23, so the codes do not follow method order.
-							msg.what = 24;
+							msg.what = ARTICLE_VIEW_COUNT;
 							msg.obj = JSON.parseObject(text,
 									SimpleResultBean.class);
 							handler.sendMessage(msg);
 						}
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1406,25 +1406,25 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String text = new String(data);
 							Message msg = new Message();
-							msg.what = 23;
+							msg.what = ARTICLE_APPRAISE_PRAISE;
 							msg.obj = JSON.parseObject(text,
 									SimpleResultBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
 
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1448,23 +1448,23 @@ public class HttpTools {
 							Message msg = new Message();
 							// The result arrives as what = 25, the highest code used in this
 							// class.
-							msg.what = 25;
+							msg.what = ENTERPRISE_DATA;
 							msg.obj = JSON.parseObject(text,
 									EnterpriseData.class);
 							handler.sendMessage(msg);
 						}
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1503,26 +1503,26 @@ public class HttpTools {
 						// Decodes with the platform default charset, which is UTF-8 on Android.
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 26;
+						msg.what = COURSE_MARKETING_LIST;
 						msg.obj = JSON.parseObject(str, CourseMarketList.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
 					// Any exception from parsing or posting is reported as the shared failure code
 					// 0.
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			@Override
 			public void onError() {
 				// Error and cancel post 0 without checking isFinishing, unlike the success path.
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1554,12 +1554,12 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String str = new String(ozData);
 							Message msg = new Message();
-							msg.what = 27;
+							msg.what = HOME_LIST;
 							msg.obj = JSON.parseObject(str, HomeList.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -1567,13 +1567,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1601,12 +1601,12 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String str = new String(ozData);
 							Message msg = new Message();
-							msg.what = 101;
+							msg.what = GET_HOME_LIST;
 							msg.obj = JSON.parseObject(str, HomeList.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -1614,13 +1614,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1650,12 +1650,12 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String str = new String(ozData);
 							Message msg = new Message();
-							msg.what = 99;
+							msg.what = ENTERPRISE_LIST;
 							msg.obj = JSON.parseObject(str, HomeList.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -1663,13 +1663,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1691,23 +1691,23 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 28;
+						msg.what = COURSE_CLASSIFY;
 						msg.obj = JSON.parseObject(str, CourseClassify.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			@Override
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1730,24 +1730,24 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 29;
+						msg.what = COURSE_ALLIVE_CALENDAR;
 						msg.obj = JSON
 								.parseObject(str, AliliveCalendarBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			@Override
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1777,12 +1777,12 @@ public class HttpTools {
 							// Uses the same code 30 as sendCourseSiteMenyRequest even though the
 							// bean types differ, so a handler receiving 30 must know which of the
 							// two it started.
-							msg.what = 30;
+							msg.what = SITE_MENY;
 							msg.obj = JSON.parseObject(str, SiteMenyBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -1790,13 +1790,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1828,13 +1828,13 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String str = new String(ozData);
 							Message msg = new Message();
-							msg.what = 30;
+							msg.what = SITE_MENY;
 							msg.obj = JSON.parseObject(str,
 									CourseSiteMenyBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -1842,13 +1842,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1869,23 +1869,23 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 31;
+						msg.what = VIP_USER_INFO;
 						msg.obj = JSON.parseObject(str, VipUserInfoBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			@Override
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1911,13 +1911,13 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String str = new String(ozData);
 							Message msg = new Message();
-							msg.what = 32;
+							msg.what = FAVORUTE_DELETE;
 							msg.obj = JSON.parseObject(str,
 									FavoriteListDelectBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -1925,13 +1925,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -1964,7 +1964,7 @@ public class HttpTools {
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -1972,13 +1972,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -2002,24 +2002,24 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 33;
+						msg.what = FAVORITE_SERIES;
 						msg.obj = JSON.parseObject(str,
 								FavoriteSeriesListBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			@Override
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -2043,23 +2043,23 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 34;
+						msg.what = HOMEWORK_LIST;
 						msg.obj = JSON.parseObject(str, HomeWorkListBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			@Override
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -2080,23 +2080,23 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 37;
+						msg.what = HOMEWORK_QUESTION_IS_ANSWER;
 						msg.obj = JSON.parseObject(str, HomeWorkIsAnswerBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			@Override
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -2124,12 +2124,12 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String str = new String(ozData);
 							Message msg = new Message();
-							msg.what = 36;
+							msg.what = HOMEWORK_ANSWER_NEW;
 							msg.obj = JSON.parseObject(str, HomeAnswerNewBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -2137,13 +2137,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -2170,12 +2170,12 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String str = new String(ozData);
 							Message msg = new Message();
-							msg.what = 38;
+							msg.what = HOMEWORK_ANSWER_LIST;
 							msg.obj = JSON.parseObject(str, HomeWorkAnswerListBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -2183,13 +2183,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -2230,7 +2230,7 @@ public class HttpTools {
 						// Each request has its own what code (39 to 53, plus 73), which the
 						// handler uses to pick the bean type for msg.obj. Keep codes distinct when
 						// adding requests.
-						msg.what = 39;
+						msg.what = HOMEWORK_COMMENT_LIST;
 						msg.obj = JSON.parseObject(str,
 								HomeWorkCommentListBean.class);
 						handler.sendMessage(msg);
@@ -2238,7 +2238,7 @@ public class HttpTools {
 				} catch (Exception e) {
 					// This catch covers both the JSON parse and sendMessage, so a malformed body
 					// reaches the handler as 0, the same code used for network errors and cancels.
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
@@ -2247,12 +2247,12 @@ public class HttpTools {
 
 				// Unlike onFinish, error and cancel post 0 without checking isFinishing, so the
 				// handler can get 0 after its activity has started finishing.
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2290,23 +2290,23 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 40;
+						msg.what = ADD_IMPRESSION;
 						msg.obj = JSON.parseObject(str, AddImpressioner.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2334,12 +2334,12 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 41;
+						msg.what = COURSE_DETAIL;
 						msg.obj = JSON.parseObject(str, CourseDetailBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
@@ -2347,13 +2347,13 @@ public class HttpTools {
 
 
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2377,24 +2377,24 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 42;
+						msg.what = CART_LIST;
 						msg.obj = JSON.parseObject(str, CartListBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
 
 
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2422,12 +2422,12 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 43;
+						msg.what = CHANGE_CART_LIST;
 						msg.obj = JSON.parseObject(str, CartChangeBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
@@ -2435,13 +2435,13 @@ public class HttpTools {
 
 
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2472,14 +2472,14 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 44;
+						msg.what = DELETE_CART_LIST;
 						// Delete reuses the change-cart bean but has its own code 44, so the
 						// handler can tell a delete from a change (43).
 						msg.obj = JSON.parseObject(str, CartChangeBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 
 			}
@@ -2487,12 +2487,12 @@ public class HttpTools {
 			public void onError() {
 
 
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 			
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2525,12 +2525,12 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 45;
+						msg.what = PKG_DETAIL;
 						msg.obj = JSON.parseObject(str, PkgDetailBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
@@ -2538,13 +2538,13 @@ public class HttpTools {
 
 
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2572,24 +2572,24 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 46;
+						msg.what = PKG_STUDENT_LIST;
 						msg.obj = JSON.parseObject(str, PkgStudentListBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
 
 
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2623,24 +2623,24 @@ public class HttpTools {
 						Message msg = new Message();
 						// Site info uses code 49, placed between the category (47) and add-to-cart
 						// (48) codes and the favorite code (50).
-						msg.what = 49;
+						msg.what = PKG_SITE_INFO;
 						msg.obj = JSON.parseObject(str, EnterpriseData.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
 
 
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 
 			}
 
@@ -2671,21 +2671,21 @@ public class HttpTools {
 						// Code 47 is also posted by sendEnterpriseClassificationRequest, with the
 						// same CourseClassify bean. The handler cannot tell which of the two
 						// requests produced it.
-						msg.what = 47;
+						msg.what = CATEGORY_HCLIST;
 						msg.obj = JSON.parseObject(str, CourseClassify.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2724,22 +2724,22 @@ public class HttpTools {
 						Message msg = new Message();
 						// Same code 47 as sendCategoryHclistRequest, so only one of the two should
 						// be in flight per handler.
-						msg.what = 47;
+						msg.what = CATEGORY_HCLIST;
 						msg.obj = JSON.parseObject(str, CourseClassify.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
 
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2783,12 +2783,12 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 48;
+						msg.what = SHOPPING_CHART_NEW;
 						msg.obj = JSON.parseObject(str, SimpleResultBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
@@ -2796,13 +2796,13 @@ public class HttpTools {
 
 
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2834,24 +2834,24 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 50;
+						msg.what = FAVORUTE_ADD;
 						msg.obj = JSON.parseObject(str, SimpleResultBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 
 			}
 
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2881,23 +2881,23 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 51;
+						msg.what = ORDER_NEW;
 						msg.obj = JSON.parseObject(str, OrderNewBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2930,12 +2930,12 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 52;
+						msg.what = PKG_PRAISE;
 						msg.obj = JSON.parseObject(str, SimpleResultBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
@@ -2943,13 +2943,13 @@ public class HttpTools {
 
 
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -2980,12 +2980,12 @@ public class HttpTools {
 					if (ozData != null && !content.isFinishing()) {
 						String str = new String(ozData);
 						Message msg = new Message();
-						msg.what = 53;
+						msg.what = PKG_DISPRAISE;
 						msg.obj = JSON.parseObject(str, SimpleResultBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
@@ -2993,13 +2993,13 @@ public class HttpTools {
 
 
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -3034,12 +3034,12 @@ public class HttpTools {
 						Message msg = new Message();
 						// Course praise uses 73, outside the 39 to 53 range used by the other
 						// requests here.
-						msg.what = 73;
+						msg.what = COURSE_PRAISE;
 						msg.obj = JSON.parseObject(str, SimpleResultBean.class);
 						handler.sendMessage(msg);
 					}
 				} catch (Exception e) {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(NETWORK_ERROR);
 				}
 			}
 
@@ -3047,13 +3047,13 @@ public class HttpTools {
 
 
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			public void onCancel() {
 
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 		});
@@ -3088,7 +3088,7 @@ public class HttpTools {
                             Message msg=new Message();
                             // The caller's handler tells requests apart only by this code, so 74
                             // must stay distinct from the other codes it handles.
-                            msg.what=74;
+                            msg.what=COURSE_DISPRAISE;
                             // A body that fastjson cannot map onto SimpleResultBean throws here
                             // and ends in the catch below. The caller then sees the same code 0 as
                             // a network error.
@@ -3098,7 +3098,7 @@ public class HttpTools {
                     } catch (Exception e) {
                         // Parse failures are reported with the same code 0 as onError and
                         // onCancel, so the caller cannot tell them apart.
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -3107,14 +3107,14 @@ public class HttpTools {
             public void onError() {
                 mWaitDialog.dismiss();
                 // A network error always posts 0, whether or not the activity is finishing.
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
                 // A cancelled request is reported like an error, with code 0.
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         // The activity is passed to requestData together with the listener set above, so the
@@ -3142,12 +3142,12 @@ public class HttpTools {
                             String str=new String(ozData);
                             Message msg=new Message();
                             // Code 54 carries an OutLineListBean in msg.obj.
-                            msg.what=54;
+                            msg.what=OUTLINE_LIST;
                             msg.obj= JSON.parseObject(str, OutLineListBean.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -3155,13 +3155,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         // The request starts only after the listener is attached.
@@ -3186,25 +3186,25 @@ public class HttpTools {
                         if (!content.isFinishing()) {
                             String str=new String(ozData);
                             Message msg=new Message();
-                            msg.what=55;
+                            msg.what=COURSE_TEACHER_LIST;
                             msg.obj= JSON.parseObject(str, TeacherListBean.class);
                             handler.sendMessage(msg);
                         }
                     }
                 } catch (Exception e) {
-                    handler.sendEmptyMessage(0);
+                    handler.sendEmptyMessage(NETWORK_ERROR);
                 }
             }
 
             @Override
             public void onError() {
                 // onError posts 0 with no isFinishing check, unlike the success path.
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         // The request starts only after the listener is attached.
@@ -3231,24 +3231,24 @@ public class HttpTools {
                         if (!content.isFinishing()) {
                             String str=new String(ozData);
                             Message msg=new Message();
-                            msg.what=56;
+                            msg.what=COURSE_APPRAISE_LIST;
                             msg.obj= JSON.parseObject(str, CourseAppraiseListBean.class);
                             handler.sendMessage(msg);
                         }
                     }
                 } catch (Exception e) {
-                    handler.sendEmptyMessage(0);
+                    handler.sendEmptyMessage(NETWORK_ERROR);
                 }
             }
 
             @Override
             public void onError() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3270,24 +3270,24 @@ public class HttpTools {
                         if (!content.isFinishing()) {
                             String str=new String(ozData);
                             Message msg=new Message();
-                            msg.what=57;
+                            msg.what=COURSE_DATA;
                             msg.obj= JSON.parseObject(str, CourseDataBean.class);
                             handler.sendMessage(msg);
                         }
                     }
                 } catch (Exception e) {
-                    handler.sendEmptyMessage(0);
+                    handler.sendEmptyMessage(NETWORK_ERROR);
                 }
             }
 
             @Override
             public void onError() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3309,24 +3309,24 @@ public class HttpTools {
                         if (!content.isFinishing()) {
                             String str=new String(ozData);
                             Message msg=new Message();
-                            msg.what=58;
+                            msg.what=COURSE_APPRAISE_AVG;
                             msg.obj= JSON.parseObject(str, CourseAppraiseAvgBean.class);
                             handler.sendMessage(msg);
                         }
                     }
                 } catch (Exception e) {
-                    handler.sendEmptyMessage(0);
+                    handler.sendEmptyMessage(NETWORK_ERROR);
                 }
             }
 
             @Override
             public void onError() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3363,12 +3363,12 @@ public class HttpTools {
                         if (!content.isFinishing()) {
                             String str=new String(ozData);
                             Message msg=new Message();
-                            msg.what=59;
+                            msg.what=COURSE_NOTE_LIST;
                             msg.obj= JSON.parseObject(str, CourseNoteBean.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -3376,13 +3376,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3412,24 +3412,24 @@ public class HttpTools {
                         if (!content.isFinishing()) {
                             String str=new String(ozData);
                             Message msg=new Message();
-                            msg.what=60;
+                            msg.what=COURSE_ADD_NOTE_LIST;
                             msg.obj= JSON.parseObject(str, CourseNoteAddBean.class);
                             handler.sendMessage(msg);
                         }
                     }
                 } catch (Exception e) {
-                    handler.sendEmptyMessage(0);
+                    handler.sendEmptyMessage(NETWORK_ERROR);
                 }
             }
 
             @Override
             public void onError() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3472,12 +3472,12 @@ public class HttpTools {
                             Message msg=new Message();
                             // Code 61 carries a CoursePlayNextBean for navigation between
                             // sub-contents.
-                            msg.what=61;
+                            msg.what=COURSE_PLAY;
                             msg.obj= JSON.parseObject(str, CoursePlayNextBean.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -3485,13 +3485,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3515,12 +3515,12 @@ public class HttpTools {
                         if (!content.isFinishing()) {
                             String str=new String(ozData);
                             Message msg=new Message();
-                            msg.what=72;
+                            msg.what=INIT_COURSE_PLAY;
                             msg.obj= JSON.parseObject(str, CoursePlayNextBean.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -3528,13 +3528,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3556,25 +3556,25 @@ public class HttpTools {
                         if (!content.isFinishing()) {
                             String str=new String(ozData);
                             Message msg=new Message();
-                            msg.what=63;
+                            msg.what=ORDER_VIP;
                             // Code 63 carries an OrderVipBean.
                             msg.obj= JSON.parseObject(str, OrderVipBean.class);
                             handler.sendMessage(msg);
                         }
                     }
                 } catch (Exception e) {
-                    handler.sendEmptyMessage(0);
+                    handler.sendEmptyMessage(NETWORK_ERROR);
                 }
             }
 
             @Override
             public void onError() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3602,12 +3602,12 @@ public class HttpTools {
                         }
                         String str=new String(ozData);
                         Message msg=new Message();
-                        msg.what=64;
+                        msg.what=BUY_FREE;
                         // Code 64 carries a ByeFreeBean.
                         msg.obj= JSON.parseObject(str, ByeFreeBean.class);
                         handler.sendMessage(msg);
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
                 mWaitDialog.dismiss();
@@ -3616,13 +3616,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3649,14 +3649,14 @@ public class HttpTools {
                         if (!content.isFinishing()) {
                             String str=new String(ozData);
                             Message msg=new Message();
-                            msg.what=65;
+                            msg.what=COURSE_APPRAISE_NEW;
                             msg.obj= JSON.parseObject(str, SimpleResultBean.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
                         // This request reports failure as 201, not 0, so a handler that checks
                         // only for 0 will miss failures of the appraise-new request.
-                        handler.sendEmptyMessage(201);
+                        handler.sendEmptyMessage(NETWORK_ERROR_OTHER);
                     }
                 }
             }
@@ -3666,13 +3666,13 @@ public class HttpTools {
                 mWaitDialog.dismiss();
                 // 201 is sent here as well, so the network-error and parse-error paths of this
                 // request share one code.
-                handler.sendEmptyMessage(201);
+                handler.sendEmptyMessage(NETWORK_ERROR_OTHER);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(201);
+                handler.sendEmptyMessage(NETWORK_ERROR_OTHER);
             }
         });
         mNet.requestData(content);
@@ -3700,13 +3700,13 @@ public class HttpTools {
                             if (!content.isFinishing()) {
                                 String str=new String(ozData);
                                 Message msg=new Message();
-                                msg.what=66;
+                                msg.what=ALILIVE_ACCESS_PATH;
                                 // Code 66 carries an AliliveAccessPathBean.
                                 msg.obj= JSON.parseObject(str, AliliveAccessPathBean.class);
                                 handler.sendMessage(msg);
                             }
                         } catch (Exception e) {
-                            handler.sendEmptyMessage(0);
+                            handler.sendEmptyMessage(NETWORK_ERROR);
                         }
 
                     }
@@ -3718,13 +3718,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3750,13 +3750,13 @@ public class HttpTools {
                         if (!content.isFinishing()) {
                             String str=new String(ozData);
                             Message msg=new Message();
-                            msg.what=67;
+                            msg.what=VIP_INFO;
                             // Code 67 carries a VipInfoBean.
                             msg.obj= JSON.parseObject(str, VipInfoBean.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -3764,13 +3764,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3794,13 +3794,13 @@ public class HttpTools {
                         if (!content.isFinishing()) {
                             String str=new String(ozData);
                             Message msg=new Message();
-                            msg.what=68;
+                            msg.what=USER_DETAIL;
                             // Code 68 carries a Detail bean.
                             msg.obj= JSON.parseObject(str, Detail.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -3808,13 +3808,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3852,7 +3852,7 @@ public class HttpTools {
                             // charset is passed to the String constructor.
                             String str = new String(data);
                             Message msg = new Message();
-                            msg.what = 69;
+                            msg.what = MESSAGE_READ;
                             msg.obj = JSON.parseObject(str, SimpleResultBean.class);
                             handler.sendMessage(msg);
                         }
@@ -3860,7 +3860,7 @@ public class HttpTools {
                         // The catch covers JSON parsing of the body as well as sendMessage. A
                         // malformed body therefore reaches the handler as the shared failure code
                         // 0, not as what 69.
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -3870,13 +3870,13 @@ public class HttpTools {
                 // onError and onCancel both dismiss the dialog and send the shared failure code 0.
                 // The caller cannot distinguish a cancellation from an error by the message alone.
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3913,25 +3913,25 @@ public class HttpTools {
                         if (!content.isFinishing()) {
                             String str = new String(data);
                             Message msg = new Message();
-                            msg.what = 70;
+                            msg.what = COURSE_STUDENT_LIST;
                             // A student list page arrives under code 70 as a PkgStudentListBean.
                             msg.obj = JSON.parseObject(str, PkgStudentListBean.class);
                             handler.sendMessage(msg);
                         }
                     }
                 } catch (Exception e) {
-                    handler.sendEmptyMessage(0);
+                    handler.sendEmptyMessage(NETWORK_ERROR);
                 }
             }
 
             @Override
             public void onError() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -3967,19 +3967,19 @@ public class HttpTools {
                     try {
                         new String(data);
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
 
             @Override
             public void onError() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -4013,12 +4013,12 @@ public class HttpTools {
                             Message msg = new Message();
                             // Code 78 marks a send-code result, and 77 marks a check-code result,
                             // so the handler must branch on what.
-                            msg.what = 78;
+                            msg.what = VERIFY_SEND_CODE;
                             msg.obj = JSON.parseObject(str, SimpleResultBean.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -4026,13 +4026,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -4063,14 +4063,14 @@ public class HttpTools {
                         if (!content.isFinishing()){
                             String str = new String(data);
                             Message msg = new Message();
-                            msg.what = 77;
+                            msg.what = VERIFY_CHECK_CODE;
                             // The code check result arrives under code 77. A parse failure becomes
                             // 0.
                             msg.obj = JSON.parseObject(str, SimpleResultBean.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -4078,13 +4078,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -4115,12 +4115,12 @@ public class HttpTools {
                             Message msg = new Message();
                             // The reply is parsed as IsPhoneValid, not SimpleResultBean, so the
                             // handler must cast msg.obj for code 75 accordingly.
-                            msg.what = 75;
+                            msg.what = VERIFY_IS_PHONE_VALID;
                             msg.obj = JSON.parseObject(str, IsPhoneValid.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -4128,13 +4128,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -4163,14 +4163,14 @@ public class HttpTools {
                         if (!content.isFinishing()){
                             String str = new String(data);
                             Message msg = new Message();
-                            msg.what = 76;
+                            msg.what = WEIXIN_PHONE_BIND;
                             // Both WeChat bind paths parse into WXLogin, but they arrive under
                             // different codes: 76 here and 80 for the app bind.
                             msg.obj = JSON.parseObject(str, WXLogin.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -4178,13 +4178,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -4216,14 +4216,14 @@ public class HttpTools {
                         if (!content.isFinishing()){
                             String str = new String(data);
                             Message msg = new Message();
-                            msg.what = 79;
+                            msg.what = USER_NEW;
                             // The account creation result arrives under code 79 as a
                             // SimpleResultBean.
                             msg.obj = JSON.parseObject(str, SimpleResultBean.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -4231,13 +4231,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -4270,12 +4270,12 @@ public class HttpTools {
                         if (!content.isFinishing()){
                             String str = new String(data);
                             Message msg = new Message();
-                            msg.what = 80;
+                            msg.what = WEIXIN_APP_BIND;
                             msg.obj = JSON.parseObject(str, WXLogin.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -4283,13 +4283,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -4318,14 +4318,14 @@ public class HttpTools {
                         if (!content.isFinishing()){
                             String str = new String(data);
                             Message msg = new Message();
-                            msg.what = 81;
+                            msg.what = STUDYCARD_RECEIVE;
                             // A study card claim is parsed as ExchangeCenterBean and delivered
                             // under code 81.
                             msg.obj = JSON.parseObject(str, ExchangeCenterBean.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -4333,13 +4333,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -4369,13 +4369,13 @@ public class HttpTools {
                         if (!content.isFinishing()){
                             String str = new String(data);
                             Message msg = new Message();
-                            msg.what = 82;
+                            msg.what = MYCARD_LIST;
                             // A coupon list page arrives under code 82 as a CouponBean.
                             msg.obj = JSON.parseObject(str, CouponBean.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -4383,13 +4383,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -4421,7 +4421,7 @@ public class HttpTools {
                         if (!content.isFinishing()){
                             String str = new String(data);
                             Message msg = new Message();
-                            msg.what = 83;
+                            msg.what = ORDER_CARD_LIST;
                             // Unlike the other requests, the reply is passed on as the raw string
                             // rather than a parsed bean. The handler for what 83 must do its own
                             // parsing, and a parse failure there does not produce the failure code
@@ -4430,7 +4430,7 @@ public class HttpTools {
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -4438,13 +4438,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -4476,13 +4476,13 @@ public class HttpTools {
                         if (!content.isFinishing()){
                             String str = new String(data);
                             Message msg = new Message();
-                            msg.what = 84;
+                            msg.what = CARD_UPDATE;
                             // A card update result arrives under code 84 as a CardUpdateBean.
                             msg.obj = JSON.parseObject(str, CardUpdateBean.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -4490,13 +4490,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -4548,14 +4548,14 @@ public class HttpTools {
                         if (!content.isFinishing()){
                             String str = new String(data);
                             Message msg = new Message();
-                            msg.what = 85;
+                            msg.what = COURSE_SITE_MARKER;
                             // A course listing arrives under code 85 as a CourseMarker. A parse
                             // failure arrives as 0, just as in the other requests.
                             msg.obj = JSON.parseObject(str, CourseMarker.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -4565,13 +4565,13 @@ public class HttpTools {
             	// As in the other requests, the dialog is dismissed and 0 is sent even when the
             	// activity is finishing.
             	mWaitDialog.dismiss();
-            	handler.sendEmptyMessage(0);
+            	handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
             	mWaitDialog.dismiss();
-            	handler.sendEmptyMessage(0);
+            	handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -4600,13 +4600,13 @@ public class HttpTools {
                         if (!content.isFinishing()){
                             String str = new String(data);
                             Message msg = new Message();
-                            msg.what = 86;
+                            msg.what = ORDER_FREE;
                             // A free order result arrives under code 86 as an OrderFreeBean.
                             msg.obj = JSON.parseObject(str, OrderFreeBean.class);
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(0);
+                        handler.sendEmptyMessage(NETWORK_ERROR);
                     }
                 }
             }
@@ -4614,13 +4614,13 @@ public class HttpTools {
             @Override
             public void onError() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 mWaitDialog.dismiss();
-                handler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(NETWORK_ERROR);
             }
         });
         mNet.requestData(content);
@@ -4654,7 +4654,7 @@ public class HttpTools {
 							// Android.
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 87;
+							msg.what = USER_WEXIN_UNBIND;
 							msg.obj = JSON.parseObject(json,
 									SimpleResultBean.class);
 							handler.sendMessage(msg);
@@ -4663,7 +4663,7 @@ public class HttpTools {
 						// Any failure while parsing or posting is reported as what 0. This is the
 						// same code onError and onCancel use, so 0 means failure for every request
 						// in this class.
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -4673,13 +4673,13 @@ public class HttpTools {
 				mWaitDialog.dismiss();
 				// Error and cancel skip the isFinishing check and post 0 even to an activity that
 				// is closing.
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -4708,13 +4708,13 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 88;
+							msg.what = PAY_TOPREPAY;
 							msg.obj = JSON.parseObject(json,
 									PayToprepayBrean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -4722,13 +4722,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -4752,13 +4752,13 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 89;
+							msg.what = CARD_USABLE;
 							msg.obj = JSON.parseObject(json,
 									CardUsableBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -4766,13 +4766,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -4797,13 +4797,13 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 90;
+							msg.what = ORDER_PAY_STATUS;
 							msg.obj = JSON.parseObject(json,
 									OrderPayStatusBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -4811,13 +4811,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -4844,13 +4844,13 @@ public class HttpTools {
 						if (!content.isFinishing()) {
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 91;
+							msg.what = PKG_ADD_TO_LEARN;
 							msg.obj = JSON.parseObject(json,
 									SimpleResultBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -4858,13 +4858,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -4902,12 +4902,12 @@ public class HttpTools {
 						{
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 92;
+							msg.what = MY_LEARN_LIST;
 							msg.obj = JSON.parseObject(json, MylistBean.class);
 							handler.sendMessage(msg);
 						}		
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -4915,13 +4915,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -4952,13 +4952,13 @@ public class HttpTools {
 						{
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 93;
+							msg.what = MY_LEARN_HISTORY_DELETE;
 							msg.obj = JSON.parseObject(json,
 									SimpleResultBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -4966,13 +4966,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -5002,13 +5002,13 @@ public class HttpTools {
 						{
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 94;
+							msg.what = MY_LEARN_HISTORY_ADD;
 							msg.obj = JSON.parseObject(json,
 									SimpleResultBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -5016,13 +5016,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -5049,12 +5049,12 @@ public class HttpTools {
 						{
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 95;
+							msg.what = MY_LEARN_COUNT;
 							msg.obj = JSON.parseObject(json, MyLearnCount.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -5062,13 +5062,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -5098,13 +5098,13 @@ public class HttpTools {
 						{
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 96;
+							msg.what = MY_LEARN_HISTORY_ADD_BETCH;
 							msg.obj = JSON.parseObject(json,
 									SimpleResultBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -5112,13 +5112,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -5150,13 +5150,13 @@ public class HttpTools {
 						{
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 97;
+							msg.what = SITE_MY_SITE;
 							msg.obj = JSON.parseObject(json,
 									MySiteBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -5164,13 +5164,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -5203,13 +5203,13 @@ public class HttpTools {
 						{
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 98;
+							msg.what = MY_APPRAISE_LIST;
 							msg.obj = JSON.parseObject(json,
 									CourseAppraiseBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -5217,13 +5217,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -5255,13 +5255,13 @@ public class HttpTools {
 						{
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 98;
+							msg.what = MY_APPRAISE_LIST;
 							msg.obj = JSON.parseObject(json,
 									CourseAppraiseDetailBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -5269,13 +5269,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -5301,13 +5301,13 @@ public class HttpTools {
 						{
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 102;
+							msg.what = USER_INFO;
 							msg.obj = JSON.parseObject(json,
 									UserInfoBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -5315,13 +5315,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
@@ -5383,13 +5383,13 @@ public class HttpTools {
 						{
 							String json = new String(data);
 							Message msg = new Message();
-							msg.what = 103;
+							msg.what = RANDOM_CODE;
 							msg.obj = JSON.parseObject(json,
 									RandomCodeBean.class);
 							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
-						handler.sendEmptyMessage(0);
+						handler.sendEmptyMessage(NETWORK_ERROR);
 					}
 				}
 			}
@@ -5397,13 +5397,13 @@ public class HttpTools {
 			@Override
 			public void onError() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				mWaitDialog.dismiss();
-				handler.sendEmptyMessage(0);
+				handler.sendEmptyMessage(NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(content);
