@@ -34,7 +34,7 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
     protected RelativeLayout.LayoutParams clickRefreshViewLP;
     protected LinearLayout linearLoadingLayout;
     protected FrameLayout loadingView;
-    protected RelativeLayout.LayoutParams loadingView_LP = new RelativeLayout.LayoutParams(-2, -2);
+    protected RelativeLayout.LayoutParams loadingView_LP = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
     protected RelativeLayout noDataView;
     private Context context;
     private boolean clickEnable = true;
@@ -55,11 +55,11 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
 
     private void init() {
         loadingView = (FrameLayout) View.inflate(context, R.layout.clock_loading_layout, null);
-        loadingView_LP.addRule(13, -1);
+        loadingView_LP.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         linearLoadingLayout = (LinearLayout) loadingView.findViewById(R.id.loading_hand_linear);
         noDataView = (RelativeLayout) loadingView.findViewById(R.id.error_nodata_lyt);
         clickRefreshView = (RelativeLayout) loadingView.findViewById(R.id.error_hand_lyt);
-        clickRefreshViewLP = new RelativeLayout.LayoutParams(-1, -1);
+        clickRefreshViewLP = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         ImageView img = (ImageView) loadingView.findViewById(R.id.refresh_hand_btn);
         TextView txt = (TextView) loadingView.findViewById(R.id.txt_loading);
         // The layout forwards a click only while clickEnable is true and a listener has been set.
@@ -79,14 +79,13 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
     }
 
     public boolean isLoadError() {
-        // 1 is NETWORK_ERROR. NODATA_ENABLE_CLICK shows the same views but records 5, so this
-        // returns false for it.
-        return this.mErrorState == 1;
+        // NODATA_ENABLE_CLICK shows the same views but records its own code, so this returns
+        // false for it.
+        return this.mErrorState == NETWORK_ERROR;
     }
 
     public boolean isLoading() {
-        // 2 is NETWORK_LOADING.
-        return this.mErrorState == 2;
+        return this.mErrorState == NETWORK_LOADING;
     }
 
     public int getErrorState() {
@@ -104,43 +103,43 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
     public void setErrorType(int i) {
         setVisibility(View.VISIBLE);
         switch (i) {
-            case 0:
-                mErrorState = 0;
+            case WHITE:
+                mErrorState = WHITE;
                 clickRefreshView.setVisibility(View.GONE);
                 linearLoadingLayout.setVisibility(View.GONE);
                 this.clickEnable = false;
                 break;
-            case 1:
-                mErrorState = 1;
+            case NETWORK_ERROR:
+                mErrorState = NETWORK_ERROR;
                 clickRefreshView.setVisibility(View.VISIBLE);
                 linearLoadingLayout.setVisibility(View.GONE);
                 this.noDataView.setVisibility(View.GONE);
                 this.clickEnable = true;
                 break;
-            case 2:
-                mErrorState = 2;
+            case NETWORK_LOADING:
+                mErrorState = NETWORK_LOADING;
                 linearLoadingLayout.setVisibility(View.VISIBLE);
                 this.clickRefreshView.setVisibility(View.GONE);
                 this.noDataView.setVisibility(View.GONE);
                 this.clickEnable = false;
                 break;
-            case 3:
-                mErrorState = 3;
+            case NODATA:
+                mErrorState = NODATA;
                 clickRefreshView.setVisibility(View.GONE);
                 this.noDataView.setVisibility(View.VISIBLE);
                 linearLoadingLayout.setVisibility(View.GONE);
                 this.clickEnable = true;
                 break;
-            // There is no mErrorState assignment here. setVisibility(GONE) stores 4 through the
-            // override below.
-            case 4:
+            // There is no mErrorState assignment here. setVisibility(GONE) stores HIDE_LAYOUT
+            // through the override below.
+            case HIDE_LAYOUT:
                 setVisibility(View.GONE);
                 this.clickEnable = false;
                 break;
             // This shows the same views as NETWORK_ERROR but keeps its own code, so callers can
             // tell the two apart.
-            case 5:
-                mErrorState = 5;
+            case NODATA_ENABLE_CLICK:
+                mErrorState = NODATA_ENABLE_CLICK;
                 clickRefreshView.setVisibility(View.VISIBLE);
                 linearLoadingLayout.setVisibility(View.GONE);
                 noDataView.setVisibility(View.GONE);
@@ -165,7 +164,7 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
     @Override
     public void setVisibility(int visibility) {
         if (visibility == View.GONE) {
-            mErrorState = 4;
+            mErrorState = HIDE_LAYOUT;
         }
         super.setVisibility(visibility);
     }
