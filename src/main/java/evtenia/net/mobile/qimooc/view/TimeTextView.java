@@ -160,7 +160,6 @@ public class TimeTextView extends TextView {
 		tp.setTextSize(textSize);
 		float measureText = tp.measureText("0");
 		
-		float measureText2 = getPaint().measureText("0");
-		return measureText2;
+		return getPaint().measureText("0");
 	}
 }

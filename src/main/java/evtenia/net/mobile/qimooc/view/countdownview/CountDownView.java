@@ -111,8 +111,7 @@ public class CountDownView extends View {
     };
     
     private float dp(float f) {
-        float ff = DensityUtil.dip2px(mContext, f);
-        return ff;
+        return DensityUtil.dip2px(mContext, f);
     }
     
     /**
