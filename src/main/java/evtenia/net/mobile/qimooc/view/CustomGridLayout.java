@@ -149,40 +149,40 @@ public abstract class CustomGridLayout {
     convertView.addView(sort_layout);
     convertView.addView(getDivider((bottomList.size() + 1) * (width + 2) + 2, 2));//3.最下一个线
 
-    // Example: 9 extra nodes give m = 2 full rows of four and a last row with z = 1 cell.
+    // Example: 9 extra nodes give fullRows = 2 rows of four and a last row with lastRowCells = 1.
     if (!underList.isEmpty()) {// 填补下面的空白区域。
-      int t = underList.size();
-      int z = t % 4;
-      int m = t / 4;
-      for (int t1 = 0; t1 < m; t1++) {
+      int underCount = underList.size();
+      int lastRowCells = underCount % 4;
+      int fullRows = underCount / 4;
+      for (int row = 0; row < fullRows; row++) {
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(horizontal);
         layout.setLayoutParams(linearLayoutParams);
         layout.addView(getDivider(2, textHeight));
-        layout.addView(underList.get(t1 * 4));
+        layout.addView(underList.get(row * 4));
         layout.addView(getDivider(2, textHeight));
-        layout.addView(underList.get(t1 * 4 + 1));
+        layout.addView(underList.get(row * 4 + 1));
         layout.addView(getDivider(2, textHeight));
-        layout.addView(underList.get(t1 * 4 + 2));
+        layout.addView(underList.get(row * 4 + 2));
         layout.addView(getDivider(2, textHeight));
-        layout.addView(underList.get(t1 * 4 + 3));
+        layout.addView(underList.get(row * 4 + 3));
         layout.addView(getDivider(2, textHeight));
         convertView.addView(layout);
         // Full rows end with a screen-wide line. The partial row below gets a line that matches
         // its own cell count.
         convertView.addView(getDivider(screenWidth, 2));
       }
-      if (z > 0) {
+      if (lastRowCells > 0) {
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(horizontal);
         layout.setLayoutParams(linearLayoutParams);
         layout.addView(getDivider(2, textHeight));
-        for (int c = 0; c < z; c++) {
-          layout.addView(underList.get(m * 4 + c));
+        for (int c = 0; c < lastRowCells; c++) {
+          layout.addView(underList.get(fullRows * 4 + c));
           layout.addView(getDivider(2, textHeight));
         }
         convertView.addView(layout);
-        convertView.addView(getDivider((width + 2) * z + 2, 2));
+        convertView.addView(getDivider((width + 2) * lastRowCells + 2, 2));
       }
 
     }
@@ -227,7 +227,7 @@ public abstract class CustomGridLayout {
     textView.setTextColor(activity.getResources().getColor(R.color.exercise_question_default_textcolor));
     textView.setOnClickListener(new OnClickListener() {
       @Override
-      public void onClick(View arg0) {
+      public void onClick(View v) {
         // Reports the index together with the list the text came from, so parent and child cells
         // can be told apart.
         OnItemClick(index, currentList);

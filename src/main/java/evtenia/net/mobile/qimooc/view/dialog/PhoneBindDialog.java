@@ -438,9 +438,9 @@ public class PhoneBindDialog extends Dialog implements View.OnClickListener, Dia
     }
 
     private void initFileType(final TextView title, String titleContent) {
-        int a = (int) title.getTextSize();
+        int textSize = (int) title.getTextSize();
         Drawable drawable = mContext.getResources().getDrawable(R.drawable.weixin_hint_icon);
-        drawable.setBounds(0, 0, a * 2, a + 4);
+        drawable.setBounds(0, 0, textSize * 2, textSize + 4);
         VerticalImageSpan imageSpan = new VerticalImageSpan(drawable);
         String str = "  ";
 

@@ -100,9 +100,9 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
      * Every call makes the layout visible first, even for an unknown code. An unknown code leaves
      * the children, the state and clickEnable as they were.
      */
-    public void setErrorType(int i) {
+    public void setErrorType(int type) {
         setVisibility(View.VISIBLE);
-        switch (i) {
+        switch (type) {
             case WHITE:
                 mErrorState = WHITE;
                 clickRefreshView.setVisibility(View.GONE);
