@@ -78,13 +78,13 @@ public class LearnEnrollDao {
                 // For any non-null db the instanceof test holds, so this and every other query in
                 // the class goes through NBSSQLiteInstrumentation.rawQuery; the plain rawQuery
                 // branch is reached only when db is null.
-                Cursor c11 = (!(db instanceof SQLiteDatabase))
+                Cursor c = (!(db instanceof SQLiteDatabase))
                         ? db.rawQuery("SELECT count(*)  FROM learn_enroll WHERE courseId=? and userid=?", selectionArgs)
                         : NBSSQLiteInstrumentation.rawQuery(
                         	db,"SELECT count(*)  FROM learn_enroll WHERE courseId=? and userid=?", selectionArgs);
-                c11.moveToFirst();
-                int count =c11.getInt(0);
-                c11.close();
+                c.moveToFirst();
+                int count =c.getInt(0);
+                c.close();
 
                 if(count == 0){
 

@@ -58,8 +58,8 @@ public class UserIcrRcoDao {
 				cursor.close();
 			}
 
-		} catch (Exception e2) {
-			e2.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 	
@@ -91,8 +91,8 @@ public class UserIcrRcoDao {
 				cursor.close();
 			}
 
-		} catch (Exception e2) {
-			e2.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
