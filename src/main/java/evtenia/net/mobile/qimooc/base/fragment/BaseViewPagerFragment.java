@@ -99,8 +99,8 @@ public abstract class BaseViewPagerFragment extends BaseFragment {
                         if (getChildFragmentManager().getFragments().get(position) != null) {
                             // The child fragment at this index must be a BaseListFragment, or this
                             // cast throws.
-                            BaseListFragment t = (BaseListFragment)getChildFragmentManager().getFragments().get(position);
-                            if(t instanceof OnSearchListenner){
+                            BaseListFragment fragment = (BaseListFragment)getChildFragmentManager().getFragments().get(position);
+                            if(fragment instanceof OnSearchListenner){
                                 search_et.setVisibility(View.INVISIBLE);
                                 searchLayout.setVisibility(View.VISIBLE);
                                 search_rLayout.setVisibility(View.INVISIBLE);
@@ -111,8 +111,8 @@ public abstract class BaseViewPagerFragment extends BaseFragment {
                                 if(search_et.isFocusable()) search_et.setFocusable(false);
                                 goBack.setVisibility(View.INVISIBLE);
                                 imm.hideSoftInputFromWindow(search_et.getWindowToken(),0);
-                                OnSearchListenner t1 = (OnSearchListenner) t;
-                                t1.goBackRefresh();
+                                OnSearchListenner searchListener = (OnSearchListenner) fragment;
+                                searchListener.goBackRefresh();
                             }
                         }
                     }
