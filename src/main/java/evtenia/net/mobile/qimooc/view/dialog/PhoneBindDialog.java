@@ -349,7 +349,7 @@ public class PhoneBindDialog extends Dialog implements View.OnClickListener, Dia
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 78://send code result
+                case HttpTools.VERIFY_SEND_CODE://send code result
                     SimpleResultBean sendResult = (SimpleResultBean) msg.obj;
                     if (sendResult.isIsSuccess()) {
                         // Sending again is allowed while the 60-second timer runs. This check
@@ -373,7 +373,7 @@ public class PhoneBindDialog extends Dialog implements View.OnClickListener, Dia
                 // First step of sending a code. A non-empty server code goes through
                 // MD5Util.getRandomCode, an empty one is passed on as is, and the result goes with
                 // the send request, whose answer arrives as 78.
-                case 103://get RandomCode
+                case HttpTools.RANDOM_CODE://get RandomCode
                     RandomCodeBean randomCodeBean = (RandomCodeBean) msg.obj;
                     String code = randomCodeBean.getCode();
                     if (!StringUtils.isEmpty(code)) {
@@ -381,7 +381,7 @@ public class PhoneBindDialog extends Dialog implements View.OnClickListener, Dia
                     }
                     sendVerifySendCodeRequest(code);
                     break;
-                case 77://bind verify
+                case HttpTools.VERIFY_CHECK_CODE://bind verify
                     SimpleResultBean verifyResult = (SimpleResultBean) msg.obj;
                     if (verifyResult.isIsSuccess()) {
                         // Only the button label is reset here. mCountTimer keeps running until
@@ -394,7 +394,7 @@ public class PhoneBindDialog extends Dialog implements View.OnClickListener, Dia
                         ToastUtil.showMessage("验证码不正确");
                     }
                     break;
-                case 0://error
+                case HttpTools.NETWORK_ERROR://error
                     ToastUtil.showMessage(R.string.network_error);
                     break;
                 default:

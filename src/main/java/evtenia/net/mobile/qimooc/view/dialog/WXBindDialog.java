@@ -426,12 +426,12 @@ public class WXBindDialog extends Dialog implements View.OnClickListener, Dialog
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
                 // Only a non-empty code is hashed by MD5Util.getRandomCode. An empty or null code
                 // is passed through unchanged to the SMS request.
-                case 103://验证码
+                case HttpTools.RANDOM_CODE://验证码
                     RandomCodeBean randomCodeBean = (RandomCodeBean) msg.obj;
                     String code = randomCodeBean.getCode();
                     if (!StringUtils.isEmpty(code)) {
@@ -439,7 +439,7 @@ public class WXBindDialog extends Dialog implements View.OnClickListener, Dialog
                     }
                     sendVerifySendCodeRequest(code);
                     break;
-                case 77://验证码校验
+                case HttpTools.VERIFY_CHECK_CODE://验证码校验
                     SimpleResultBean verifyResult = (SimpleResultBean) msg.obj;
                     if (verifyResult.isIsSuccess()) {
                         // After verification succeeds, the send button is accepted again and its
@@ -460,7 +460,7 @@ public class WXBindDialog extends Dialog implements View.OnClickListener, Dialog
                     }
                     break;
 
-                case 78://短信验证码发送
+                case HttpTools.VERIFY_SEND_CODE://短信验证码发送
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         // A countdown starts only if none is running, so a second successful send
@@ -483,7 +483,7 @@ public class WXBindDialog extends Dialog implements View.OnClickListener, Dialog
                         }
                     }
                     break;
-                case 75://手机号码校验
+                case HttpTools.VERIFY_IS_PHONE_VALID://手机号码校验
                     IsPhoneValid isPhoneValid = (IsPhoneValid) msg.obj;
                     //首先判断请求是否成功
                     if (isPhoneValid.isIsSuccess()) {
@@ -501,7 +501,7 @@ public class WXBindDialog extends Dialog implements View.OnClickListener, Dialog
                         ToastUtil.showMessage(R.string.network_error);
                     }
                     break;
-                case 76: {
+                case HttpTools.WEIXIN_PHONE_BIND: {
                     //首先判断请求是否成功
                     WXLogin wxPhoneBind = (WXLogin) msg.obj;
                     if (wxPhoneBind.isIsSuccess()) {
@@ -518,7 +518,7 @@ public class WXBindDialog extends Dialog implements View.OnClickListener, Dialog
                     }
                     break;
                 }
-                case 79: {
+                case HttpTools.USER_NEW: {
                     //首先判断请求是否成功
                     SimpleResultBean registerInfo = (SimpleResultBean) msg.obj;
                     // Two levels of success: the outer flag is for the request and the inner one
@@ -543,7 +543,7 @@ public class WXBindDialog extends Dialog implements View.OnClickListener, Dialog
                     }
                     break;
                 }
-                case 80: {
+                case HttpTools.WEIXIN_APP_BIND: {
                     //首先判断请求是否成功
                     WXLogin wxLogin = (WXLogin) msg.obj;
                     if (wxLogin.isIsSuccess()) {
