@@ -22,7 +22,7 @@ public class TimeTextView extends TextView {
 	private String hourStr;
 	private String minuteStr;
 	private String secondStr;
-	private String str;
+	private String unit;
 	private boolean run = true;
 	private Context context;
 	
@@ -63,7 +63,7 @@ public class TimeTextView extends TextView {
 					} else {
 						if (context instanceof MyOrderActivity) {
 							MyOrderActivity activity = (MyOrderActivity) context;
-							if (str.equals("s")) {
+							if (unit.equals("s")) {
 								activity.myOrderAdapter.notifyDataSetChanged();
 							}
 						}
@@ -108,16 +108,16 @@ public class TimeTextView extends TextView {
 			secondStr = "" + second;
 		}
 
-		if (str.equals("h")) {
+		if (unit.equals("h")) {
 			// An hour of 12 is displayed as "00".
 			if(hourStr.equals("12")){
 				sb.append("00");
 			}else{
 				sb.append(hourStr);
 			}
-		} else if (str.equals("m")) {
+		} else if (unit.equals("m")) {
 			sb.append(minuteStr);
-		} else if (str.equals("s")) {
+		} else if (unit.equals("s")) {
 			sb.append(secondStr);
 		}
 		return sb.toString();
@@ -125,11 +125,11 @@ public class TimeTextView extends TextView {
 	}
 
 	@SuppressLint("NewApi")
-	public void setTimes(long mT, String str) {
-		// str must be "h", "m" or "s"; pending ticks are removed first so only one countdown chain
+	public void setTimes(long millis, String unit) {
+		// unit must be "h", "m" or "s"; pending ticks are removed first so only one countdown chain
 		// runs.
-		this.Time = mT;
-		this.str = str;
+		this.Time = millis;
+		this.unit = unit;
 		handler.removeMessages(0);
 		handler.sendEmptyMessage(0);
 		
