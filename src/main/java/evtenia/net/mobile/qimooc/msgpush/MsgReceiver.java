@@ -53,7 +53,7 @@ public class MsgReceiver extends Service
         myNotiManager = (NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         userDao = new UserDao(context);
 
-        sharedata = getSharedPreferences("data", 0);
+        sharedata = getSharedPreferences("data", Context.MODE_PRIVATE);
         super.onCreate();
     }
 
