@@ -230,18 +230,18 @@ public class HttpTools {
 
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
 
 					// A null body is dropped the same way: neither a result nor an error reaches
 					// the handler.
-					if (ozData != null) {
+					if (responseBytes != null) {
 						// When the activity is finishing, a successful reply is dropped and the
 						// handler gets no message at all, not even NETWORK_ERROR.
 						if (content.isFinishing() == false) {
 							// Decodes with the platform default charset, which is UTF-8 on
 							// Android.
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = HOME_FRAGMENT_BANNER;
 							msg.obj = JSON.parseObject(str, NewBanners.class);
@@ -292,11 +292,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.ARTICLE_LIST, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null) {
+					if (responseBytes != null) {
 						if (content.isFinishing() == false) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = ARTICLE_LIST;
 							msg.obj = JSON.parseObject(str, ArticleListBean.class);
@@ -355,11 +355,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.TEACHER_LIST, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null) {
+					if (responseBytes != null) {
 						if (content.isFinishing() == false) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = TEACHER_LIST;
 							msg.obj = JSON.parseObject(str, TeacherListBean.class);
@@ -403,11 +403,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.BIGSHOW, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null) {
+					if (responseBytes != null) {
 						if (content.isFinishing() == false) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = BIGSHOW;
 							msg.obj = JSON.parseObject(str, BigShowBean.class);
@@ -456,14 +456,14 @@ public class HttpTools {
 		mNet = new Net(AppConst.ORDER_LIST, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				// The dialog is closed before parsing, so it closes even when parsing throws or
 				// the activity is finishing. Every callback path dismisses it.
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null) {
+					if (responseBytes != null) {
 						if (content.isFinishing() == false) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = ORDER_LIST;
 							msg.obj = JSON.parseObject(str, OrderListBean.class);
@@ -508,12 +508,12 @@ public class HttpTools {
 				m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null) {
+					if (responseBytes != null) {
 						if (content.isFinishing() == false) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = ORDER_DELETE;
 							msg.obj = JSON.parseObject(str, SimpleResultBean.class);
@@ -560,12 +560,12 @@ public class HttpTools {
 		mNet = new Net(AppConst.TEACHER_INFO, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null) {
+					if (responseBytes != null) {
 						if (content.isFinishing() == false) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = TEACHER_INFO;
 							msg.obj = JSON.parseObject(str, TeacherInfo.class);
@@ -608,11 +608,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.IMPRESS_LIST, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null) {
+					if (responseBytes != null) {
 						if (content.isFinishing() == false) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = IMPRESS_LIST;
 							msg.obj = JSON.parseObject(str, ImpressList.class);
@@ -664,12 +664,12 @@ public class HttpTools {
 		mNet = new Net(AppConst.COURSE_MYLIST, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null) {
+					if (responseBytes != null) {
 						if (content.isFinishing() == false) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = COURSE_MYLIST;
 							msg.obj = JSON.parseObject(str, MylistBean.class);
@@ -715,11 +715,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.FAVORITE_MYLIST, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null) {
+					if (responseBytes != null) {
 						if (content.isFinishing() == false) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = FAVORITE_MYLIST;
 							msg.obj = JSON.parseObject(str, FavoriteListBean.class);
@@ -764,11 +764,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.MESSAGE_MYLIST, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null) {
+					if (responseBytes != null) {
 						if (content.isFinishing() == false) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = MESSAGE_MYLIST;
 							msg.obj = JSON.parseObject(str, MessageListBean.class);
@@ -1495,13 +1495,13 @@ public class HttpTools {
 		mNet = new Net(AppConst.COURSE_MARKETING_LIST, m_params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
 					// Nothing is posted when the data is null or the activity is finishing, so the
 					// handler gets neither a result nor a 0 in those cases.
-					if (ozData != null && !content.isFinishing()) {
+					if (responseBytes != null && !content.isFinishing()) {
 						// Decodes with the platform default charset, which is UTF-8 on Android.
-						String str = new String(ozData);
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = COURSE_MARKETING_LIST;
 						msg.obj = JSON.parseObject(str, CourseMarketList.class);
@@ -1543,16 +1543,16 @@ public class HttpTools {
 		mNet = new Net(AppConst.HOME_LIST, m_params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				// The dialog is dismissed on every callback path, including null data, so it
 				// cannot stay on screen once the request ends.
 				mWaitDialog.dismiss();
 				// Null data dismisses the dialog but posts nothing, so a handler waiting for 27 or
 				// 0 gets no message.
-				if (ozData != null) {
+				if (responseBytes != null) {
 					try {
 						if (!content.isFinishing()) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = HOME_LIST;
 							msg.obj = JSON.parseObject(str, HomeList.class);
@@ -1594,12 +1594,12 @@ public class HttpTools {
 		mNet = new Net(AppConst.GET_HOME_LIST, m_params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
-				if (ozData != null) {
+				if (responseBytes != null) {
 					try {
 						if (!content.isFinishing()) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = GET_HOME_LIST;
 							msg.obj = JSON.parseObject(str, HomeList.class);
@@ -1643,12 +1643,12 @@ public class HttpTools {
 		mNet = new Net(AppConst.GET_HOME_LIST, m_params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
-				if (ozData != null) {
+				if (responseBytes != null) {
 					try {
 						if (!content.isFinishing()) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = ENTERPRISE_LIST;
 							msg.obj = JSON.parseObject(str, HomeList.class);
@@ -1686,10 +1686,10 @@ public class HttpTools {
 		mNet = new Net(AppConst.COURSE_CLASSIFY, m_params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = COURSE_CLASSIFY;
 						msg.obj = JSON.parseObject(str, CourseClassify.class);
@@ -1725,10 +1725,10 @@ public class HttpTools {
 		mNet = new Net(AppConst.COURSE_ALLIVE_CALENDAR, m_params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = COURSE_ALLIVE_CALENDAR;
 						msg.obj = JSON
@@ -1767,12 +1767,12 @@ public class HttpTools {
 		mNet = new Net(AppConst.SITE_MENY, m_params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
-				if (ozData != null) {
+				if (responseBytes != null) {
 					try {
 						if (!content.isFinishing()) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							// Uses the same code 30 as sendCourseSiteMenyRequest even though the
 							// bean types differ, so a handler receiving 30 must know which of the
@@ -1821,12 +1821,12 @@ public class HttpTools {
 		mNet = new Net(AppConst.SITE_MENY, m_params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
-				if (ozData != null) {
+				if (responseBytes != null) {
 					try {
 						if (!content.isFinishing()) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = SITE_MENY;
 							msg.obj = JSON.parseObject(str,
@@ -1864,10 +1864,10 @@ public class HttpTools {
 		mNet = new Net(AppConst.VIP_USER_INFO, m_params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = VIP_USER_INFO;
 						msg.obj = JSON.parseObject(str, VipUserInfoBean.class);
@@ -1904,12 +1904,12 @@ public class HttpTools {
 		mNet = new Net(AppConst.FAVORUTE_DELETE, m_params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
-				if (ozData != null) {
+				if (responseBytes != null) {
 					try {
 						if (!content.isFinishing()) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = FAVORUTE_DELETE;
 							msg.obj = JSON.parseObject(str,
@@ -1951,12 +1951,12 @@ public class HttpTools {
 		mNet = new Net(AppConst.FAVORUTE_DELETE_BETCH, m_params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
-				if (ozData != null) {
+				if (responseBytes != null) {
 					try {
 						if (!content.isFinishing()) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = 32;
 							msg.obj = JSON.parseObject(str,
@@ -1997,10 +1997,10 @@ public class HttpTools {
 		mNet = new Net(AppConst.FAVORUTE_SERIES, m_params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = FAVORITE_SERIES;
 						msg.obj = JSON.parseObject(str,
@@ -2038,10 +2038,10 @@ public class HttpTools {
 		mNet = new Net(AppConst.QIMOOC_SERVER_COURSE+contentId+"/homework/list", m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = HOMEWORK_LIST;
 						msg.obj = JSON.parseObject(str, HomeWorkListBean.class);
@@ -2075,10 +2075,10 @@ public class HttpTools {
 		mNet = new Net(AppConst.QIMOOC_SERVER_COURSE+contentId+"/homework/"+questionId+"/answer/question_is_answered", m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = HOMEWORK_QUESTION_IS_ANSWER;
 						msg.obj = JSON.parseObject(str, HomeWorkIsAnswerBean.class);
@@ -2117,12 +2117,12 @@ public class HttpTools {
 		mNet = new Net(AppConst.QIMOOC_SERVER_COURSE+contentId+"/homework/"+questionId+"/answer/new", m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
-				if (ozData != null) {
+				if (responseBytes != null) {
 					try {
 						if (!content.isFinishing()) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = HOMEWORK_ANSWER_NEW;
 							msg.obj = JSON.parseObject(str, HomeAnswerNewBean.class);
@@ -2163,12 +2163,12 @@ public class HttpTools {
 		mNet = new Net(AppConst.QIMOOC_SERVER_COURSE+contentId+"/homework/"+questionId+"/answer/list", m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
-				if (ozData != null) {
+				if (responseBytes != null) {
 					try {
 						if (!content.isFinishing()) {
-							String str = new String(ozData);
+							String str = new String(responseBytes);
 							Message msg = new Message();
 							msg.what = HOMEWORK_ANSWER_LIST;
 							msg.obj = JSON.parseObject(str, HomeWorkAnswerListBean.class);
@@ -2218,14 +2218,14 @@ public class HttpTools {
 				+ "/comment/list", m_params, true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
 					// When the body is null or the activity is finishing, nothing at all is posted
 					// (not even 0). A caller waiting for a reply must not rely on always getting
 					// one.
-					if (ozData != null && !content.isFinishing()) {
+					if (responseBytes != null && !content.isFinishing()) {
 						// Decodes with the platform default charset, which is UTF-8 on Android.
-						String str = new String(ozData);
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						// Each request has its own what code (39 to 53, plus 73), which the
 						// handler uses to pick the bean type for msg.obj. Keep codes distinct when
@@ -2282,13 +2282,13 @@ public class HttpTools {
 		mNet = new Net(AppConst.ADD_IMPRESSION, m_params, true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				// Dismissed before parsing, so the dialog closes on every path, including a parse
 				// failure or a finishing activity.
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = ADD_IMPRESSION;
 						msg.obj = JSON.parseObject(str, AddImpressioner.class);
@@ -2328,11 +2328,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.QIMOOC_SERVER_COURSE + courseId + "/detail", m_params, true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = COURSE_DETAIL;
 						msg.obj = JSON.parseObject(str, CourseDetailBean.class);
@@ -2372,10 +2372,10 @@ public class HttpTools {
 		mNet = new Net(AppConst.CART_LIST, m_params, true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = CART_LIST;
 						msg.obj = JSON.parseObject(str, CartListBean.class);
@@ -2416,11 +2416,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.CHANGE_CART_LIST, m_params, true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = CHANGE_CART_LIST;
 						msg.obj = JSON.parseObject(str, CartChangeBean.class);
@@ -2467,10 +2467,10 @@ public class HttpTools {
 				m_params, true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = DELETE_CART_LIST;
 						// Delete reuses the change-cart bean but has its own code 44, so the
@@ -2519,11 +2519,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.PKG_PRAISE + packageId + "/detail", m_params,true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = PKG_DETAIL;
 						msg.obj = JSON.parseObject(str, PkgDetailBean.class);
@@ -2567,10 +2567,10 @@ public class HttpTools {
 		mNet = new Net(AppConst.PKG_PRAISE + packageId + "/student/list", m_params,true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = PKG_STUDENT_LIST;
 						msg.obj = JSON.parseObject(str, PkgStudentListBean.class);
@@ -2616,10 +2616,10 @@ public class HttpTools {
 		mNet = new Net(AppConst.QIMOOC_SITE + siteId + "/site_info", m_params, true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						// Site info uses code 49, placed between the category (47) and add-to-cart
 						// (48) codes and the favorite code (50).
@@ -2663,10 +2663,10 @@ public class HttpTools {
 		mNet = new Net(AppConst.CATEGORY_HCLIST, m_params, true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						// Code 47 is also posted by sendEnterpriseClassificationRequest, with the
 						// same CourseClassify bean. The handler cannot tell which of the two
@@ -2717,10 +2717,10 @@ public class HttpTools {
 		mNet = new Net(AppConst.CATEGORY_HCLIST, m_params, true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						// Same code 47 as sendCategoryHclistRequest, so only one of the two should
 						// be in flight per handler.
@@ -2777,11 +2777,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.SHOPPING_CHART_NEW, m_params, true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = SHOPPING_CHART_NEW;
 						msg.obj = JSON.parseObject(str, SimpleResultBean.class);
@@ -2828,11 +2828,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.ADD_FAVORITE, m_params, true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = FAVORUTE_ADD;
 						msg.obj = JSON.parseObject(str, SimpleResultBean.class);
@@ -2875,11 +2875,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.QIMOOC_ORDERNEW, m_params, true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = ORDER_NEW;
 						msg.obj = JSON.parseObject(str, OrderNewBean.class);
@@ -2924,11 +2924,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.PKG_PRAISE + packageId + "/praise", m_params,true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = PKG_PRAISE;
 						msg.obj = JSON.parseObject(str, SimpleResultBean.class);
@@ -2974,11 +2974,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.PKG_PRAISE + packageId + "/dispraise", m_params,true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						msg.what = PKG_DISPRAISE;
 						msg.obj = JSON.parseObject(str, SimpleResultBean.class);
@@ -3026,11 +3026,11 @@ public class HttpTools {
 		mNet = new Net(AppConst.QIMOOC_SERVER_COURSE + contentId + "/praise", m_params,true);
 		mNet.setListener(new NetListener() {
 
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				mWaitDialog.dismiss();
 				try {
-					if (ozData != null && !content.isFinishing()) {
-						String str = new String(ozData);
+					if (responseBytes != null && !content.isFinishing()) {
+						String str = new String(responseBytes);
 						Message msg = new Message();
 						// Course praise uses 73, outside the 39 to 53 range used by the other
 						// requests here.
@@ -3073,18 +3073,18 @@ public class HttpTools {
         mNet = new Net(AppConst.QIMOOC_SERVER_COURSE+contentId+"/dispraise",m_params,true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 mWaitDialog.dismiss();
                 // A null body sends no message at all, so the caller gets neither a result nor the
                 // 0 failure code.
-                if(ozData != null){
+                if(responseBytes != null){
                     try {
                         // Nothing is posted once the activity is finishing, not even the 0 failure
                         // code, so the handler is never driven for a screen that is closing.
                         if (!content.isFinishing()) {
                             // new String(byte[]) decodes with the platform default charset, which
                             // is UTF-8 on Android.
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             // The caller's handler tells requests apart only by this code, so 74
                             // must stay distinct from the other codes it handles.
@@ -3133,13 +3133,13 @@ public class HttpTools {
         mNet = new Net(AppConst.COURSE_OUTLINE_LIST + content_id + "/outline/list", m_params,true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 mWaitDialog.dismiss();
-                if(ozData != null)
+                if(responseBytes != null)
                 {
                     try {
                         if (!content.isFinishing()) {
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             // Code 54 carries an OutLineListBean in msg.obj.
                             msg.what=OUTLINE_LIST;
@@ -3177,14 +3177,14 @@ public class HttpTools {
         mNet = new Net(AppConst.COURSE_TEACHER_LIST, m_params, true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
 
                 // The null check sits inside the try, so only parsing and posting can fall into
                 // the catch. This request shows no waiting dialog.
                 try {
-                    if (ozData != null) {
+                    if (responseBytes != null) {
                         if (!content.isFinishing()) {
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             msg.what=COURSE_TEACHER_LIST;
                             msg.obj= JSON.parseObject(str, TeacherListBean.class);
@@ -3224,12 +3224,12 @@ public class HttpTools {
         mNet = new Net(AppConst.QIMOOC_SERVER_COURSE+contentId+"/appraise/all_list", params, true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
 
                 try {
-                    if (ozData != null) {
+                    if (responseBytes != null) {
                         if (!content.isFinishing()) {
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             msg.what=COURSE_APPRAISE_LIST;
                             msg.obj= JSON.parseObject(str, CourseAppraiseListBean.class);
@@ -3263,12 +3263,12 @@ public class HttpTools {
         mNet = new Net(AppConst.COURSE_OUTLINE_LIST + content_id + "/resource/list", m_params, true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
 
                 try {
-                    if (ozData != null) {
+                    if (responseBytes != null) {
                         if (!content.isFinishing()) {
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             msg.what=COURSE_DATA;
                             msg.obj= JSON.parseObject(str, CourseDataBean.class);
@@ -3302,12 +3302,12 @@ public class HttpTools {
         mNet = new Net(AppConst.QIMOOC_SERVER_COURSE+contentId+"/appraise/avg", m_params, true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
 
                 try {
-                    if (ozData != null) {
+                    if (responseBytes != null) {
                         if (!content.isFinishing()) {
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             msg.what=COURSE_APPRAISE_AVG;
                             msg.obj= JSON.parseObject(str, CourseAppraiseAvgBean.class);
@@ -3355,13 +3355,13 @@ public class HttpTools {
         mNet = new Net(AppConst.COURSE_OUTLINE_LIST + content_id + "/note/list", m_params, true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 mWaitDialog.dismiss();
-                if(ozData != null)
+                if(responseBytes != null)
                 {
                     try {
                         if (!content.isFinishing()) {
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             msg.what=COURSE_NOTE_LIST;
                             msg.obj= JSON.parseObject(str, CourseNoteBean.class);
@@ -3405,12 +3405,12 @@ public class HttpTools {
         mNet = new Net(AppConst.COURSE_OUTLINE_LIST + content_id + "/note/add", m_params, true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
 
                 try {
-                    if (ozData != null) {
+                    if (responseBytes != null) {
                         if (!content.isFinishing()) {
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             msg.what=COURSE_ADD_NOTE_LIST;
                             msg.obj= JSON.parseObject(str, CourseNoteAddBean.class);
@@ -3462,13 +3462,13 @@ public class HttpTools {
         mNet = new Net(AppConst.COURSE_OUTLINE_LIST +contentId+"/play/next", m_params,true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 mWaitDialog.dismiss();
-                if(ozData != null)
+                if(responseBytes != null)
                 {
                     try {
                         if (!content.isFinishing()) {
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             // Code 61 carries a CoursePlayNextBean for navigation between
                             // sub-contents.
@@ -3507,13 +3507,13 @@ public class HttpTools {
         mNet = new Net(AppConst.COURSE_OUTLINE_LIST +contentId+"/play/next", m_params,true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 mWaitDialog.dismiss();
-                if(ozData != null)
+                if(responseBytes != null)
                 {
                     try {
                         if (!content.isFinishing()) {
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             msg.what=INIT_COURSE_PLAY;
                             msg.obj= JSON.parseObject(str, CoursePlayNextBean.class);
@@ -3549,12 +3549,12 @@ public class HttpTools {
         mNet = new Net(AppConst.ORDER_VIP, m_params, true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
 
                 try {
-                    if (ozData != null) {
+                    if (responseBytes != null) {
                         if (!content.isFinishing()) {
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             msg.what=ORDER_VIP;
                             // Code 63 carries an OrderVipBean.
@@ -3591,16 +3591,16 @@ public class HttpTools {
         mNet = new Net(AppConst.COURSE_OUTLINE_LIST +contentId+"/buy/free", m_params,true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
 
-                if(ozData != null)
+                if(responseBytes != null)
                 {
                     try {
                         if (content.isFinishing()) {
                             mWaitDialog.dismiss();
                             return;
                         }
-                        String str=new String(ozData);
+                        String str=new String(responseBytes);
                         Message msg=new Message();
                         msg.what=BUY_FREE;
                         // Code 64 carries a ByeFreeBean.
@@ -3641,13 +3641,13 @@ public class HttpTools {
         mNet = new Net(AppConst.QIMOOC_SERVER_COURSE +contentId+"/appraise/new", m_params,true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 mWaitDialog.dismiss();
-                if(ozData != null)
+                if(responseBytes != null)
                 {
                     try {
                         if (!content.isFinishing()) {
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             msg.what=COURSE_APPRAISE_NEW;
                             msg.obj= JSON.parseObject(str, SimpleResultBean.class);
@@ -3690,15 +3690,15 @@ public class HttpTools {
         mNet = new Net(AppConst.ALILIVE_ACCESS_PATH, m_params,true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 mWaitDialog.dismiss();
 
-                if(ozData != null)
+                if(responseBytes != null)
                 {
                    if (!content.isFinishing()) {
                         try {
                             if (!content.isFinishing()) {
-                                String str=new String(ozData);
+                                String str=new String(responseBytes);
                                 Message msg=new Message();
                                 msg.what=ALILIVE_ACCESS_PATH;
                                 // Code 66 carries an AliliveAccessPathBean.
@@ -3741,14 +3741,14 @@ public class HttpTools {
         mNet = new Net(AppConst.VIP_INFO, m_params,true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 mWaitDialog.dismiss();
 
-                if(ozData != null)
+                if(responseBytes != null)
                 {
                     try {
                         if (!content.isFinishing()) {
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             msg.what=VIP_INFO;
                             // Code 67 carries a VipInfoBean.
@@ -3785,14 +3785,14 @@ public class HttpTools {
         mNet = new Net(AppConst.USER_DETAIL, m_params,true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 mWaitDialog.dismiss();
 
-                if(ozData != null)
+                if(responseBytes != null)
                 {
                     try {
                         if (!content.isFinishing()) {
-                            String str=new String(ozData);
+                            String str=new String(responseBytes);
                             Message msg=new Message();
                             msg.what=USER_DETAIL;
                             // Code 68 carries a Detail bean.

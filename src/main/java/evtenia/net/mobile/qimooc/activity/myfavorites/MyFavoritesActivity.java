@@ -212,10 +212,10 @@ public class MyFavoritesActivity extends BaseActivity implements CourseFavorites
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
-                if (ozData != null) {
+            public void onFinish(byte[] responseBytes) {
+                if (responseBytes != null) {
                     try {
-                        String str = new String(ozData);
+                        String str = new String(responseBytes);
                         JSONObject js = new JSONObject(str);
                         if (js.getString("flag").equals("true")) {
                             ToastUtil.showMessage("批量删除成功");
@@ -337,11 +337,11 @@ public class MyFavoritesActivity extends BaseActivity implements CourseFavorites
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
-                if (ozData != null) {
+            public void onFinish(byte[] responseBytes) {
+                if (responseBytes != null) {
                     try {
                         list.clear();
-                        String str = new String(ozData);
+                        String str = new String(responseBytes);
                         Favorite favorite = JSON.parseObject(str, Favorite.class);
 
                         isMore = favorite.isHasMore();

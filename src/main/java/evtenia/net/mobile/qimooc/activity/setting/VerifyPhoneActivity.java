@@ -144,9 +144,9 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 		Net mNet = new Net(AppConst.USER_BINDPHONE, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					String str = new String(ozData, "UTF-8");
+					String str = new String(responseBytes, "UTF-8");
 					FlagBol flagBol = JSON.parseObject(str, FlagBol.class);
 					boolean success = flagBol.isSuccess();
 					// Here success means the number is already bound. Only an unbound number goes
@@ -185,9 +185,9 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 		Net mNet = new Net(AppConst.USER_CHECKCODE, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					String str = new String(ozData, "UTF-8");
+					String str = new String(responseBytes, "UTF-8");
 					FlagBol flagBol = JSON.parseObject(str, FlagBol.class);
 					boolean success = flagBol.isSuccess();
 					if (success) {
@@ -243,10 +243,10 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 		Net mNet = new Net(AppConst.USER_SENDCODE, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				isLoading = false;
 				try {
-					String str = new String(ozData, "UTF-8");
+					String str = new String(responseBytes, "UTF-8");
 					FlagBol flagBol = JSON.parseObject(str, FlagBol.class);
 					boolean success = flagBol.isSuccess();
 					if (success) {

@@ -31,9 +31,9 @@ public abstract class BaseDetailFragment<T> extends BaseFragment{
 	 */
 	protected NetListener mHandler = new NetListener() {
 		@Override
-		public void onFinish(byte[] ozData) {
+		public void onFinish(byte[] responseBytes) {
 			try {
-				T result = parseData(ozData);
+				T result = parseData(responseBytes);
 				if (result != null) {					
 					// The layout state is switched before the success callback, so a subclass can
 					// still set its own state inside executeOnLoadDataSuccess.
@@ -104,6 +104,6 @@ public abstract class BaseDetailFragment<T> extends BaseFragment{
 	}
 	
 	protected abstract void executeOnLoadDataSuccess(T result);
-	protected abstract T parseData(byte[] ozData) throws Exception;	
+	protected abstract T parseData(byte[] responseBytes) throws Exception;	
 	protected abstract void sendRequestData();
 }

@@ -34,9 +34,9 @@ AdapterView.OnItemClickListener,BaseViewPagerFragment.OnSearchListenner {
 	 */
 	protected NetListener mHandler = new NetListener() {
 		@Override
-		public void onFinish(byte[] ozData) {
+		public void onFinish(byte[] responseBytes) {
 			try {
-				T data = (T) parseData(ozData);
+				T data = (T) parseData(responseBytes);
 				if (data != null) {					
 					mErrorLayout.setErrorType(4);
 					executeOnLoadDataSuccess(data);
@@ -108,6 +108,6 @@ AdapterView.OnItemClickListener,BaseViewPagerFragment.OnSearchListenner {
 	}
 	
 	protected abstract void executeOnLoadDataSuccess(T data);
-	protected abstract List<T> parseData(byte[] ozData) throws Exception;	
+	protected abstract List<T> parseData(byte[] responseBytes) throws Exception;	
 	protected abstract void sendRequestData();
 }

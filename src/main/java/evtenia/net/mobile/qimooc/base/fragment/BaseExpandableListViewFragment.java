@@ -30,10 +30,10 @@ public abstract class BaseExpandableListViewFragment<T> extends BaseFragment {
 
     protected NetListener mHandler = new NetListener() {
         @Override
-        public void onFinish(byte[] ozData) {
+        public void onFinish(byte[] responseBytes) {
             isLoading = false;
             try {
-                List<T> list = parseList(ozData);
+                List<T> list = parseList(responseBytes);
                 mList.clear();
                 if (list != null) {
                     mList.addAll(list);
@@ -91,7 +91,7 @@ public abstract class BaseExpandableListViewFragment<T> extends BaseFragment {
 
     protected abstract BaseExpandableListviewAdapter<T> getExpandableListAdapter();
 
-    protected abstract List<T> parseList(byte[] ozData) throws Exception;
+    protected abstract List<T> parseList(byte[] responseBytes) throws Exception;
 
     protected abstract void sendRequestData(String pullUp);
 }

@@ -54,9 +54,9 @@ public abstract class BaseListFragment<T> extends BaseFragment implements Adapte
 
     protected NetListener mHandler = new NetListener() {
         @Override
-        public void onFinish(byte[] ozData) {
+        public void onFinish(byte[] responseBytes) {
             try {
-                executeOnLoadDataSuccess(parseList(ozData));
+                executeOnLoadDataSuccess(parseList(responseBytes));
             } catch (Exception e) {
                 e.printStackTrace();
                 executeOnLoadDataError();
@@ -265,7 +265,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements Adapte
 
     protected abstract BaseListAdapter<T> getListAdapter();
 
-    protected abstract List<T> parseList(byte[] ozData) throws Exception;
+    protected abstract List<T> parseList(byte[] responseBytes) throws Exception;
 
     protected abstract void sendRequestData(String condition);
 }

@@ -899,11 +899,11 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 		mNet.setListener(new NetListener() {
 
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				// Parsing happens in the callback, and the views are filled through oHandler
 				// message 0.
-				if (ozData != null) {
-					String str = new String(ozData);
+				if (responseBytes != null) {
+					String str = new String(responseBytes);
 					siteInfo = JSON.parseObject(str, SiteInfo.class);
 					oHandler.sendEmptyMessage(0);
 				}
@@ -958,10 +958,10 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 		mNet.setListener(new NetListener() {
 
 			@Override
-			public void onFinish(byte[] ozData) {
-				if (ozData != null) {
+			public void onFinish(byte[] responseBytes) {
+				if (responseBytes != null) {
 					try {
-						String str = new String(ozData);
+						String str = new String(responseBytes);
 						CategoryListBean categoryList = JSON.parseObject(str,
 								CategoryListBean.class);
 						((BaseFragmentActivity) getActivity())
@@ -1041,9 +1041,9 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 	}
 
 	@Override
-	protected List<ListBean> parseList(byte[] ozData)
+	protected List<ListBean> parseList(byte[] responseBytes)
 			throws Exception {
-		String str = new String(ozData);
+		String str = new String(responseBytes);
 		CourseList courseList = JSON.parseObject(str, CourseList.class);
 		((BaseFragmentActivity) getActivity()).checkStatusCode(courseList.getStatusCode());
 		// A missing data object throws here, and the exception propagates out of parseList, whose

@@ -867,10 +867,10 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		}
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					if (ozData != null) {
-						final String str = new String(ozData);
+					if (responseBytes != null) {
+						final String str = new String(responseBytes);
 						if(fragmentType.equals("M")){
 							CategoryList categoryList = JSON.parseObject(str, CategoryList.class);
 							categoryBean = categoryList.getData();
@@ -938,8 +938,8 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 	 * hasMore drives paging, since requireTotalCount is sent as false.
 	 */
 	@Override
-	protected List<AllCourseList.AllCourseListData.ListBean> parseList(byte[] ozData) throws Exception {
-		String str = new String(ozData);
+	protected List<AllCourseList.AllCourseListData.ListBean> parseList(byte[] responseBytes) throws Exception {
+		String str = new String(responseBytes);
 		AllCourseList courseList = JSON.parseObject(str, AllCourseList.class);
 		((MyBaseFragmentActivity) getActivity()).checkStatusCode(courseList.getStatusCode());
 		hasMore = courseList.getData().isHasMore();

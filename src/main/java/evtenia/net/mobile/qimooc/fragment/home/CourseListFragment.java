@@ -118,14 +118,14 @@ public class CourseListFragment extends
     }
 
     @Override
-    protected List<Course> parseList(byte[] ozData) throws Exception {
-        if (null == ozData) {
+    protected List<Course> parseList(byte[] responseBytes) throws Exception {
+        if (null == responseBytes) {
             LogTracker.traceE("ozData为null");
             return null;
         }
         CourseListRsProtos.CourseListRs mCourseListRs = null;
         try {
-            mCourseListRs = CourseListRsProtos.CourseListRs.parseFrom(ozData);
+            mCourseListRs = CourseListRsProtos.CourseListRs.parseFrom(responseBytes);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }

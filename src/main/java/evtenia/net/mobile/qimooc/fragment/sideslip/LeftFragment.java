@@ -353,14 +353,14 @@ public class LeftFragment extends BaseFragment {
 		mNet.setListener(new NetListener() {
 
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				isloading = false;
 				// A null body leaves the user logged in, with no message.
-				if (ozData == null) {
+				if (responseBytes == null) {
 					return;
 				}
 				try {
-					String str = new String(ozData);
+					String str = new String(responseBytes);
 					if (NBSJSONObjectInstrumentation.init(str).getString("isSuccess").equals("true")) {
 						ToastUtil.showMessage("成功注销");
 					}

@@ -146,8 +146,8 @@ public class ChaptersContentFragment extends BaseListFragment<OutlineBean> imple
     }
 
     @Override
-    protected List<OutlineBean> parseList(byte[] ozData) throws Exception {
-        String strByte = new String(ozData);
+    protected List<OutlineBean> parseList(byte[] responseBytes) throws Exception {
+        String strByte = new String(responseBytes);
         List<OutlineBean> outLineList = JSON.parseArray(strByte, OutlineBean.class);
         Bundle bundle = new Bundle();
         List<OutlineBean> playList = new ArrayList<>();
@@ -249,10 +249,10 @@ public class ChaptersContentFragment extends BaseListFragment<OutlineBean> imple
         mNet = new Net(AppConst.QIMOOC_SERVER_COURSE + courseActivity.contentId + AppConst.Next, params, true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
-                if (ozData != null) {
+            public void onFinish(byte[] responseBytes) {
+                if (responseBytes != null) {
                     try {
-                        String strByte = new String(ozData);
+                        String strByte = new String(responseBytes);
                         playNext = JSON.parseObject(strByte, PlayNext.class);
                         String start_url = playNext.getStart_url();
                         List<PlayList> playList = JSON.parseArray(start_url, PlayList.class);
@@ -338,10 +338,10 @@ public class ChaptersContentFragment extends BaseListFragment<OutlineBean> imple
         mNet = new Net(AppConst.QIMOOC_SERVER_COURSE + courseActivity.contentId + AppConst.SUSPEND, params, true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
-                if (ozData != null) {
+            public void onFinish(byte[] responseBytes) {
+                if (responseBytes != null) {
                     try {
-                        String str = new String(ozData);
+                        String str = new String(responseBytes);
                         Suspend suspend = JSON.parseObject(str, Suspend.class);
                         suspend_content_id = suspend.getSuspend_content_id();
                         //判断从服务器拿到的suspend_content_id与课程章节列表isObject 是否等于

@@ -171,13 +171,13 @@ public class PersonageFragment extends BaseFragment implements View.OnFocusChang
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 isloading = false;
 
-                if (ozData == null) {
+                if (responseBytes == null) {
 
                 } else {
-                    String isPhone = new String(ozData);
+                    String isPhone = new String(responseBytes);
                     try {
                         Register register = JSON.parseObject(isPhone, Register.class);
                         // is_exist and message both come from the data object of the response.
@@ -226,13 +226,13 @@ public class PersonageFragment extends BaseFragment implements View.OnFocusChang
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 isloading = false;
 
-                if (ozData == null) {
+                if (responseBytes == null) {
 
                 } else {
-                    String str = new String(ozData);
+                    String str = new String(responseBytes);
                     try {
                         // 解析数据
                         Register register = JSON.parseObject(str,
@@ -491,13 +491,13 @@ public class PersonageFragment extends BaseFragment implements View.OnFocusChang
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 isloading = false;
 
-                if (ozData == null) {
+                if (responseBytes == null) {
                     ((BaseActivity) getActivity()).closeDialog();
                 } else {
-                    String str = new String(ozData);
+                    String str = new String(responseBytes);
                     try {
                         FlagBol flagStr = JSON.parseObject(str, FlagBol.class);
                         boolean isSuccess = flagStr.isSuccess();
@@ -554,13 +554,13 @@ public class PersonageFragment extends BaseFragment implements View.OnFocusChang
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 isloading = false;
 
-                if (ozData == null) {
+                if (responseBytes == null) {
 
                 } else {
-                    String str = new String(ozData);
+                    String str = new String(responseBytes);
                     try {
                         // 解析数据
                         Register register = JSON.parseObject(str,
@@ -624,14 +624,14 @@ public class PersonageFragment extends BaseFragment implements View.OnFocusChang
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 ((BaseActivity) getActivity()).closeDialog();
                 isloading = false;
 
-                if (ozData == null) {
+                if (responseBytes == null) {
 
                 } else {
-                    String isOk = new String(ozData);
+                    String isOk = new String(responseBytes);
                     RegisterInfo registerInfo = JSON.parseObject(isOk, RegisterInfo.class);
                     if (registerInfo != null) {
                         boolean result = registerInfo.isSuccess();

@@ -156,11 +156,11 @@ public class PhoneRegisterActivity extends BaseActivity implements NetListener, 
     }
 
     @Override
-    public void onFinish(byte[] ozData) {
+    public void onFinish(byte[] responseBytes) {
         closeDialog();
         try {
-            if (ozData != null) {
-                String responseText = new String(ozData, "UTF-8");
+            if (responseBytes != null) {
+                String responseText = new String(responseBytes, "UTF-8");
                 Login login = JSON.parseObject(responseText, Login.class);
                 UserInfoBean userInfoBean = login.getData();
                 if (login.isIsSuccess()) {

@@ -197,10 +197,10 @@ public class WXPersonageFragment extends BaseFragment implements
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 isloading = false;
-                if (ozData != null) {
-                    String isPhone = new String(ozData);
+                if (responseBytes != null) {
+                    String isPhone = new String(responseBytes);
 
                     try {
 
@@ -257,10 +257,10 @@ public class WXPersonageFragment extends BaseFragment implements
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 isloading = false;
-                if (ozData != null) {
-                    String str = new String(ozData);
+                if (responseBytes != null) {
+                    String str = new String(responseBytes);
 
                     try {
                         Register register = JSON.parseObject(str, Register.class);
@@ -519,10 +519,10 @@ public class WXPersonageFragment extends BaseFragment implements
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 isloading = false;
-                if (ozData != null) {
-                    String str = new String(ozData);
+                if (responseBytes != null) {
+                    String str = new String(responseBytes);
 
                     try {
                         FlagBol flagStr = JSON.parseObject(str, FlagBol.class);
@@ -582,10 +582,10 @@ public class WXPersonageFragment extends BaseFragment implements
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 isloading = false;
-                if (ozData != null) {
-                    String str = new String(ozData);
+                if (responseBytes != null) {
+                    String str = new String(responseBytes);
 
                     try {
                         Register register = JSON.parseObject(str, Register.class);
@@ -652,11 +652,11 @@ public class WXPersonageFragment extends BaseFragment implements
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 ((BaseActivity) getActivity()).closeDialog();
                 isloading = false;
-                if (ozData != null) {
-                    String isOk = new String(ozData);
+                if (responseBytes != null) {
+                    String isOk = new String(responseBytes);
 
                     RegisterInfo registerInfo;
                     try {
@@ -727,14 +727,14 @@ public class WXPersonageFragment extends BaseFragment implements
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 isloading = false;
 
                 try {
-                    if (ozData != null) {
+                    if (responseBytes != null) {
                         // This response is decoded as UTF-8; the other callbacks use the platform
                         // default charset.
-                        String str = new String(ozData, "UTF-8");
+                        String str = new String(responseBytes, "UTF-8");
 
                         WXLogin wxLogin = JSON.parseObject(str, WXLogin.class);
                         WXLogin.DataBean date = wxLogin.getData();

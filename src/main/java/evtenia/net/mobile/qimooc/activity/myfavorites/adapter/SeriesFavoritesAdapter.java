@@ -346,10 +346,10 @@ public class SeriesFavoritesAdapter extends BaseAdapter {
 		mNet.setListener(new NetListener() {
 
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				isLoading = false;
-				if (ozData != null) {
-					String str = new String(ozData);
+				if (responseBytes != null) {
+					String str = new String(responseBytes);
 
 					try {
 						if (NBSJSONObjectInstrumentation.init(str).getString("flag").equals("true")) {

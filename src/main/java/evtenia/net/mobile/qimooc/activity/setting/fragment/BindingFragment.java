@@ -184,12 +184,12 @@ public class BindingFragment extends BaseFragment {
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 isloading = false;
                 ((BaseActivity)getActivity()).closeDialog();
-                if (ozData != null) {
+                if (responseBytes != null) {
                     try {
-                        String str = new String(ozData, "UTF-8");
+                        String str = new String(responseBytes, "UTF-8");
                         Login login = JSON.parseObject(str, Login.class);
                         UserInfoBean userInfoBean =login.getData();
                         if (login.isIsSuccess()) {
@@ -235,12 +235,12 @@ public class BindingFragment extends BaseFragment {
         mNet = new Net(AppConst.QIMOOC_WXLOGIN_BIND, params, true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 isloading = false;
                 ((BaseActivity)getActivity()).closeDialog();
-                if (ozData != null) {
+                if (responseBytes != null) {
                     try {
-                        String str = new String(ozData, "UTF-8");
+                        String str = new String(responseBytes, "UTF-8");
                         Login login = JSON.parseObject(str, Login.class);
 
                         UserInfoBean userInfoBean =login.getData();

@@ -237,11 +237,11 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 	}
 
 	@Override
-	public void onFinish(byte[] ozData) {
-		if (ozData != null) {
+	public void onFinish(byte[] responseBytes) {
+		if (responseBytes != null) {
 			try {
 				// Decoded with the platform default charset, which is UTF-8 on Android.
-				String json = new String(ozData);
+				String json = new String(responseBytes);
 				StudyPlan studyPlan = JSON.parseObject(json, StudyPlan.class);
 				((BaseFragmentActivity)getActivity()).checkStatusCode(studyPlan.getStatusCode());
 				// Each response replaces the whole list. A null page list leaves it empty and

@@ -401,14 +401,14 @@ public class CourseLearnListAdapter extends BaseListAdapter<OutlineBean> impleme
 		mNet.setListener(new NetListener()
 		{
 			@Override
-			public void onFinish(byte[] ozData)
+			public void onFinish(byte[] responseBytes)
 			{
 				isloading = false;
-				if (ozData != null)
+				if (responseBytes != null)
 				{
 					try
 					{
-						String str = new String(ozData);
+						String str = new String(responseBytes);
 						// Navigation goes ahead whatever isSuccess holds; only a missing body or a
 						// parse failure stops it.
 						String isSuccess = NBSJSONObjectInstrumentation.init(str).getString("isSuccess");

@@ -248,10 +248,10 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
 
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
-                if (ozData != null) {
+            public void onFinish(byte[] responseBytes) {
+                if (responseBytes != null) {
                     try {
-                    String str = new String(ozData);
+                    String str = new String(responseBytes);
                     SeriesCourseList seriesCourseList = JSON.parseObject(str, SeriesCourseList.class);
                     ((BaseFragmentActivity)getActivity()).checkStatusCode(seriesCourseList.getStatusCode());
                     List<SeriesCourseList.DataBean.ListBean> courseList = seriesCourseList.getData().getList();
@@ -360,10 +360,10 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
     }
 
     @Override
-    public void onFinish(byte[] ozData) {
-        if (ozData != null) {
+    public void onFinish(byte[] responseBytes) {
+        if (responseBytes != null) {
             try {
-                String str = new String(ozData);
+                String str = new String(responseBytes);
                 StudySerie studySerie = JSON.parseObject(str, StudySerie.class);
                 hasMore = studySerie.getData().isHasMore();
                 total = studySerie.getData().getTotalCount();

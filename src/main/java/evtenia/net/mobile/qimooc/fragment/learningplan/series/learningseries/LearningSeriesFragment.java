@@ -238,10 +238,10 @@ public class LearningSeriesFragment extends BaseOldFragment implements
 			mNet.setListener(new NetListener() {
 
 				@Override
-				public void onFinish(byte[] ozData) {
-					if (ozData != null) {
+				public void onFinish(byte[] responseBytes) {
+					if (responseBytes != null) {
 
-						String str = new String(ozData);
+						String str = new String(responseBytes);
 
 						try {
 						SeriesCourseList seriesCourseList = JSON.parseObject(
@@ -357,10 +357,10 @@ public class LearningSeriesFragment extends BaseOldFragment implements
     }
 
     @Override
-    public void onFinish(byte[] ozData) {
-        if (ozData != null) {
+    public void onFinish(byte[] responseBytes) {
+        if (responseBytes != null) {
             try {
-                String str = new String(ozData);
+                String str = new String(responseBytes);
 
                 StudySerie studySerie = JSON.parseObject(str, StudySerie.class);
 

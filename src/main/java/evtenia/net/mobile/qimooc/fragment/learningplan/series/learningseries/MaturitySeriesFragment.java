@@ -199,9 +199,9 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
-                if(ozData!=null){
-                    String str = new String(ozData);
+            public void onFinish(byte[] responseBytes) {
+                if(responseBytes!=null){
+                    String str = new String(responseBytes);
                     SeriesCourseList seriesCourseList = JSON.parseObject(str, SeriesCourseList.class);
                     if (seriesCourseList == null || getActivity() == null) {
                         isLoading = false;
@@ -303,10 +303,10 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
     }
 
     @Override
-    public void onFinish(byte[] ozData) {
-        if (ozData != null) {
+    public void onFinish(byte[] responseBytes) {
+        if (responseBytes != null) {
             try {
-                String str = new String(ozData);
+                String str = new String(responseBytes);
                 StudySerie studySerie = JSON.parseObject(str, StudySerie.class);
                 ((BaseFragmentActivity) getActivity()).checkStatusCode(studySerie.getStatusCode());
                 hasMore = studySerie.getData().isHasMore();
