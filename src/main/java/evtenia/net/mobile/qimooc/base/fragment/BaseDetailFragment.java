@@ -37,7 +37,7 @@ public abstract class BaseDetailFragment<T> extends BaseFragment{
 				if (result != null) {					
 					// The layout state is switched before the success callback, so a subclass can
 					// still set its own state inside executeOnLoadDataSuccess.
-					mErrorLayout.setErrorType(4);
+					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					executeOnLoadDataSuccess(result);
 				} else {
 					onError();
@@ -89,7 +89,7 @@ public abstract class BaseDetailFragment<T> extends BaseFragment{
 	
 	protected void requestData() {
 		Log.d("test", "requestData start");
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		sendRequestData();
 	}	
 	
@@ -100,7 +100,7 @@ public abstract class BaseDetailFragment<T> extends BaseFragment{
 	protected void executeOnLoadDataError() {
 		Log.d("test", "executeOnLoadDataError-------");
 		isLoading = false;
-		mErrorLayout.setErrorType(1);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 	}
 	
 	protected abstract void executeOnLoadDataSuccess(T result);

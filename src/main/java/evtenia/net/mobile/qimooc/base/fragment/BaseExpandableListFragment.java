@@ -38,7 +38,7 @@ AdapterView.OnItemClickListener,BaseViewPagerFragment.OnSearchListenner {
 			try {
 				T data = (T) parseData(responseBytes);
 				if (data != null) {					
-					mErrorLayout.setErrorType(4);
+					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					executeOnLoadDataSuccess(data);
 				} else {
 					onError();
@@ -92,7 +92,7 @@ AdapterView.OnItemClickListener,BaseViewPagerFragment.OnSearchListenner {
 		Log.d("test", "requestData start");
 		// The layout state is set before sendRequestData, so the state chosen when the response
 		// arrives is the one that stays.
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		sendRequestData();
 	}
 	
@@ -104,7 +104,7 @@ AdapterView.OnItemClickListener,BaseViewPagerFragment.OnSearchListenner {
 	protected void executeOnLoadDataError() {
 		Log.d("test", "executeOnLoadDataError-------");
 		isLoading = false;
-		mErrorLayout.setErrorType(1);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 	}
 	
 	protected abstract void executeOnLoadDataSuccess(T data);

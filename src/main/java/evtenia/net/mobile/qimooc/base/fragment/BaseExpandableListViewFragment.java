@@ -52,7 +52,7 @@ public abstract class BaseExpandableListViewFragment<T> extends BaseFragment {
         @Override
         public void onError() {
             isLoading = false;
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         }
 
         @Override
@@ -85,7 +85,7 @@ public abstract class BaseExpandableListViewFragment<T> extends BaseFragment {
             return;
         }
         isLoading = true;
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         sendRequestData("");
     }
 

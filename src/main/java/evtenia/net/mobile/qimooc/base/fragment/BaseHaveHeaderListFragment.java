@@ -99,7 +99,7 @@ public abstract class BaseHaveHeaderListFragment<T extends Entity> extends BaseL
 					mAdapter.isAddMore = true;
 				}
 				if (mAdapter.getDataCount() == 0) {
-					mErrorLayout.setErrorType(4);
+					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 				}
 				isLoader = false;
 				loadStart(searchText);
@@ -133,7 +133,7 @@ public abstract class BaseHaveHeaderListFragment<T extends Entity> extends BaseL
 				mListView.setAdapter(mAdapter);
 				loadedAfter();
 				mListView.setVisibility(View.VISIBLE);
-				mErrorLayout.setErrorType(4);
+				mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 
 			} else {
 				mAdapter = getListAdapter();
@@ -143,7 +143,7 @@ public abstract class BaseHaveHeaderListFragment<T extends Entity> extends BaseL
 					mAdapter.isAddMore = true;
 					loadStart(searchText);
 				} else {
-					mErrorLayout.setErrorType(3);
+					mErrorLayout.setErrorType(EmptyLayout.NODATA);
 				}
 			}
 			// A stored empty state other than -1 overrides the state set above.

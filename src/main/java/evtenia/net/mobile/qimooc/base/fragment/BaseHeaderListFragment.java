@@ -99,7 +99,7 @@ public abstract class BaseHeaderListFragment<T extends Entity> extends BaseListF
 			mListView.setVisibility(View.VISIBLE);
 			mListView.setAdapter(mAdapter);
 			loadedAfter();
-			mErrorLayout.setErrorType(4);
+			mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 
 		} else {
 			mAdapter = getListAdapter();
@@ -112,7 +112,7 @@ public abstract class BaseHeaderListFragment<T extends Entity> extends BaseListF
 				if (isVisible)
 					loadStart(searchText);
 			} else {
-				mErrorLayout.setErrorType(3);
+				mErrorLayout.setErrorType(EmptyLayout.NODATA);
 			}
 		}
 

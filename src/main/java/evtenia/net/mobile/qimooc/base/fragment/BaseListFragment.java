@@ -126,7 +126,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements Adapte
         if (mAdapter != null) {
             mListView.setAdapter(mAdapter);
             loadedAfter();
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
             mAdapter = getListAdapter();
             mListView.setAdapter(mAdapter);
@@ -136,7 +136,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements Adapte
                     loadStart(searchText);
                 }
             } else {
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(EmptyLayout.NODATA);
             }
         }
         if (mStoreEmptyState != -1) {
@@ -176,7 +176,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements Adapte
         }
         isLoading = true;
         if (flag) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
         flag = true;
         mDate = new Date();
@@ -195,15 +195,15 @@ public abstract class BaseListFragment<T> extends BaseFragment implements Adapte
             mCurrentPage++;
         }
         if (mAdapter.getDataCount() == 0 && isNoData()) {
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(EmptyLayout.NODATA);
         } else {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 
     protected void executeOnLoadDataError() {
         if (mAdapter.getDataCount() == 0) {
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
             ToastUtil.showMessage(R.string.network_error);
         }

@@ -58,6 +58,7 @@ import evtenia.net.mobile.qimooc.model.login.User;
 import evtenia.net.mobile.qimooc.utils.Net;
 import evtenia.net.mobile.qimooc.utils.NetListener;
 import evtenia.net.mobile.qimooc.utils.ToastUtil;
+import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 
 public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 
@@ -866,13 +867,13 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 
 	private void loadingData(String m_text) {
 		// Only one list request runs at a time; while isLoading is set, further calls just show a
-		// toast. The first call skips setErrorType(2), and every later call applies it.
+		// toast. The first call skips setErrorType(EmptyLayout.NETWORK_LOADING), and every later call applies it.
 		if (isLoading) {
 			ToastUtil.showMessage("正在读取数据请稍等...");
 		} else {
 			isLoading = true;
 			if (flag) {
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 			}
 			flag = true;
 			sendRequestData(m_text);
@@ -973,7 +974,7 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 						oHandler.sendEmptyMessage(0x01);
 					} catch (Exception e) {
 						isLoading = false;
-						mErrorLayout.setErrorType(1);
+						mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 					}
 				}
 			}
@@ -981,13 +982,13 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			@Override
 			public void onError() {
 				isLoading = false;
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				isLoading = false;
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 		});
 

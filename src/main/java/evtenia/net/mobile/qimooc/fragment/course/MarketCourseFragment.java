@@ -50,6 +50,7 @@ import evtenia.net.mobile.qimooc.model.login.User;
 import evtenia.net.mobile.qimooc.utils.Net;
 import evtenia.net.mobile.qimooc.utils.NetListener;
 import evtenia.net.mobile.qimooc.utils.ToastUtil;
+import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 
 public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseList.BusinessCourseListData.ListBean> {
 
@@ -754,7 +755,7 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
         }
         // The first call skips this. Every later call sets error type 2 before the request.
         if (flag) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
         flag = true;
         sendRequestData(condition);
@@ -818,7 +819,7 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
                         oHandler.sendEmptyMessage(1);
                     } catch (Exception e) {
                         isLoading = false;
-                        mErrorLayout.setErrorType(1);
+                        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                     }
                 }
             }
@@ -826,13 +827,13 @@ public class MarketCourseFragment extends BaseHeaderListFragment<BusinessCourseL
             @Override
             public void onError() {
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         });
         mNet.requestData(getActivity());

@@ -52,6 +52,7 @@ import evtenia.net.mobile.qimooc.model.login.User;
 import evtenia.net.mobile.qimooc.utils.Net;
 import evtenia.net.mobile.qimooc.utils.NetListener;
 import evtenia.net.mobile.qimooc.utils.ToastUtil;
+import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 
 @SuppressLint("NewApi")
 public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.AllCourseListData.ListBean>{
@@ -817,7 +818,7 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		} else {
 			isLoading = true;
 			if (flag) {
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 			}
 			flag = true;
 			sendRequestData(condition);
@@ -886,20 +887,20 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 					}
 				} catch (Exception e) {
 					isLoading = false;
-					mErrorLayout.setErrorType(1);
+					mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 				}
 			}
 
 			@Override
 			public void onError() {
 				isLoading = false;
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				isLoading = false;
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(getActivity());

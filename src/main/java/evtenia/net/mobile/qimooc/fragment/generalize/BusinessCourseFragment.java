@@ -51,6 +51,7 @@ import evtenia.net.mobile.qimooc.model.login.User;
 import evtenia.net.mobile.qimooc.utils.Net;
 import evtenia.net.mobile.qimooc.utils.NetListener;
 import evtenia.net.mobile.qimooc.utils.ToastUtil;
+import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 
 /**
  * Lists business courses with four controls: a sort menu, a status filter, a free-only checkbox
@@ -543,7 +544,7 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
         } else {
             isLoading = true;
             if (flag) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             }
             flag = true;
             sendRequestData(text);
@@ -850,7 +851,7 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
                         // Parse failure, network error and cancel all show error type 1 and clear
                         // isLoading, so a later load is not refused.
                         isLoading = false;
-                        mErrorLayout.setErrorType(1);
+                        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                     }
                 }
             }
@@ -858,13 +859,13 @@ public class BusinessCourseFragment extends BaseHeaderListFragment<BusinessCours
             @Override
             public void onError() {
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
 
             @Override
             public void onCancel() {
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         });
         mNet.requestData(getActivity());

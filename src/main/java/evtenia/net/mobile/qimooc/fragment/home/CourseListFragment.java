@@ -33,6 +33,7 @@ import evtenia.net.mobile.qimooc.model.course.Course;
 import evtenia.net.mobile.qimooc.utils.DensityUtil;
 import evtenia.net.mobile.qimooc.utils.LogTracker;
 import evtenia.net.mobile.qimooc.utils.ToastUtil;
+import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 
 /**
  * Course list with a header of sort and filter radio groups plus a parent/child classification
@@ -617,7 +618,7 @@ public class CourseListFragment extends
      * animation before loading.
      */
     public void loadData() {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         flag = false;
         mListView.pullToRefresh();
         loadStart("");

@@ -169,7 +169,7 @@ public class ShoppingFragment extends BaseFragment implements ExpandableListView
                     // list is on screen.
                     isLoading = false;
                     pullToRefreshLayout.refreshFinish(0);
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 
                     break;
 
@@ -206,7 +206,7 @@ public class ShoppingFragment extends BaseFragment implements ExpandableListView
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 isLoading = false;
                 loadingData("");
                 NBSEventTraceEngine.onClickEventExit();
@@ -359,7 +359,7 @@ public class ShoppingFragment extends BaseFragment implements ExpandableListView
                             tempList.clear();
                             mListGoods.clear();
                             setAdapter();
-                            mErrorLayout.setErrorType(3);
+                            mErrorLayout.setErrorType(EmptyLayout.NODATA);
                             isLoading = false;
                             pullToRefreshLayout.refreshFinish(0);
                         }
@@ -367,7 +367,7 @@ public class ShoppingFragment extends BaseFragment implements ExpandableListView
 
                         e.printStackTrace();
                         isLoading = false;
-                        mErrorLayout.setErrorType(1);
+                        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                         pullToRefreshLayout.refreshFinish(0);
                     }
                 }
@@ -376,14 +376,14 @@ public class ShoppingFragment extends BaseFragment implements ExpandableListView
             @Override
             public void onError() {
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 pullToRefreshLayout.refreshFinish(0);
             }
 
             @Override
             public void onCancel() {
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 pullToRefreshLayout.refreshFinish(0);
             }
         });

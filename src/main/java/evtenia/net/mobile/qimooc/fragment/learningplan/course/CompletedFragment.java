@@ -223,7 +223,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
         if (!isLoading) {
             isLoading = true;
             if (flag) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             }
 
             flag = true;
@@ -248,7 +248,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
             ((BaseFragmentActivity) getActivity()).checkStatusCode(studyPlan.getStatusCode());
             if (studyPlan.getData() == null) {
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 return;
             }
             hasMore = studyPlan.getData().isHasMore();
@@ -271,7 +271,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
                 if (currentPage > 1) {
                     loadedAfter();
                 } else {
-                    mErrorLayout.setErrorType(3);
+                    mErrorLayout.setErrorType(EmptyLayout.NODATA);
                 }
                 isLoading = false;
             } else {
@@ -283,7 +283,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
         } else {
             // A null body is treated like an empty page.
             isLoading = false;
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(EmptyLayout.NODATA);
         }
     }
 
@@ -292,13 +292,13 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
         // Every path out of a request must clear isLoading; otherwise loadingData ignores all
         // later calls.
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 
     @Override
     public void onCancel() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 
     private Handler mHandler = new Handler() {
@@ -310,7 +310,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
                     completedListAdapter.notifyDataSetChanged(list);
                     // Error types used in this class: 2 before loading, 3 for an empty result, 1
                     // on error or cancel, 4 after data is shown.
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     loadedAfter();
                     isLoading = false;
                     break;

@@ -209,7 +209,7 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 			isLoading = true;
 			// flag is false only for the single call after a pull refresh or transferData, which
 			// skips error type 2; it is then reset so later loads use it again.
-			if(flag) mErrorLayout.setErrorType(2);
+			if(flag) mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 			flag = true;
 			unfinishedadapter.isUpcoming = true;
 			sendRequest( name);
@@ -250,7 +250,7 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 					if (currentPage > 1) {
 						loadedAfter();
 					} else {
-						mErrorLayout.setErrorType(3);
+						mErrorLayout.setErrorType(EmptyLayout.NODATA);
 					}
 				}else{
 					// The adapter update runs through mHandler on the looper of the thread that
@@ -260,11 +260,11 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 			} catch (Exception e) {
 				e.printStackTrace();
 				isLoading = false;
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 		}else{
 			isLoading = false;
-			mErrorLayout.setErrorType(3);
+			mErrorLayout.setErrorType(EmptyLayout.NODATA);
 		}
 	}
 
@@ -274,7 +274,7 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 			switch (m.what) {
 				case 0:
 					unfinishedadapter.notifyDataSetChanged(list);
-					mErrorLayout.setErrorType(4);
+					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					loadedAfter();
 					isLoading = false;
 					break;
@@ -285,13 +285,13 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 	@Override
 	public void onError() {
 		isLoading = false;
-		mErrorLayout.setErrorType(1);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 	}
 
 	@Override
 	public void onCancel() {
 		isLoading = false;
-		mErrorLayout.setErrorType(1);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 	}
 
 

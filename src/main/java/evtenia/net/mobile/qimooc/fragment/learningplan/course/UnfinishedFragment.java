@@ -59,7 +59,7 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 				unfinishedadapter.notifyDataSetChanged(list);
 				// Type 4 is set after data arrives. Elsewhere, 1 marks failure, 2 loading and 3 an
 				// empty result.
-				mErrorLayout.setErrorType(4);
+				mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 				loadedAfter();
 				isLoading = false;
 				break;
@@ -221,7 +221,7 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 			// A false flag skips the loading state (type 2) for one call only. It is reset to true
 			// right after, so the next plain load shows it again.
 			if (flag) {
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 			}
 			flag = true;
 			sendRequest(condition);
@@ -263,7 +263,7 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 					if (currentPage > 1) {
 						loadedAfter();
 					} else {
-						mErrorLayout.setErrorType(3);
+						mErrorLayout.setErrorType(EmptyLayout.NODATA);
 					}
 				} else {
 					// The adapter update goes through mHandler, which is bound to the looper of
@@ -274,25 +274,25 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 			} catch (Exception e) {
 				e.printStackTrace();
 				isLoading = false;
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 		}else{
 			isLoading = false;
-			mErrorLayout.setErrorType(3);
+			mErrorLayout.setErrorType(EmptyLayout.NODATA);
 		}
 	}
 
 	@Override
 	public void onError() {
 		isLoading = false;
-		mErrorLayout.setErrorType(1);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 
 	}
 
 	@Override
 	public void onCancel() {
 		isLoading = false;
-		mErrorLayout.setErrorType(1);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 
 	}
 

@@ -49,7 +49,7 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
     private List<String> strList = new ArrayList<String>();
     private ArrayList<Course> mCourseList;
     /**
-     * Set to false to skip the setErrorType(2) call on the next loadingData only; loadingData sets
+     * Set to false to skip the setErrorType(EmptyLayout.NETWORK_LOADING) call on the next loadingData only; loadingData sets
      * it back to true right after checking it.
      */
     public boolean flag = true;
@@ -235,7 +235,7 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
         if (!isLoading) {
             isLoading = true;
             if (flag) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             }
             flag = true;
             sendRequest(value);
@@ -258,7 +258,7 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
             ((BaseFragmentActivity) getActivity()).checkStatusCode(studyPlan.getStatusCode());
             if (studyPlan.getData() == null) {
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 return;
             }
             // hasMore is read before the list is checked, so an empty page still updates it for
@@ -281,7 +281,7 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
                 if (currentPage > 1) {
                     loadedAfter();
                 } else {
-                    mErrorLayout.setErrorType(3);
+                    mErrorLayout.setErrorType(EmptyLayout.NODATA);
                 }
                 isLoading = false;
                 return;
@@ -291,7 +291,7 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
         } else {
             // A null response body is handled like an empty page.
             isLoading = false;
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(EmptyLayout.NODATA);
         }
 
     }
@@ -301,13 +301,13 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
     @Override
     public void onError() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 
     @Override
     public void onCancel() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 
     }
 
@@ -378,7 +378,7 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
             // loading.
             isLoading = false;
             currentPage = 1;
-            // Skips the setErrorType(2) call for this reload.
+            // Skips the setErrorType(EmptyLayout.NETWORK_LOADING) call for this reload.
             flag = false;
             loadingData("");
         }
@@ -395,7 +395,7 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
                 // after the views are updated.
                 case 0:
                     completedListAdapter.notifyDataSetChanged(list);
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     loadedAfter();
                     isLoading = false;
                     break;

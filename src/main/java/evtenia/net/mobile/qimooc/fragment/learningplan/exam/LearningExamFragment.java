@@ -62,7 +62,7 @@ public class LearningExamFragment extends BaseOldFragment implements
 			switch (msg.what) {
 			case 0://正常情况
 				unfinishedadapter.notifyDataSetChanged(list);
-				mErrorLayout.setErrorType(4);
+				mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 			    loadedAfter();
 				isLoading = false;
 				break;
@@ -233,7 +233,7 @@ public class LearningExamFragment extends BaseOldFragment implements
 			// When flag is false (pull-to-refresh or a transferData reload), error type 2 is
 			// skipped. Resetting flag to true makes that apply to this one request only.
 			if (flag) {
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 			}
 			flag = true;
 			sendRequest(text);
@@ -275,7 +275,7 @@ public class LearningExamFragment extends BaseOldFragment implements
 					if (currentPage > 1) {
 						loadedAfter();
 					} else {
-						mErrorLayout.setErrorType(3);
+						mErrorLayout.setErrorType(EmptyLayout.NODATA);
 					}
 				} else {
 					mHandler.sendEmptyMessage(0);
@@ -283,11 +283,11 @@ public class LearningExamFragment extends BaseOldFragment implements
 			} catch (Exception e) {
 				e.printStackTrace();
 				isLoading = false;
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 		}else{
 			isLoading = false;
-			mErrorLayout.setErrorType(3);
+			mErrorLayout.setErrorType(EmptyLayout.NODATA);
 		}
 	}
 
@@ -297,7 +297,7 @@ public class LearningExamFragment extends BaseOldFragment implements
 		if (currentPage > 1) {
 			currentPage--;
 		}
-		mErrorLayout.setErrorType(1);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 	}
 	
 	@Override
@@ -306,7 +306,7 @@ public class LearningExamFragment extends BaseOldFragment implements
 		if (currentPage > 1) {
 			currentPage--;
 		}
-		mErrorLayout.setErrorType(1);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 	}
 	
 	@Override

@@ -235,7 +235,7 @@ public class MaturityExamFragment extends BaseOldFragment implements
             // flag is a one-shot switch. It is restored to true right after being read, so only
             // the call that follows a clear is affected.
             if (flag) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             }
             flag = true;
             unfinishedadapter.isUpcoming = true;
@@ -261,7 +261,7 @@ public class MaturityExamFragment extends BaseOldFragment implements
             switch (msg.what) {
                 case 0:
                     unfinishedadapter.notifyDataSetChanged(list);
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     loadedAfter();
                     isLoading = false;
                     break;
@@ -301,7 +301,7 @@ public class MaturityExamFragment extends BaseOldFragment implements
                     if (currentPage > 1) {
                         loadedAfter();
                     } else {
-                        mErrorLayout.setErrorType(3);
+                        mErrorLayout.setErrorType(EmptyLayout.NODATA);
                     }
                 } else {
                     // The adapter update and the loadedAfter refresh run through the handler, on
@@ -312,24 +312,24 @@ public class MaturityExamFragment extends BaseOldFragment implements
             } catch (Exception e) {
                 e.printStackTrace();
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         } else {
             isLoading = false;
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(EmptyLayout.NODATA);
         }
     }
 
     @Override
     public void onError() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 
     @Override
     public void onCancel() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 
     @Override

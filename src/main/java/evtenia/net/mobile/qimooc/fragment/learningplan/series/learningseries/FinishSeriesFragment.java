@@ -71,7 +71,7 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
             switch (msg.what) {
                 case 1:
                     isLoading = false;
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     // In every shown path list is the latest page or the latest group list, and it
                     // is passed to the adapter whole.
                     adapter.notify(list);
@@ -347,10 +347,10 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
     private void loadingData(String searchText) {
         if (!isLoading) {
             isLoading = true;
-            // When flag is false, the setErrorType(2) call is skipped. It is reset to true right
+            // When flag is false, the setErrorType(EmptyLayout.NETWORK_LOADING) call is skipped. It is reset to true right
             // after, so only this one load is affected.
             if (flag) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             }
             flag = true;
             adapter.isUpcoming = true;
@@ -383,7 +383,7 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
                     if (currentPage > 1) {
                         loadAfter();
                     } else {
-                        mErrorLayout.setErrorType(3);
+                        mErrorLayout.setErrorType(EmptyLayout.NODATA);
                     }
                     pullToRefreshLayout.refreshFinish(0);
 
@@ -391,12 +391,12 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
             } catch (Exception e) {
                 e.printStackTrace();
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 pullToRefreshLayout.refreshFinish(0);
             }
         } else {
             isLoading = false;
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(EmptyLayout.NODATA);
             pullToRefreshLayout.refreshFinish(0);
         }
     }
@@ -404,14 +404,14 @@ public class FinishSeriesFragment extends BaseOldFragment implements View.OnClic
     @Override
     public void onError() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         pullToRefreshLayout.refreshFinish(0);
     }
 
     @Override
     public void onCancel() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         pullToRefreshLayout.refreshFinish(0);
     }
 

@@ -194,7 +194,7 @@ public class LearningSeriesFragment extends BaseOldFragment implements
 
                 case 1:
                     isLoading = false;
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     adapter.notify(list);
                     loadAfter();
                     pullToRefreshLayout.refreshFinish(0);
@@ -349,7 +349,7 @@ public class LearningSeriesFragment extends BaseOldFragment implements
             // The loading state is shown only while flag is true, and flag is set back to true
             // afterwards. Clearing it therefore suppresses that state for one call only.
             if (flag)
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             flag = true;
             sendRequest(condition);
         }
@@ -383,20 +383,20 @@ public class LearningSeriesFragment extends BaseOldFragment implements
                     if (currentPage > 1) {
                         loadAfter();
                     } else {
-                        mErrorLayout.setErrorType(3);
+                        mErrorLayout.setErrorType(EmptyLayout.NODATA);
                     }
                     pullToRefreshLayout.refreshFinish(0);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 pullToRefreshLayout.refreshFinish(0);
             }
 
         } else {
             isLoading = false;
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(EmptyLayout.NODATA);
             pullToRefreshLayout.refreshFinish(0);
         }
     }
@@ -404,14 +404,14 @@ public class LearningSeriesFragment extends BaseOldFragment implements
     @Override
     public void onError() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         pullToRefreshLayout.refreshFinish(0);
     }
 
     @Override
     public void onCancel() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         pullToRefreshLayout.refreshFinish(0);
 
     }

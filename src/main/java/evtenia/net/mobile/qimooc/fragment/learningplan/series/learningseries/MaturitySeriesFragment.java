@@ -295,7 +295,7 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
         // When flag is false, this call skips error type 2. flag is then reset, so the next call
         // shows it again.
         if (flag) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
         flag = true;
         adapter.isUpcoming = true;
@@ -324,7 +324,7 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
                     if (currentPage > 1) {
                         loadAfter();
                     } else {
-                        mErrorLayout.setErrorType(3);
+                        mErrorLayout.setErrorType(EmptyLayout.NODATA);
                     }
                     pullToRefreshLayout.refreshFinish(0);
                 } else {
@@ -333,12 +333,12 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
             } catch (Exception e) {
                 e.printStackTrace();
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 pullToRefreshLayout.refreshFinish(0);
             }
         } else {
             isLoading = false;
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(EmptyLayout.NODATA);
             pullToRefreshLayout.refreshFinish(0);
         }
     }
@@ -346,14 +346,14 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
     @Override
     public void onError() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         pullToRefreshLayout.refreshFinish(0);
     }
 
     @Override
     public void onCancel() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         pullToRefreshLayout.refreshFinish(0);
     }
 
@@ -375,7 +375,7 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
             switch (msg.what) {
                 case 1:
                     isLoading = false;
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     adapter.notify(list);
                     loadAfter();
                     pullToRefreshLayout.refreshFinish(0);
