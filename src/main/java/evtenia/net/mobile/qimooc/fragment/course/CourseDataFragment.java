@@ -88,7 +88,7 @@ public class CourseDataFragment extends BaseRecyclerListFragment {
             switch (msg.what) {
 
                 // course data response
-                case 57:
+                case HttpTools.COURSE_DATA:
                     // Only a successful response is appended. On failure the list keeps whatever
                     // it already holds.
                     mCourseDataBean = (CourseDataBean) msg.obj;

@@ -172,12 +172,12 @@ public class CourseFragment_ extends BaseFragment {
             // Each case casts msg.obj to the reply type for that code. A code paired with a
             // different object throws ClassCastException.
             switch (msg.what) {
-                case 0: //网络请求失败
+                case HttpTools.NETWORK_ERROR: //网络请求失败
                     if (mLRecyclerView != null) {
                         mLRecyclerView.refreshComplete(REFRESH_COUNT);
                     }
                     break;
-                case 25:
+                case HttpTools.ENTERPRISE_DATA:
                     mEnterpriseData = (EnterpriseData) msg.obj;
                     if (mEnterpriseData.isIsSuccess()) {
                         initEnterpriseData(mEnterpriseData);
@@ -189,7 +189,7 @@ public class CourseFragment_ extends BaseFragment {
                         showMultiToast(mEnterpriseData.getMessage(), R.string.network_error);
                     }
                     break;
-                case 26:
+                case HttpTools.COURSE_MARKETING_LIST:
                     mCourseMarketList = (CourseMarketList) msg.obj;
                     // Runs before the success check so the refresh or load-more indicator stops
                     // even when the request fails.
@@ -205,7 +205,7 @@ public class CourseFragment_ extends BaseFragment {
                         showMultiToast(mCourseMarketList.getMessage(), R.string.network_error);
                     }
                     break;
-                case 28:
+                case HttpTools.COURSE_CLASSIFY:
                     mCourseClassify = (CourseClassify) msg.obj;
                     if (mCourseClassify.isIsSuccess()) {
                         initCourseClassifyList(mCourseClassify);
@@ -213,7 +213,7 @@ public class CourseFragment_ extends BaseFragment {
                         showMultiToast(mCourseClassify.getMessage(), R.string.network_error);
                     }
                     break;
-                case 16://查询已关注站点
+                case HttpTools.CONCERN_WHETHER://查询已关注站点
                     ConcernWhether mConcernWhether = (ConcernWhether) msg.obj;
                     if (mConcernWhether.isIsSuccess()) {
                         // Any value other than "Y" or "N" keeps the previous state and label.
@@ -229,7 +229,7 @@ public class CourseFragment_ extends BaseFragment {
                     }
 
                     break;
-                case 14://取消关注
+                case HttpTools.CONCERN_CANCEL://取消关注
                     SimpleResultBean mSimpleResultBean = (SimpleResultBean) msg.obj;
                     if (mSimpleResultBean.isIsSuccess()) {
                         isConcern = false;
@@ -239,7 +239,7 @@ public class CourseFragment_ extends BaseFragment {
                         showMultiToast(mSimpleResultBean.getMessage(), R.string.network_error);
                     }
                     break;
-                case 15://关注企业
+                case HttpTools.CONCERN_NEW://关注企业
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         isConcern = true;

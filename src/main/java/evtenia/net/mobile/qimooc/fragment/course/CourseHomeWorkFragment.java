@@ -570,13 +570,13 @@ public class CourseHomeWorkFragment extends BaseRecyclerListFragment{
             super.handleMessage(msg);
 
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     // A what of 0 shows the error layout.
                     isErrorLayout(true);
 
                     break;
-                case 34://作业列表接口
+                case HttpTools.HOMEWORK_LIST://作业列表接口
 
                     mLRecyclerView.refreshComplete(20);
                     HomeWorkListBean homeWorkListBean = (HomeWorkListBean)msg.obj;
@@ -602,7 +602,7 @@ public class CourseHomeWorkFragment extends BaseRecyclerListFragment{
 
                     break;
 
-                case 38: //获取动态作答列表接口
+                case HttpTools.HOMEWORK_ANSWER_LIST: //获取动态作答列表接口
 
                     mLRecyclerView.refreshComplete(20);
                     HomeWorkAnswerListBean homeWorkAnswerListBean = (HomeWorkAnswerListBean)msg.obj;
@@ -639,7 +639,7 @@ public class CourseHomeWorkFragment extends BaseRecyclerListFragment{
                     }
                     break;
 
-                case 37: //检查作业是否已经提交接口
+                case HttpTools.HOMEWORK_QUESTION_IS_ANSWER: //检查作业是否已经提交接口
 
                     HomeWorkIsAnswerBean homeWorkIsAnswerBean = (HomeWorkIsAnswerBean)msg.obj;
 
@@ -671,7 +671,7 @@ public class CourseHomeWorkFragment extends BaseRecyclerListFragment{
 
                     break;
 
-                case 36:
+                case HttpTools.HOMEWORK_ANSWER_NEW:
 
                     HomeAnswerNewBean homeAnswerNewBean = (HomeAnswerNewBean)msg.obj;
                     if (homeAnswerNewBean.isIsSuccess()) {

@@ -160,10 +160,10 @@ public class CourseIntroductionFragment extends BaseFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
-                case 14:
+                case HttpTools.CONCERN_CANCEL:
                     SimpleResultBean mSimpleResultBean = (SimpleResultBean) msg.obj;
                     if (mSimpleResultBean.isIsSuccess()) {
                         isConcern = false;
@@ -173,7 +173,7 @@ public class CourseIntroductionFragment extends BaseFragment {
                         showMultiToast(mSimpleResultBean.getMessage(), R.string.network_error);
                     }
                     break;
-                case 15:
+                case HttpTools.CONCERN_NEW:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         isConcern = true;
@@ -183,7 +183,7 @@ public class CourseIntroductionFragment extends BaseFragment {
                         showMultiToast(simpleResultBean.getMessage(), R.string.network_error);
                     }
                     break;
-                case 16:
+                case HttpTools.CONCERN_WHETHER:
                     ConcernWhether mConcernWhether = (ConcernWhether) msg.obj;
                     if (mConcernWhether.isIsSuccess()) {
 
@@ -202,7 +202,7 @@ public class CourseIntroductionFragment extends BaseFragment {
                         showMultiToast(mConcernWhether.getMessage(), R.string.network_error);
                     }
                     break;
-                case 46:
+                case HttpTools.PKG_STUDENT_LIST:
                     PkgStudentListBean pkgStudentListBean = (PkgStudentListBean) msg.obj;
                     if (pkgStudentListBean.isIsSuccess()) {
                         PkgStudentListBean.DataBean data = pkgStudentListBean.getData();
@@ -215,7 +215,7 @@ public class CourseIntroductionFragment extends BaseFragment {
                         studentTotalCount.setText(list.size() + "人参加了该课程");
                     }
                     break;
-                case 49:
+                case HttpTools.PKG_SITE_INFO:
                     EnterpriseData enterpriseData = (EnterpriseData) msg.obj;
                     if (enterpriseData.isIsSuccess()) {
                         EnterpriseData.DataBean data = enterpriseData.getData();

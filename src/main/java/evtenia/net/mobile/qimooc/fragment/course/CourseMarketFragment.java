@@ -517,12 +517,12 @@ public class CourseMarketFragment extends BaseSwitchRecyclerFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0: //网络请求失败
+                case HttpTools.NETWORK_ERROR: //网络请求失败
                     mLRecyclerView.refreshComplete(REFRESH_COUNT);
                     break;
                 // This is the what code under which the course list response arrives. 47 carries
                 // the category list requested in initData.
-                case 18:
+                case HttpTools.COURSE_MARKER:
                     mCourseMarker = (CourseMarker) msg.obj;
                     // The refresh or load-more indicator is stopped before the success check, so
                     // it also stops when the request fails.
@@ -551,7 +551,7 @@ public class CourseMarketFragment extends BaseSwitchRecyclerFragment {
                     }
                     break;
 
-                case 47:
+                case HttpTools.CATEGORY_HCLIST:
                     if (mMainTabActivity != null) {
                         mCourseClassify = (CourseClassify) msg.obj;
                         // Categories are forwarded only on success and when the list is not empty.

@@ -172,10 +172,10 @@ public class CourseNotesFragment extends BaseRecyclerListFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0: //网络请求失败
+                case HttpTools.NETWORK_ERROR: //网络请求失败
                     mLRecyclerView.refreshComplete(AppConst.PAGESIZECOUNT);
                     break;
-                case 59: // 笔记
+                case HttpTools.COURSE_NOTE_LIST: // 笔记
 
                     mCourseNoteBean = (CourseNoteBean) msg.obj;
                     // The loading footer is closed before the success check, so it also stops when
@@ -212,7 +212,7 @@ public class CourseNotesFragment extends BaseRecyclerListFragment {
 
 
                     break;
-                case 60: // 笔记 添加
+                case HttpTools.COURSE_ADD_NOTE_LIST: // 笔记 添加
 
                     CourseNoteAddBean mCourseNoteAddBean = (CourseNoteAddBean) msg.obj;
                     if (mCourseNoteAddBean.isIsSuccess()

@@ -214,7 +214,7 @@ public class CourseOutlineFragment extends BaseRecyclerListFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 54:
+                case HttpTools.OUTLINE_LIST:
                     // Message 54 carries the outline list. On success, the same bean fills the
                     // adapter, is passed to the activity for notes, and then playback is
                     // initialised.
@@ -229,7 +229,7 @@ public class CourseOutlineFragment extends BaseRecyclerListFragment {
                         HttpTools.sendinitCoursePlayRequest(getActivity(), mCourseDetailsActivity.handler, mCourseDetailsActivity.getCurCourseId());
                     }
                     break;
-                case 64://试学或播放请求
+                case HttpTools.BUY_FREE://试学或播放请求
                     ByeFreeBean mByeFreeBean = (ByeFreeBean) msg.obj;
                     // The kick-off status is tested before the success flag, so a session ended
                     // elsewhere shows the dialog instead of a play failure.

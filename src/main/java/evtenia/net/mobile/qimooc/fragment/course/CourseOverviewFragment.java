@@ -531,11 +531,11 @@ public class CourseOverviewFragment extends BaseFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 // 网络错误
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
                 // 取消关注
-                case 14: {
+                case HttpTools.CONCERN_CANCEL: {
                     SimpleResultBean mSimpleResultBean = (SimpleResultBean) msg.obj;
                     if (mSimpleResultBean.isIsSuccess()) {
                         isConcern = false;
@@ -547,7 +547,7 @@ public class CourseOverviewFragment extends BaseFragment {
                     break;
                 }
                 // 新增关注
-                case 15: {
+                case HttpTools.CONCERN_NEW: {
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
 
                     if (simpleResultBean.isIsSuccess()) {
@@ -560,7 +560,7 @@ public class CourseOverviewFragment extends BaseFragment {
                     break;
                 }
                 // 是否已关注
-                case 16: {
+                case HttpTools.CONCERN_WHETHER: {
                     ConcernWhether mConcernWhether = (ConcernWhether) msg.obj;
 
                     if (mConcernWhether.isIsSuccess()) {
@@ -577,7 +577,7 @@ public class CourseOverviewFragment extends BaseFragment {
                     break;
                 }
                 // 云院校信息
-                case 49: {
+                case HttpTools.PKG_SITE_INFO: {
                     EnterpriseData enterpriseData = (EnterpriseData) msg.obj;
 
                     if (enterpriseData.isIsSuccess()) {
@@ -595,7 +595,7 @@ public class CourseOverviewFragment extends BaseFragment {
                     break;
                 }
                 // 讲师列表
-                case 55: {
+                case HttpTools.COURSE_TEACHER_LIST: {
                     TeacherListBean teacherListBean = (TeacherListBean) msg.obj;
                     if (teacherListBean.isIsSuccess()) {
                         TeacherListBean.DataBean data = teacherListBean.getData();
@@ -613,7 +613,7 @@ public class CourseOverviewFragment extends BaseFragment {
                     break;
                 }
                 // 学员列表
-                case 70: {
+                case HttpTools.COURSE_STUDENT_LIST: {
                     PkgStudentListBean pkgStudentListBean = (PkgStudentListBean) msg.obj;
                     if (pkgStudentListBean.isIsSuccess()) {
                         PkgStudentListBean.DataBean data = pkgStudentListBean.getData();

@@ -249,12 +249,12 @@ public class CourseTabStudentFragment extends BaseRecyclerListFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
                 //课程评价列表网络请求返回
-                case 56: {
+                case HttpTools.COURSE_APPRAISE_LIST: {
                     mLRecyclerView.refreshComplete(20);
                     CourseAppraiseListBean courseAppraiseListBean = (CourseAppraiseListBean) msg.obj;
                     if (courseAppraiseListBean.isIsSuccess()) {
@@ -284,7 +284,7 @@ public class CourseTabStudentFragment extends BaseRecyclerListFragment {
                     break;
                 }
                 //课程评价平均分请求网络返回
-                case 58: {
+                case HttpTools.COURSE_APPRAISE_AVG: {
                     CourseAppraiseAvgBean courseAppraiseAvgBean = (CourseAppraiseAvgBean) msg.obj;
                     if (courseAppraiseAvgBean.isIsSuccess()) {
                         CourseAppraiseAvgBean.DataBean data = courseAppraiseAvgBean.getData();
@@ -295,10 +295,10 @@ public class CourseTabStudentFragment extends BaseRecyclerListFragment {
                     }
                     break;
                 }
-                case 201:
+                case HttpTools.NETWORK_ERROR_OTHER:
                     showErrorMsg(msg.obj);
                     break;
-                case 65:
+                case HttpTools.COURSE_APPRAISE_NEW:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         ToastUtil.showMessage("添加评价成功");

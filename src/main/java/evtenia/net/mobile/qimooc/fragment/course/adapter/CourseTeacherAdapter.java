@@ -157,7 +157,7 @@ public class CourseTeacherAdapter extends RecyclerView.Adapter<CourseTeacherAdap
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 15:
+                case HttpTools.CONCERN_NEW:
                     SimpleResultBean simpleResultBean = (SimpleResultBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         // Success flips the row to followed and rebinds all rows, so the button
@@ -169,7 +169,7 @@ public class CourseTeacherAdapter extends RecyclerView.Adapter<CourseTeacherAdap
                         ToastUtil.showMultiToast(simpleResultBean.getMessage(), R.string.network_error);
                     }
                     break;
-                case 14:
+                case HttpTools.CONCERN_CANCEL:
                     SimpleResultBean mSimpleResultBean = (SimpleResultBean) msg.obj;
                     if (mSimpleResultBean.isIsSuccess()) {
                         // Success clears the followed flag; the rebind restores the "+ 关注" label.
@@ -180,7 +180,7 @@ public class CourseTeacherAdapter extends RecyclerView.Adapter<CourseTeacherAdap
                         ToastUtil.showMultiToast(mSimpleResultBean.getMessage(), R.string.network_error);
                     }
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
             }
