@@ -378,7 +378,7 @@ public class CollectionCourseFragment extends BaseSwitchRecyclerFragment {
             super.handleMessage(msg);
             switch (msg.what) {
 
-                case 9:
+                case HttpTools.FAVORITE_MYLIST:
                     // Ends the refresh/load indicator for every list reply, whatever its outcome.
                     mLRecyclerView.refreshComplete(REFRESH_COUNT);
                     favoriteListBean = (FavoriteListBean) msg.obj;
@@ -406,7 +406,7 @@ public class CollectionCourseFragment extends BaseSwitchRecyclerFragment {
                     }
                     break;
                 // 删除协议
-                case 32:
+                case HttpTools.FAVORUTE_DELETE:
                     ToastUtil.showMessage("删除成功！");
                     favoriteListDelectBean = (FavoriteListDelectBean) msg.obj;
                     if (favoriteListDelectBean.isIsSuccess()) {
@@ -438,7 +438,7 @@ public class CollectionCourseFragment extends BaseSwitchRecyclerFragment {
 
                     }
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(REFRESH_COUNT);
                     isErrorLayout(true);
                     break;

@@ -339,11 +339,11 @@ public class CollectionSeriesFragment extends BaseSwitchRecyclerFragment {
 
             // 0 is a request failure; 33 is the series list page; 32 and 35 are delete responses.
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(REFRESH_COUNT);
                     isErrorLayout(true);
                     break;
-                case 32:	//删除收藏
+                case HttpTools.FAVORUTE_DELETE:	//删除收藏
                     favoriteListDelectBean = ((FavoriteListDelectBean) msg.obj);
                     if (favoriteListDelectBean.isIsSuccess()) {
                         ToastUtil.showMessage("删除成功！");
@@ -363,7 +363,7 @@ public class CollectionSeriesFragment extends BaseSwitchRecyclerFragment {
                         showMultiToast(favoriteListDelectBean.getMessage(), R.string.network_error);
                     }
                     break;
-                case 33:
+                case HttpTools.FAVORITE_SERIES:
                     // Stops the refresh indicator before the kick-off check, so it also stops when
                     // that path returns early.
                     mLRecyclerView.refreshComplete(REFRESH_COUNT);
