@@ -116,11 +116,11 @@ public class EnterpriseInformationFragment extends BaseRecyclerListFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0: //网络请求失败
+                case HttpTools.NETWORK_ERROR: //网络请求失败
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
-                case 2: //查询资讯
+                case HttpTools.ARTICLE_LIST: //查询资讯
 
                     // Ends the refresh or load-more indicator before checking success, so it also
                     // stops when the server reports failure.

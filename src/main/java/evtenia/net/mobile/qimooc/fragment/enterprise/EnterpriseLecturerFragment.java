@@ -111,11 +111,11 @@ public class EnterpriseLecturerFragment  extends BaseRecyclerListFragment  {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0: //网络请求失败
+                case HttpTools.NETWORK_ERROR: //网络请求失败
                     mLRecyclerView.refreshComplete(20);
                     isErrorLayout(true);
                     break;
-                case 3: //查询讲师
+                case HttpTools.TEACHER_LIST: //查询讲师
                     // Called before the success check so the pull or load-more indicator stops
                     // even when the server reports failure.
                     mLRecyclerView.refreshComplete(20);

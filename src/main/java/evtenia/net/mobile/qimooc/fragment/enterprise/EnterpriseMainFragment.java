@@ -201,11 +201,11 @@ public class EnterpriseMainFragment extends BaseSwitchRecyclerFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0: //网络请求失败
+                case HttpTools.NETWORK_ERROR: //网络请求失败
                     mLRecyclerView.refreshComplete(REFRESH_COUNT);
                     break;
                 // 分类列表
-                case 47:
+                case HttpTools.CATEGORY_HCLIST:
                     mCourseClassify = (CourseClassify) msg.obj;
                     if (mCourseClassify.isIsSuccess()) {
                         mEnterpriseMainActivity.sendRightViewDate(mCourseClassify);
@@ -214,7 +214,7 @@ public class EnterpriseMainFragment extends BaseSwitchRecyclerFragment {
                     }
                     break;
                 // 课程列表
-                case 18:
+                case HttpTools.COURSE_MARKER:
                     mCourseMarker = (CourseMarker) msg.obj;
                     // Stops the refresh or load-more indicator before the success check, so it
                     // also stops when the request fails.
