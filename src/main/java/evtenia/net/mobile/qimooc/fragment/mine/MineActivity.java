@@ -218,7 +218,7 @@ public class MineActivity extends BaseActivity implements TraceFieldInterface{
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 68:{
+                case HttpTools.USER_DETAIL:{
                     try {
                         // A null obj or a different type throws here and is caught below; the
                         // previous phone text then stays.
@@ -234,7 +234,7 @@ public class MineActivity extends BaseActivity implements TraceFieldInterface{
                         e.printStackTrace();
                     }
                 }break;
-                case 95:{
+                case HttpTools.MY_LEARN_COUNT:{
                     // There is no try block here, so any exception from obj or getData()
                     // propagates out of handleMessage.
                     MyLearnCount myLearnCount = (MyLearnCount)msg.obj;

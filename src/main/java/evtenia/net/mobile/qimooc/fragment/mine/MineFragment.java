@@ -228,7 +228,7 @@ public class MineFragment extends BaseFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 30:{
+                case HttpTools.SITE_MENY:{
                     try {
                         SiteMenyBean mSiteMenyBean  = (SiteMenyBean) msg.obj;
                         // The menu is replaced only on a successful reply with at least one entry.
@@ -254,7 +254,7 @@ public class MineFragment extends BaseFragment {
                     }
 
                 }break;
-                case 68:{
+                case HttpTools.USER_DETAIL:{
                     try {
                         Detail detail=  (Detail) msg.obj;
                         String phoneNum = detail.getData().getUserInfo().getMobile_phone();
@@ -268,7 +268,7 @@ public class MineFragment extends BaseFragment {
                         e.printStackTrace();
                     }
                 }break;
-                case 95:{
+                case HttpTools.MY_LEARN_COUNT:{
                     // There is no try block here, so an unexpected obj propagates out of
                     // handleMessage.
                     MyLearnCount myLearnCount = (MyLearnCount)msg.obj;
