@@ -316,7 +316,7 @@ public class CartFragment extends BaseRecyclerListFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 42:
+                case HttpTools.CART_LIST:
                     // The refresh indicator is stopped before the success check, so a failed
                     // response still ends the pull-to-refresh.
                     mLRecyclerView.refreshComplete(AppConst.PAGESIZECOUNT);
@@ -326,7 +326,7 @@ public class CartFragment extends BaseRecyclerListFragment {
                         sendCartListDate(mCartListBean);/*填充数据*/
                     }
                     break;
-                case 43:
+                case HttpTools.CHANGE_CART_LIST:
                     mCartChangeBean = (CartChangeBean) msg.obj;
                     if (mCartChangeBean.isIsSuccess()) {
                         ToastUtil.showMessage("修改成功");
@@ -334,7 +334,7 @@ public class CartFragment extends BaseRecyclerListFragment {
                         ToastUtil.showMessage("修改失败");
                     }
                     break;
-                case 44:
+                case HttpTools.DELETE_CART_LIST:
                     mCartdel = (CartChangeBean) msg.obj;
                     if (mCartdel.isIsSuccess()) {
                         // After a successful delete, the whole list is fetched again so rows and
@@ -345,7 +345,7 @@ public class CartFragment extends BaseRecyclerListFragment {
                         ToastUtil.showMessage(getResources().getString(R.string.delete_failed));
                     }
                     break;
-                case 51://新增订单的打包
+                case HttpTools.ORDER_NEW://新增订单的打包
                     OrderNewBean simpleResultBean = (OrderNewBean) msg.obj;
                     if (simpleResultBean.isIsSuccess()) {
                         // After a successful order, the local cart is emptied before the order
@@ -362,7 +362,7 @@ public class CartFragment extends BaseRecyclerListFragment {
                         ToastUtil.showMessage("提交订单失败");
                     }
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     // Network failure must also end the refresh, or the pull-to-refresh spinner
                     // keeps running.
                     mLRecyclerView.refreshComplete(AppConst.PAGESIZECOUNT);

@@ -564,7 +564,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 50://添加收藏结果
+                case HttpTools.FAVORUTE_ADD://添加收藏结果
                     SimpleResultBean mSimpleResultBean = (SimpleResultBean) msg.obj;
                     if (mSimpleResultBean.isIsSuccess()) {
                         // Only the bean at favoruteP is updated, and only on success, before all
@@ -577,7 +577,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
                     }
                     break;
 
-                case 32://取消收藏结果
+                case HttpTools.FAVORUTE_DELETE://取消收藏结果
                     FavoriteListDelectBean mFavoriteListDelectBean = (FavoriteListDelectBean) msg.obj;
                     if (mFavoriteListDelectBean.isIsSuccess()) {
                         mDataSet.get(favoruteP).setIs_in_favorite(false);
