@@ -114,10 +114,10 @@ public class HomeFragment extends BaseRecyclerListFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0://网络请求失败
+                case HttpTools.NETWORK_ERROR://网络请求失败
                     showLRecyclerView();
                     break;
-                case 1:
+                case HttpTools.HOME_FRAGMENT_BANNER:
                     NewBanners banner = (NewBanners) msg.obj;
                     if (getActivity() == null) {
                         break;
@@ -148,7 +148,7 @@ public class HomeFragment extends BaseRecyclerListFragment {
                         });
                     }
                     break;
-                case 30://站点菜单
+                case HttpTools.SITE_MENY://站点菜单
                     mSiteMenyBean = (SiteMenyBean) msg.obj;
                     showLRecyclerView();
                     if (mSiteMenyBean.isIsSuccess()) {
@@ -170,13 +170,13 @@ public class HomeFragment extends BaseRecyclerListFragment {
 
                     }
                     break;
-                case 100:
+                case HttpTools.BIGSHOW:
                     BigShowBean mBigShowBean = (BigShowBean) msg.obj;
                     if (mBigShowBean.isIsSuccess()) {
                         initShotsShowData_(mBigShowBean);
                     }
                     break;
-                case 101://初始化首页列表
+                case HttpTools.GET_HOME_LIST://初始化首页列表
                     mHomeList = (HomeList) msg.obj;
                     if (mHomeList.isIsSuccess()) {
                         // An empty list keeps the previous adapter data and only shows a toast.
