@@ -463,10 +463,10 @@ public class CouponListFragment extends BaseSwitchRecyclerFragment {
             super.handleMessage(msg);
             // Message 85 carries the list and 0 a failed request; any other what value is ignored.
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     mLRecyclerView.refreshComplete(REFRESH_COUNT);
                     break;
-                case 85:
+                case HttpTools.COURSE_SITE_MARKER:
                     mCourseMarker = (CourseMarker) msg.obj;
                     // Stops the refresh or load-more indicator before the success check, so it
                     // also ends on a failed response.
