@@ -53,7 +53,7 @@ public class MsgReceiver extends Service
         myNotiManager = (NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         userDao = new UserDao(context);
 
-        sharedata = getSharedPreferences("data", 0);
+        sharedata = getSharedPreferences("data", Context.MODE_PRIVATE);
         super.onCreate();
     }
 
@@ -241,7 +241,7 @@ public class MsgReceiver extends Service
         float audioMaxVolum = am.getStreamVolume(AudioManager.STREAM_MUSIC);
         float volumCurrent = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         float volum = audioMaxVolum / volumCurrent;
-        currStreamId = soundPool.play((Integer) soundIdMap.get(sound), volum, volum, 1, loop, 1f);
+        currStreamId = soundPool.play(soundIdMap.get(sound), volum, volum, 1, loop, 1f);
     }
     //---------------------------------------播放声音----------------------------------------//
 }

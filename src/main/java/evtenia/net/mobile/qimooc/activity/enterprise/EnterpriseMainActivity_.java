@@ -131,7 +131,7 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 		public void handleMessage(android.os.Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
-			case 0://网络请求失败
+			case HttpTools.NETWORK_ERROR://网络请求失败
 				showLRecyclerView();
 				break;
 			// Posted with a delay by showLRecyclerView and by onRelease, so the toolbar reappears
@@ -141,7 +141,7 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 					toolbar.setVisibility(View.VISIBLE);
 				break;
 			// 轮播图广告
-			case 1:
+			case HttpTools.HOME_FRAGMENT_BANNER:
 				NewBanners banner = (NewBanners) msg.obj;
 				newBanners = banner.getData();
 				// An empty banner response leaves the previously shown banners in place. Only a
@@ -169,7 +169,7 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 				}
 				break;
 			// 首页menu
-			case 30:
+			case HttpTools.SITE_MENY:
 				mSiteMenyBean = (CourseSiteMenyBean) msg.obj;
 				// A kicked-off status code shows the dialog and skips all rendering of this
 				// response.
@@ -189,7 +189,7 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 					}	
 				}
 				break;
-			case 99:
+			case HttpTools.ENTERPRISE_LIST:
 				mHomeList = (HomeList) msg.obj;
 				if(isKickOff(mHomeList.getStatusCode())){
 					showKickOffDialog();
@@ -201,13 +201,13 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 					}
 				}
 				break;
-			case 100:
+			case HttpTools.BIGSHOW:
 				BigShowBean mBigShowBean_ = (BigShowBean) msg.obj;
 				if (mBigShowBean_.isIsSuccess()) {
 					initShotsShowData_(mBigShowBean_);
 				}
 				break;
-			case 28:
+			case HttpTools.COURSE_CLASSIFY:
 				CourseClassify mCourseClassify = (CourseClassify) msg.obj;
 				if (mCourseClassify.isIsSuccess()) {
 					if (mCourseClassify.getData().getCategory() != null) {
@@ -215,7 +215,7 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 					}
 				}
 				break;
-			case 102:
+			case HttpTools.USER_INFO:
 				UserInfoBean userInfoBean = (UserInfoBean) msg.obj;
 				// Every content request waits for this. initData only asks for user info, and
 				// loadDate runs only after that succeeds. A failed user-info response leaves the
@@ -339,20 +339,20 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 				// One page per left teacher. Page i pairs left[i] with right[i] when it exists.
 				for (int i = 0; i < shotsShowLeftList.size(); i++) {
 					final BigShowBean.DataBean.TeacherListBean teacherLeftBean = shotsShowLeftList.get(i);
-					View v1 = getLayoutInflater().inflate(R.layout.item_homehander_viewpager, null);
-					TextView leftTeacherName = (TextView) v1.findViewById(R.id.left_teacher_name);
-					TextView leftContentName = (TextView) v1.findViewById(R.id.left_content_name);
-					ImageView leftHeadImg = (ImageView) v1.findViewById(R.id.left_head_img);
-					LinearLayout homeRightLyt = (LinearLayout) v1.findViewById(R.id.home_teacher_right_lyt);
-					TextView rightTeacherName = (TextView) v1.findViewById(R.id.right_teacher_name);
-					TextView rightContentName = (TextView) v1.findViewById(R.id.right_content_name);
-					ImageView rightHeadImg = (ImageView) v1.findViewById(R.id.right_head_img);
+					View pageView = getLayoutInflater().inflate(R.layout.item_homehander_viewpager, null);
+					TextView leftTeacherName = (TextView) pageView.findViewById(R.id.left_teacher_name);
+					TextView leftContentName = (TextView) pageView.findViewById(R.id.left_content_name);
+					ImageView leftHeadImg = (ImageView) pageView.findViewById(R.id.left_head_img);
+					LinearLayout homeRightLyt = (LinearLayout) pageView.findViewById(R.id.home_teacher_right_lyt);
+					TextView rightTeacherName = (TextView) pageView.findViewById(R.id.right_teacher_name);
+					TextView rightContentName = (TextView) pageView.findViewById(R.id.right_content_name);
+					ImageView rightHeadImg = (ImageView) pageView.findViewById(R.id.right_head_img);
 					leftTeacherName.setText(StringUtils.isStrEmpty(teacherLeftBean.getName()));
 					leftContentName.setText(StringUtils.isStrEmpty(teacherLeftBean.getDescription()));
 
 					ImageLoader.displayByUrlWithCircleImg(mActivity, StringUtils.getImgUrl(teacherLeftBean.getImg_url()),
 							leftHeadImg);
-					v1.findViewById(R.id.home_teacher_left_lyt).setOnClickListener(new View.OnClickListener() {
+					pageView.findViewById(R.id.home_teacher_left_lyt).setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							Bundle bundle = new Bundle();
@@ -380,7 +380,7 @@ public class EnterpriseMainActivity_ extends BaseRecyclerListActivity {
 					} else {
 						homeRightLyt.setVisibility(View.INVISIBLE);
 					}
-					handerViewPagerLists.add(v1);
+					handerViewPagerLists.add(pageView);
 				}
 				headerViewPagerAdapter = new HomeHeaderViewPagerAdapter(handerViewPagerLists);
 				headerViewPager.setAdapter(headerViewPagerAdapter);

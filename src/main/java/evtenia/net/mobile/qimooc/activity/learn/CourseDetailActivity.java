@@ -359,40 +359,39 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
-        // State 1 is ViewPager.SCROLL_STATE_DRAGGING. isScrolling is cleared only when a page is
-        // selected.
-        if (1 == i) {
+    public void onPageScrollStateChanged(int state) {
+        // isScrolling is cleared only when a page is selected.
+        if (ViewPager.SCROLL_STATE_DRAGGING == state) {
             isScrolling = true;
         }
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int id) {
+    public void onPageSelected(int position) {
         isScrolling = false;
-        selectTab(id);
+        selectTab(position);
     }
 
     @Override
-    public void transferData(Bundle arg0, int what, int arg2) {
-        // The what code picks the target: 0 is the video player, 1 is course info, 2 is the
+    public void transferData(Bundle bundle, int what, int target) {
+        // The what code picks the fragment: 0 is the video player, 1 is course info, 2 is the
         // chapter list. Any other code is ignored.
         switch (what) {
             case 0://视频播放Fragment
                 if (videoFragment != null) {
-                    videoFragment.transferData(arg0, what, arg2);
+                    videoFragment.transferData(bundle, what, target);
                 }
                 break;
             case 1://课程简介Fragment
                 if (fragments != null && fragments.size() > 0) {
                     for (Fragment fragment : fragments) {
                         if (fragment instanceof IntroContentFragment) {
-                            ((IntroContentFragment) fragment).transferData(arg0, what, arg2);
+                            ((IntroContentFragment) fragment).transferData(bundle, what, target);
                         }
                     }
                 }
@@ -401,7 +400,7 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
                 if (fragments != null && fragments.size() > 0) {
                     for (Fragment fragment : fragments) {
                         if (fragment instanceof ChaptersContentFragment) {
-                            ((ChaptersContentFragment) fragment).transferData(arg0, what, arg2);
+                            ((ChaptersContentFragment) fragment).transferData(bundle, what, target);
                         }
                     }
                 }
@@ -613,7 +612,7 @@ public class CourseDetailActivity extends MyBaseFragmentActivity implements View
     }
 
     final void loadCourseDetail() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new BasicNameValuePair("market_obj_id", marketObjId +""));
         httpRequest = new Net(AppConst.QIMOOC_SERVER_COURSE + contentId

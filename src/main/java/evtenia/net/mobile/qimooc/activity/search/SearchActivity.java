@@ -136,7 +136,7 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 			search_nodata_lyt.setVisibility(View.GONE);
 			loadingView.setVisibility(View.VISIBLE);
 			adapter.isAddMore = false;
-			mErrorLayout.setErrorType(2);
+			mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 			currentPage = 1;
 			list.clear();
 			seriesList.clear();
@@ -195,7 +195,7 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 				// courseType decides which adapter's items the list is showing, so it must stay in
 				// step with the adapter last set on xlistView.
 				if (courseType == 0) {
-					SearchBean.SearchBeanData.ListBean listBean = (SearchBean.SearchBeanData.ListBean) adapter
+					SearchBean.SearchBeanData.ListBean listBean = adapter
 							.getItem(position - 1);
 					Intent intent = new Intent();
 					intent.setClass(SearchActivity.this, LeftWebView.class);
@@ -207,7 +207,7 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 					}
 				} else {
 					// Unlike the course branch, this item is used without a null check.
-					SeriesCourseList.SeriesCourseListData.ListBean listBean = (SeriesCourseList.SeriesCourseListData.ListBean) seriesAdapter
+					SeriesCourseList.SeriesCourseListData.ListBean listBean = seriesAdapter
 							.getItem(position - 1);
 					Intent intent = new Intent();
 					intent.setClass(SearchActivity.this, LeftWebView.class);
@@ -263,7 +263,7 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 			public void onClick(View v) {
 				NBSEventTraceEngine.onClickEventEnter(v, this);
 				adapter.isAddMore = false;
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 				currentPage = 1;
 				list.clear();
 				seriesList.clear();
@@ -393,46 +393,46 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 		mNet = new Net(AppConst.USER_SEARCHPKG, params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] bt) {
-				if (bt != null) {
+			public void onFinish(byte[] data) {
+				if (data != null) {
 					try {
-						String json = new String(bt);
-						SeriesCourseList demo = JSON.parseObject(json,
+						String json = new String(data);
+						SeriesCourseList seriesCourseList = JSON.parseObject(json,
 								SeriesCourseList.class);
 						// The status is checked before paging state changes. A failure throws into
 						// the catch, which leaves currentPage and the lists unchanged.
-						checkStatusCode(demo.getStatusCode());
-						hasMore = demo.getData().isHasMore();
+						checkStatusCode(seriesCourseList.getStatusCode());
+						hasMore = seriesCourseList.getData().isHasMore();
 						// Both lists are emptied, so after each response they hold only the page
 						// just received.
 						list.clear();
 						seriesList.clear();
 						currentPage++;
-						seriesList.addAll(demo.getData().getList());
+						seriesList.addAll(seriesCourseList.getData().getList());
 						// Message 1 hands the series results to the main-thread handler.
 						mHandler.sendEmptyMessage(1);
 					} catch (Exception e) {
 						isLoading = false;
 						loadingView.setVisibility(View.GONE);
-						mErrorLayout.setErrorType(1);
+						mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 					}
 				} else {
 					isLoading = false;
 					loadingView.setVisibility(View.GONE);
-					mErrorLayout.setErrorType(1);
+					mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 				}
 			}
 			@Override
 			public void onError() {
 				isLoading = false;
 				loadingView.setVisibility(View.GONE);
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 			@Override
 			public void onCancel() {
 				isLoading = false;
 				loadingView.setVisibility(View.GONE);
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(this);
@@ -462,15 +462,15 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 		mNet = new Net(AppConst.QIMOOC_SEARCH, params, true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] bt) {
-				if (bt != null) {
+			public void onFinish(byte[] data) {
+				if (data != null) {
 					try {
-						String json = new String(bt);
-						SearchBean demo = JSON.parseObject(json,
+						String json = new String(data);
+						SearchBean searchBean = JSON.parseObject(json,
 								SearchBean.class);
-						checkStatusCode(demo.getStatusCode());
-						searchListBean = demo.getData().getList();
-						hasMore = demo.getData().isHasMore();
+						checkStatusCode(searchBean.getStatusCode());
+						searchListBean = searchBean.getData().getList();
+						hasMore = searchBean.getData().isHasMore();
 						list.clear();
 						seriesList.clear();
 						currentPage++;
@@ -480,12 +480,12 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 					} catch (Exception e) {
 						isLoading = false;
 						loadingView.setVisibility(View.GONE);
-						mErrorLayout.setErrorType(1);
+						mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 					}
 				} else {
 					isLoading = false;
 					loadingView.setVisibility(View.GONE);
-					mErrorLayout.setErrorType(1);
+					mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 				}
 			}
 
@@ -493,14 +493,14 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 			public void onError() {
 				isLoading = false;
 				loadingView.setVisibility(View.GONE);
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				isLoading = false;
 				loadingView.setVisibility(View.GONE);
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 		});
 		mNet.requestData(this);
@@ -559,7 +559,7 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 						xlistView.setAdapter(adapter);
 					}
 					adapter.notifyDataSetChanged(list);
-					mErrorLayout.setErrorType(4);
+					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					loadedAfter();
 					isLoading = false;
 				} else {
@@ -583,7 +583,7 @@ public class SearchActivity extends BaseActivity implements TraceFieldInterface 
 						xlistView.setAdapter(seriesAdapter);
 					}
 					seriesAdapter.notifyDataSetChanged(seriesList);
-					mErrorLayout.setErrorType(4);
+					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					loadedAfter();
 					isLoading = false;
 				} else {

@@ -130,7 +130,7 @@ public class SearchListActivity extends BaseActivity implements TraceFieldInterf
             super.handleMessage(msg);
 
             switch (msg.what) {
-                case 18:
+                case HttpTools.COURSE_MARKER:
                     CourseMarker mCourseMarker = (CourseMarker) msg.obj;
                     // Stops the refresh or load-more indicator before the result is checked, so it
                     // also stops when the server reports failure.
@@ -161,7 +161,7 @@ public class SearchListActivity extends BaseActivity implements TraceFieldInterf
                         }
                     }
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     // On failure the no-data view is shown along with the network-error toast.
                     myLRecyclerView.refreshComplete(REFRESH_COUNT);
                     seachData.setVisibility(View.VISIBLE);
@@ -279,13 +279,13 @@ public class SearchListActivity extends BaseActivity implements TraceFieldInterf
 
         searchEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
 
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                          int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
 
             }
 

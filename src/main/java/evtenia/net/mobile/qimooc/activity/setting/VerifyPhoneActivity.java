@@ -144,11 +144,11 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 		Net mNet = new Net(AppConst.USER_BINDPHONE, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					String str = new String(ozData, "UTF-8");
-					FlagBol fg = JSON.parseObject(str, FlagBol.class);
-					boolean success = fg.isSuccess();
+					String str = new String(responseBytes, "UTF-8");
+					FlagBol flagBol = JSON.parseObject(str, FlagBol.class);
+					boolean success = flagBol.isSuccess();
 					// Here success means the number is already bound. Only an unbound number goes
 					// on to receive a code.
 					if (success) {
@@ -185,9 +185,9 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 		Net mNet = new Net(AppConst.USER_CHECKCODE, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				try {
-					String str = new String(ozData, "UTF-8");
+					String str = new String(responseBytes, "UTF-8");
 					FlagBol flagBol = JSON.parseObject(str, FlagBol.class);
 					boolean success = flagBol.isSuccess();
 					if (success) {
@@ -223,8 +223,7 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 		public void handleMessage(android.os.Message msg) {
 			switch (msg.what) {
 			case 0:
-				Object object = msg.obj;
-				code_text.setText("" + object);
+				code_text.setText("" + msg.obj);
 				break;
 			case 1:
 				ToastUtil.showMessage("手机验证成功");
@@ -244,10 +243,10 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 		Net mNet = new Net(AppConst.USER_SENDCODE, m_params,true);
 		mNet.setListener(new NetListener() {
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				isLoading = false;
 				try {
-					String str = new String(ozData, "UTF-8");
+					String str = new String(responseBytes, "UTF-8");
 					FlagBol flagBol = JSON.parseObject(str, FlagBol.class);
 					boolean success = flagBol.isSuccess();
 					if (success) {
@@ -331,9 +330,9 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 			super.handleMessage(msg);
 			switch (msg.what) {
 			/** 发送验证码结果 **/
-			case 78:
-				SimpleResultBean srtbean = (SimpleResultBean) msg.obj;
-				if (srtbean.isIsSuccess()) {
+			case HttpTools.VERIFY_SEND_CODE:
+				SimpleResultBean resultBean = (SimpleResultBean) msg.obj;
+				if (resultBean.isIsSuccess()) {
 					mCountTimer = new CountTimer(60);
 					isStop = false;
 					mCountTimer
@@ -357,27 +356,27 @@ public class VerifyPhoneActivity extends BaseActivity implements TraceFieldInter
 								}
 							});
 					mCountTimer.start();
-					if(StringUtils.isEmpty(srtbean.getMessage())){
+					if(StringUtils.isEmpty(resultBean.getMessage())){
 					ToastUtil.showMessage("验证码发送成功，请注意查收");
 					}else{
-						ToastUtil.showMessage(srtbean.getMessage());
+						ToastUtil.showMessage(resultBean.getMessage());
 					}
 				} else {
-					if(StringUtils.isEmpty(srtbean.getMessage())){
+					if(StringUtils.isEmpty(resultBean.getMessage())){
 						ToastUtil.showMessage("验证码发送失败");
 					}else{
-						ToastUtil.showMessage(srtbean.getMessage());
+						ToastUtil.showMessage(resultBean.getMessage());
 					}
 				}
 				break;
 
 			/** 请求失败 **/
-			case 0:
+			case HttpTools.NETWORK_ERROR:
 				ToastUtil.showMessage(R.string.network_error);
 				break;
 
 			/*** 随机数 ***/
-			case 103:
+			case HttpTools.RANDOM_CODE:
 				// A non-empty random code is transformed by MD5Util.getRandomCode before use. An
 				// empty or null one is passed on unchanged.
 				RandomCodeBean randomCodeBean = (RandomCodeBean) msg.obj;

@@ -34,11 +34,11 @@ AdapterView.OnItemClickListener,BaseViewPagerFragment.OnSearchListenner {
 	 */
 	protected NetListener mHandler = new NetListener() {
 		@Override
-		public void onFinish(byte[] ozData) {
+		public void onFinish(byte[] responseBytes) {
 			try {
-				T data = (T) parseData(ozData);
+				T data = (T) parseData(responseBytes);
 				if (data != null) {					
-					mErrorLayout.setErrorType(4);
+					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					executeOnLoadDataSuccess(data);
 				} else {
 					onError();
@@ -92,7 +92,7 @@ AdapterView.OnItemClickListener,BaseViewPagerFragment.OnSearchListenner {
 		Log.d("test", "requestData start");
 		// The layout state is set before sendRequestData, so the state chosen when the response
 		// arrives is the one that stays.
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		sendRequestData();
 	}
 	
@@ -104,10 +104,10 @@ AdapterView.OnItemClickListener,BaseViewPagerFragment.OnSearchListenner {
 	protected void executeOnLoadDataError() {
 		Log.d("test", "executeOnLoadDataError-------");
 		isLoading = false;
-		mErrorLayout.setErrorType(1);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 	}
 	
 	protected abstract void executeOnLoadDataSuccess(T data);
-	protected abstract List<T> parseData(byte[] ozData) throws Exception;	
+	protected abstract List<T> parseData(byte[] responseBytes) throws Exception;	
 	protected abstract void sendRequestData();
 }

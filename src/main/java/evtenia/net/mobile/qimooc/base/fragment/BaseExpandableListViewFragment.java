@@ -30,10 +30,10 @@ public abstract class BaseExpandableListViewFragment<T> extends BaseFragment {
 
     protected NetListener mHandler = new NetListener() {
         @Override
-        public void onFinish(byte[] ozData) {
+        public void onFinish(byte[] responseBytes) {
             isLoading = false;
             try {
-                List<T> list = parseList(ozData);
+                List<T> list = parseList(responseBytes);
                 mList.clear();
                 if (list != null) {
                     mList.addAll(list);
@@ -52,7 +52,7 @@ public abstract class BaseExpandableListViewFragment<T> extends BaseFragment {
         @Override
         public void onError() {
             isLoading = false;
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         }
 
         @Override
@@ -85,13 +85,13 @@ public abstract class BaseExpandableListViewFragment<T> extends BaseFragment {
             return;
         }
         isLoading = true;
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         sendRequestData("");
     }
 
     protected abstract BaseExpandableListviewAdapter<T> getExpandableListAdapter();
 
-    protected abstract List<T> parseList(byte[] ozData) throws Exception;
+    protected abstract List<T> parseList(byte[] responseBytes) throws Exception;
 
     protected abstract void sendRequestData(String pullUp);
 }

@@ -139,14 +139,14 @@ public class CourseNotesFragment extends BaseRecyclerListFragment {
                 // Only the tapped tag stays checked, and every other tag is unchecked.
                 for (int i = 0; i < mCourseNotesFlowAdapter.getList().size(); i++) {
                     if (position == i) {
-                        ((OutLineListBean.DataBean) mCourseNotesFlowAdapter.getList().get(i)).setCheck(true);
+                        mCourseNotesFlowAdapter.getList().get(i).setCheck(true);
                     } else {
-                        ((OutLineListBean.DataBean) mCourseNotesFlowAdapter.getList().get(i)).setCheck(false);
+                        mCourseNotesFlowAdapter.getList().get(i).setCheck(false);
                     }
                 }
                 // Position 0 is the "全部笔记" entry added by initNotesFlow with id 0, so choosing it
                 // removes the section filter.
-                subContentId = ((OutLineListBean.DataBean) mCourseNotesFlowAdapter.getList().get(position)).getSub_content_id();
+                subContentId = mCourseNotesFlowAdapter.getList().get(position).getSub_content_id();
                 pager = 1;
                 awaitFirstPage = true;
                 initCourseNotesData(pager);
@@ -172,10 +172,10 @@ public class CourseNotesFragment extends BaseRecyclerListFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0: //网络请求失败
+                case HttpTools.NETWORK_ERROR: //网络请求失败
                     mLRecyclerView.refreshComplete(AppConst.PAGESIZECOUNT);
                     break;
-                case 59: // 笔记
+                case HttpTools.COURSE_NOTE_LIST: // 笔记
 
                     mCourseNoteBean = (CourseNoteBean) msg.obj;
                     // The loading footer is closed before the success check, so it also stops when
@@ -212,7 +212,7 @@ public class CourseNotesFragment extends BaseRecyclerListFragment {
 
 
                     break;
-                case 60: // 笔记 添加
+                case HttpTools.COURSE_ADD_NOTE_LIST: // 笔记 添加
 
                     CourseNoteAddBean mCourseNoteAddBean = (CourseNoteAddBean) msg.obj;
                     if (mCourseNoteAddBean.isIsSuccess()

@@ -58,6 +58,7 @@ import evtenia.net.mobile.qimooc.model.login.User;
 import evtenia.net.mobile.qimooc.utils.Net;
 import evtenia.net.mobile.qimooc.utils.NetListener;
 import evtenia.net.mobile.qimooc.utils.ToastUtil;
+import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 
 public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 
@@ -125,8 +126,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 	private int type;
 	// 在线选中值
 	private int type1;
-	private String[] arr = { "最新排序", "最热排序", "价格↑", "价格↓", "", "" };
-	private String[] arr1 = { "全部状态", "随到随学", "正在进行", "即将开始", "", "" };
+	private String[] sortLabels = { "最新排序", "最热排序", "价格↑", "价格↓", "", "" };
+	private String[] statusLabels = { "全部状态", "随到随学", "正在进行", "即将开始", "", "" };
 	private boolean sort = false;
 	private SiteInfo siteInfo = null;
 
@@ -261,10 +262,10 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		// 课程排序
 		case R.id.synthesize_sort: // 最新排序
-			// type indexes arr here and in onResume, so it must stay within 0..5.
+			// type indexes sortLabels here and in onResume, so it must stay within 0..5.
 			type = 0;
-			all_sort.setText(arr[type]);
-			headerAllSort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
+			headerAllSort.setText(sortLabels[type]);
 			all_sort.setTextColor(0xff888888);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
@@ -276,8 +277,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		case R.id.newest_sort: // 最热排序
 			type = 1;
-			all_sort.setText(arr[type]);
-			headerAllSort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
+			headerAllSort.setText(sortLabels[type]);
 			all_sort.setTextColor(0xff888888);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
@@ -289,8 +290,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		case R.id.hottest_sort: // 费用由低到高
 			type = 2;
-			all_sort.setText(arr[type]);
-			headerAllSort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
+			headerAllSort.setText(sortLabels[type]);
 			all_sort.setTextColor(0xff888888);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
@@ -300,8 +301,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		case R.id.cost_below: // 费用由高到低
 			type = 3;
-			all_sort.setText(arr[type]);
-			headerAllSort.setText(arr[type]);
+			all_sort.setText(sortLabels[type]);
+			headerAllSort.setText(sortLabels[type]);
 			all_sort.setTextColor(0xff888888);
 			sorting.setVisibility(View.VISIBLE);
 			sorting_Seleted.setVisibility(View.GONE);
@@ -315,13 +316,13 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 		// 在线排序
 		case R.id.synthesize_time: // 全部状态
 			type1 = 0;
-			all_time.setText(arr1[type1]);
-			headerAllTime.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
+			headerAllTime.setText(statusLabels[type1]);
 			all_time.setTextColor(0xff888888);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
 			// The filter codes sent to the server are, per state: all "0", self-paced "1", in
-			// progress "4", upcoming "3". type1 indexes arr1 and is independent of these codes.
+			// progress "4", upcoming "3". type1 indexes statusLabels and is independent of these codes.
 			filter = "0";
 
 			reLoadDate();
@@ -330,8 +331,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		case R.id.newest_time: // 随到随学
 			type1 = 1;
-			all_time.setText(arr1[type1]);
-			headerAllTime.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
+			headerAllTime.setText(statusLabels[type1]);
 			all_time.setTextColor(0xff888888);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
@@ -343,8 +344,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		case R.id.hottest_time: // 正在进行
 			type1 = 2;
-			all_time.setText(arr1[type1]);
-			headerAllTime.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
+			headerAllTime.setText(statusLabels[type1]);
 			all_time.setTextColor(0xff888888);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
@@ -356,8 +357,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			break;
 		case R.id.cost_below_time: // 即将开始
 			type1 = 3;
-			all_time.setText(arr1[type1]);
-			headerAllTime.setText(arr1[type1]);
+			all_time.setText(statusLabels[type1]);
+			headerAllTime.setText(statusLabels[type1]);
 			all_time.setTextColor(0xff888888);
 			timeing.setVisibility(View.VISIBLE);
 			timeing_Seleted.setVisibility(View.GONE);
@@ -472,8 +473,8 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 	public void onResume() {
 		// Re-applies the stored selections, because the header views may have been recreated while
 		// the fragment was away.
-		all_sort.setText(arr[type]);
-		all_time.setText(arr1[type1]);
+		all_sort.setText(sortLabels[type]);
+		all_time.setText(statusLabels[type1]);
 		all_course.setText(isSkip);
 		super.onResume();
 	}
@@ -866,13 +867,13 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 
 	private void loadingData(String m_text) {
 		// Only one list request runs at a time; while isLoading is set, further calls just show a
-		// toast. The first call skips setErrorType(2), and every later call applies it.
+		// toast. The first call skips setErrorType(EmptyLayout.NETWORK_LOADING), and every later call applies it.
 		if (isLoading) {
 			ToastUtil.showMessage("正在读取数据请稍等...");
 		} else {
 			isLoading = true;
 			if (flag) {
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 			}
 			flag = true;
 			sendRequestData(m_text);
@@ -899,11 +900,11 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 		mNet.setListener(new NetListener() {
 
 			@Override
-			public void onFinish(byte[] ozData) {
+			public void onFinish(byte[] responseBytes) {
 				// Parsing happens in the callback, and the views are filled through oHandler
 				// message 0.
-				if (ozData != null) {
-					String str = new String(ozData);
+				if (responseBytes != null) {
+					String str = new String(responseBytes);
 					siteInfo = JSON.parseObject(str, SiteInfo.class);
 					oHandler.sendEmptyMessage(0);
 				}
@@ -929,7 +930,7 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 		NBSEventTraceEngine.onItemClickEnter(itemView, position, this);
 		// the first three rows are list headers
 		if (position > 2) {
-			ListBean e_Course = (ListBean) mAdapter
+			ListBean e_Course = mAdapter
 					.getItem(position - 3);
 			Intent intent = new Intent(mContext, LeftWebView.class);
 			intent.putExtra("contentId", e_Course.getContent_id());
@@ -958,10 +959,10 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 		mNet.setListener(new NetListener() {
 
 			@Override
-			public void onFinish(byte[] ozData) {
-				if (ozData != null) {
+			public void onFinish(byte[] responseBytes) {
+				if (responseBytes != null) {
 					try {
-						String str = new String(ozData);
+						String str = new String(responseBytes);
 						CategoryListBean categoryList = JSON.parseObject(str,
 								CategoryListBean.class);
 						((BaseFragmentActivity) getActivity())
@@ -973,7 +974,7 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 						oHandler.sendEmptyMessage(0x01);
 					} catch (Exception e) {
 						isLoading = false;
-						mErrorLayout.setErrorType(1);
+						mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 					}
 				}
 			}
@@ -981,13 +982,13 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 			@Override
 			public void onError() {
 				isLoading = false;
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 
 			@Override
 			public void onCancel() {
 				isLoading = false;
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 			}
 		});
 
@@ -1041,9 +1042,9 @@ public class EnterpriseCourseFragment extends BaseHeaderListFragment<ListBean> {
 	}
 
 	@Override
-	protected List<ListBean> parseList(byte[] ozData)
+	protected List<ListBean> parseList(byte[] responseBytes)
 			throws Exception {
-		String str = new String(ozData);
+		String str = new String(responseBytes);
 		CourseList courseList = JSON.parseObject(str, CourseList.class);
 		((BaseFragmentActivity) getActivity()).checkStatusCode(courseList.getStatusCode());
 		// A missing data object throws here, and the exception propagates out of parseList, whose

@@ -114,7 +114,7 @@ public class PhoneRegisterActivity extends BaseActivity implements NetListener, 
             super.handleMessage(msg);
             switch (msg.what) {
                 // result of the user registration request
-                case 79:
+                case HttpTools.USER_NEW:
                     SimpleResultBean registerInfo = (SimpleResultBean) msg.obj;
                     if (registerInfo.isIsSuccess()) {
                         SimpleResultBean.DataBean dataBean = registerInfo.getData();
@@ -132,7 +132,7 @@ public class PhoneRegisterActivity extends BaseActivity implements NetListener, 
                     }
                     break;
                 // network error
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
             }
@@ -156,11 +156,11 @@ public class PhoneRegisterActivity extends BaseActivity implements NetListener, 
     }
 
     @Override
-    public void onFinish(byte[] ozData) {
+    public void onFinish(byte[] responseBytes) {
         closeDialog();
         try {
-            if (ozData != null) {
-                String responseText = new String(ozData, "UTF-8");
+            if (responseBytes != null) {
+                String responseText = new String(responseBytes, "UTF-8");
                 Login login = JSON.parseObject(responseText, Login.class);
                 UserInfoBean userInfoBean = login.getData();
                 if (login.isIsSuccess()) {

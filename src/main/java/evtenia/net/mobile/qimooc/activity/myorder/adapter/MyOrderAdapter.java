@@ -136,12 +136,12 @@ public class MyOrderAdapter extends BaseListAdapter<OrderBean.ListBean> implemen
         ViewHolder holder;
         // sort is overwritten on every getView, so the click handlers read mDatas.get(position)
         // instead.
-        sort = (OrderBean.ListBean) mDatas.get(position);
+        sort = mDatas.get(position);
         String PaymentStatu = sort.getPayment_status();
 
         long time = System.currentTimeMillis();
         //当前时间
-        String str = sdf.format(time);
+        String currentDate = sdf.format(time);
         //最大支付时间
         String lastDate = sort.getLast_allow_payment_date();
         Date date1 = null;
@@ -149,7 +149,7 @@ public class MyOrderAdapter extends BaseListAdapter<OrderBean.ListBean> implemen
         try {
 
             date1 = sdf.parse(lastDate);
-            date2 = sdf.parse(str);
+            date2 = sdf.parse(currentDate);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -196,7 +196,7 @@ public class MyOrderAdapter extends BaseListAdapter<OrderBean.ListBean> implemen
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 //获取当前订单
-                OrderBean.ListBean orderListBean = (OrderBean.ListBean) mDatas.get(position);
+                OrderBean.ListBean orderListBean = mDatas.get(position);
                 bundle.putParcelable("orderListBean",
                         JSON.parseObject(JSON.toJSONString(orderListBean), OrderListBean.DataBean.ListBean.class));
                 intent.putExtras(bundle);

@@ -67,7 +67,7 @@ public class BindingFragment extends BaseFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 87://解绑微信结果
+                case HttpTools.USER_WEXIN_UNBIND://解绑微信结果
                     SimpleResultBean simpleResultBean= (SimpleResultBean) msg.obj;
                     if(simpleResultBean.isIsSuccess()){
                         if(simpleResultBean.getData().isIsSuccess()){
@@ -83,7 +83,7 @@ public class BindingFragment extends BaseFragment {
                     }
 
                     break;
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
                 default:
@@ -184,12 +184,12 @@ public class BindingFragment extends BaseFragment {
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 isloading = false;
                 ((BaseActivity)getActivity()).closeDialog();
-                if (ozData != null) {
+                if (responseBytes != null) {
                     try {
-                        String str = new String(ozData, "UTF-8");
+                        String str = new String(responseBytes, "UTF-8");
                         Login login = JSON.parseObject(str, Login.class);
                         UserInfoBean userInfoBean =login.getData();
                         if (login.isIsSuccess()) {
@@ -235,12 +235,12 @@ public class BindingFragment extends BaseFragment {
         mNet = new Net(AppConst.QIMOOC_WXLOGIN_BIND, params, true);
         mNet.setListener(new NetListener() {
             @Override
-            public void onFinish(byte[] ozData) {
+            public void onFinish(byte[] responseBytes) {
                 isloading = false;
                 ((BaseActivity)getActivity()).closeDialog();
-                if (ozData != null) {
+                if (responseBytes != null) {
                     try {
-                        String str = new String(ozData, "UTF-8");
+                        String str = new String(responseBytes, "UTF-8");
                         Login login = JSON.parseObject(str, Login.class);
 
                         UserInfoBean userInfoBean =login.getData();

@@ -88,7 +88,7 @@ public class CourseLearnListAdapter extends BaseListAdapter<OutlineBean> impleme
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent)
 	{
-		final OutlineBean listBean = (OutlineBean) mDatas.get(position);
+		final OutlineBean listBean = mDatas.get(position);
 		int type = getItemViewType(position);
 		ViewGroupHolder viewGroupHolder = null;
 		ViewChildHolder viewChildHolder = null;
@@ -306,7 +306,7 @@ public class CourseLearnListAdapter extends BaseListAdapter<OutlineBean> impleme
 	@Override
 	public void onItemClick(int dataPosition)
 	{
-		final OutlineBean listBean = (OutlineBean) mDatas.get(dataPosition);
+		final OutlineBean listBean = mDatas.get(dataPosition);
 
 		if ("youke".equals(userName))
 		{
@@ -401,14 +401,14 @@ public class CourseLearnListAdapter extends BaseListAdapter<OutlineBean> impleme
 		mNet.setListener(new NetListener()
 		{
 			@Override
-			public void onFinish(byte[] ozData)
+			public void onFinish(byte[] responseBytes)
 			{
 				isloading = false;
-				if (ozData != null)
+				if (responseBytes != null)
 				{
 					try
 					{
-						String str = new String(ozData);
+						String str = new String(responseBytes);
 						// Navigation goes ahead whatever isSuccess holds; only a missing body or a
 						// parse failure stops it.
 						String isSuccess = NBSJSONObjectInstrumentation.init(str).getString("isSuccess");

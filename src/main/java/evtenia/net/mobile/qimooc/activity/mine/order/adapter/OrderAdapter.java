@@ -188,12 +188,12 @@ public class OrderAdapter extends ListBaseAdapter<OrderListBean.DataBean.ListBea
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
                     break;
-                case 5:
-                    SimpleResultBean obj = (SimpleResultBean) msg.obj;
-                    if (obj.isIsSuccess()) {
+                case HttpTools.ORDER_DELETE:
+                    SimpleResultBean resultBean = (SimpleResultBean) msg.obj;
+                    if (resultBean.isIsSuccess()) {
 
                         // Removes the row at curPosition, which setDialog sets to the current
                         // index of the order this reply belongs to, or -1 if it is no longer listed.

@@ -194,7 +194,7 @@ public class LearningSeriesFragment extends BaseOldFragment implements
 
                 case 1:
                     isLoading = false;
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     adapter.notify(list);
                     loadAfter();
                     pullToRefreshLayout.refreshFinish(0);
@@ -238,10 +238,10 @@ public class LearningSeriesFragment extends BaseOldFragment implements
 			mNet.setListener(new NetListener() {
 
 				@Override
-				public void onFinish(byte[] ozData) {
-					if (ozData != null) {
+				public void onFinish(byte[] responseBytes) {
+					if (responseBytes != null) {
 
-						String str = new String(ozData);
+						String str = new String(responseBytes);
 
 						try {
 						SeriesCourseList seriesCourseList = JSON.parseObject(
@@ -349,7 +349,7 @@ public class LearningSeriesFragment extends BaseOldFragment implements
             // The loading state is shown only while flag is true, and flag is set back to true
             // afterwards. Clearing it therefore suppresses that state for one call only.
             if (flag)
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             flag = true;
             sendRequest(condition);
         }
@@ -357,10 +357,10 @@ public class LearningSeriesFragment extends BaseOldFragment implements
     }
 
     @Override
-    public void onFinish(byte[] ozData) {
-        if (ozData != null) {
+    public void onFinish(byte[] responseBytes) {
+        if (responseBytes != null) {
             try {
-                String str = new String(ozData);
+                String str = new String(responseBytes);
 
                 StudySerie studySerie = JSON.parseObject(str, StudySerie.class);
 
@@ -383,20 +383,20 @@ public class LearningSeriesFragment extends BaseOldFragment implements
                     if (currentPage > 1) {
                         loadAfter();
                     } else {
-                        mErrorLayout.setErrorType(3);
+                        mErrorLayout.setErrorType(EmptyLayout.NODATA);
                     }
                     pullToRefreshLayout.refreshFinish(0);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 pullToRefreshLayout.refreshFinish(0);
             }
 
         } else {
             isLoading = false;
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(EmptyLayout.NODATA);
             pullToRefreshLayout.refreshFinish(0);
         }
     }
@@ -404,14 +404,14 @@ public class LearningSeriesFragment extends BaseOldFragment implements
     @Override
     public void onError() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         pullToRefreshLayout.refreshFinish(0);
     }
 
     @Override
     public void onCancel() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         pullToRefreshLayout.refreshFinish(0);
 
     }

@@ -144,8 +144,8 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
             });
             elv.setOnScrollListener(new AbsListView.OnScrollListener() {
                 @Override
-                public void onScrollStateChanged(AbsListView absListView, int i) {
-                    if (i == SCROLL_STATE_IDLE) {
+                public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+                    if (scrollState == SCROLL_STATE_IDLE) {
                         // Loads the next page only when the last visible data row is the last row
                         // overall and the server reported more. The total counts groups plus the
                         // children of expanded groups. Example: 10 groups with one expanded
@@ -199,9 +199,9 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
         mNet.setListener(new NetListener() {
 
             @Override
-            public void onFinish(byte[] ozData) {
-                if(ozData!=null){
-                    String str = new String(ozData);
+            public void onFinish(byte[] responseBytes) {
+                if(responseBytes!=null){
+                    String str = new String(responseBytes);
                     SeriesCourseList seriesCourseList = JSON.parseObject(str, SeriesCourseList.class);
                     if (seriesCourseList == null || getActivity() == null) {
                         isLoading = false;
@@ -295,7 +295,7 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
         // When flag is false, this call skips error type 2. flag is then reset, so the next call
         // shows it again.
         if (flag) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
         flag = true;
         adapter.isUpcoming = true;
@@ -303,10 +303,10 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
     }
 
     @Override
-    public void onFinish(byte[] ozData) {
-        if (ozData != null) {
+    public void onFinish(byte[] responseBytes) {
+        if (responseBytes != null) {
             try {
-                String str = new String(ozData);
+                String str = new String(responseBytes);
                 StudySerie studySerie = JSON.parseObject(str, StudySerie.class);
                 ((BaseFragmentActivity) getActivity()).checkStatusCode(studySerie.getStatusCode());
                 hasMore = studySerie.getData().isHasMore();
@@ -324,7 +324,7 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
                     if (currentPage > 1) {
                         loadAfter();
                     } else {
-                        mErrorLayout.setErrorType(3);
+                        mErrorLayout.setErrorType(EmptyLayout.NODATA);
                     }
                     pullToRefreshLayout.refreshFinish(0);
                 } else {
@@ -333,12 +333,12 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
             } catch (Exception e) {
                 e.printStackTrace();
                 isLoading = false;
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 pullToRefreshLayout.refreshFinish(0);
             }
         } else {
             isLoading = false;
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(EmptyLayout.NODATA);
             pullToRefreshLayout.refreshFinish(0);
         }
     }
@@ -346,14 +346,14 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
     @Override
     public void onError() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         pullToRefreshLayout.refreshFinish(0);
     }
 
     @Override
     public void onCancel() {
         isLoading = false;
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         pullToRefreshLayout.refreshFinish(0);
     }
 
@@ -375,7 +375,7 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
             switch (msg.what) {
                 case 1:
                     isLoading = false;
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     adapter.notify(list);
                     loadAfter();
                     pullToRefreshLayout.refreshFinish(0);
@@ -425,10 +425,10 @@ public class MaturitySeriesFragment extends BaseOldFragment implements View.OnCl
     }
 
     @Override
-    public void transferData(String arg1, int arg2) {
+    public void transferData(String orderBy, int resultCode) {
         // The sort order is stored before the reload so that sendRequest sends it. The reload
         // restarts at page 1.
-        orderByType = arg1;
+        orderByType = orderBy;
         if (adapter != null) {
             list.clear();
             adapter.isAddMore = false;
