@@ -2,6 +2,7 @@ package evtenia.net.mobile.qimooc.wxapi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.alibaba.fastjson.JSON;
 import com.lidroid.xutils.exception.HttpException;
@@ -15,7 +16,7 @@ import evtenia.net.mobile.qimooc.utils.ToastUtil;
 
 /**
  * WeChat's answer to the code exchange of WXEntryActivity: the access token (with the unionid) is
- * handed to the binding page by the broadcast AppConst.WXBIND_RECEIVER (extra "WXAccessToken"),
+ * handed to the binding page by the local (in-app) broadcast AppConst.WXBIND_RECEIVER (extra "WXAccessToken"),
  * then the callback screen closes.
  */
 public class TokenResponseCallback extends RequestCallBack<String> {
@@ -32,7 +33,7 @@ public class TokenResponseCallback extends RequestCallBack<String> {
 			WXAccessToken token = JSON.parseObject(responseInfo.result, WXAccessToken.class);
 			Intent intent = new Intent(AppConst.WXBIND_RECEIVER);
 			intent.putExtra("WXAccessToken", token);
-			activity.sendBroadcast(intent);
+			LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
 		} catch (Exception e) {
 			e.printStackTrace();
 			ToastUtil.showMessage(R.string.login_error);

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,7 +118,7 @@ public class BindingFragment extends BaseFragment {
         //微信登录返回，处理后面的逻辑
         IntentFilter filter = new IntentFilter("evtenia.net.mobile.qimooc.wxapi.WXEntryActivity");
         mWXBindReceiver = new WXBindReceiver();
-        getActivity().registerReceiver(mWXBindReceiver,filter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mWXBindReceiver,filter);
         //判断是否绑定微信
         application= (MlsApplication) getActivity().getApplication();
         username=application.getUser_2().getUsername();
@@ -144,7 +145,7 @@ public class BindingFragment extends BaseFragment {
         super.onDestroy();
         LogTracker.traceD("onDestroy");
         if (mWXBindReceiver != null)
-            getActivity().unregisterReceiver(mWXBindReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mWXBindReceiver);
     }
 
     public class WXBindReceiver extends BroadcastReceiver{
