@@ -2206,10 +2206,10 @@ public class HttpTools {
 	 */
 	public static void sendHomeWorkCommentListRequest(final Activity content,
 			final Handler handler, String contentId, String questionId,
-			String answerId) {
-		// No parameters. Everything this request needs is in the path, and no waiting dialog is
-		// shown.
+			String answerId, String currentPage) {
+		// The ids are in the path; the page is the only parameter. No waiting dialog is shown.
 		List<NameValuePair> m_params = new ArrayList<NameValuePair>();
+		m_params.add(new BasicNameValuePair("currentPage", currentPage));
 
 		// The ids are concatenated straight into the path. A null id becomes the segment "null",
 		// and no escaping is applied.

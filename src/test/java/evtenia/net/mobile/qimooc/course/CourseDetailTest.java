@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -52,12 +53,14 @@ import evtenia.net.mobile.qimooc.activity.course.CourseSeriesDetailActivity;
 import evtenia.net.mobile.qimooc.activity.course.homework.HomeWorkCommentActivity;
 import evtenia.net.mobile.qimooc.activity.leftweb.DataWebActivity;
 import evtenia.net.mobile.qimooc.activity.myorder.ConfirmOrderActivity;
+import evtenia.net.mobile.qimooc.base.adapter.ListBaseAdapter;
 import evtenia.net.mobile.qimooc.fragment.course.CourseDataFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseHomeWorkFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseNotesFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseOutlineFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseRelatedFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseTabStudentFragment;
+import evtenia.net.mobile.qimooc.model.coursedetail.homework.HomeWorkCommentListBean;
 import evtenia.net.mobile.qimooc.utils.UIHelper;
 
 /**
@@ -243,6 +246,31 @@ public class CourseDetailTest extends ServerTestBase {
 		HomeWorkCommentActivity commentPage = Robolectric.buildActivity(HomeWorkCommentActivity.class, comments).setup().get();
 		waitForText(commentPage.getWindow().getDecorView(), "写得很清楚。");
 		assertNotNull(find(commentPage.getWindow().getDecorView(), "我装的也是这个版本。"));
+	}
+
+	@Test
+	public void homeworkCommentsLoadTheNextPageBelowTheFirst() {
+		for (int i = 3; i <= 12; i++) {
+			server.store().insert("homework_comments", "comment_id", JSONObject.parseObject("{\"hw_answer_id\": 1,"
+					+ " \"user_id\": 2, \"content\": \"评论" + i + "\", \"create_date\": \"2024-02-05 12:00:00\"}"));
+		}
+		CourseDetailsActivity page = openCourse(1).get();
+		tab(page, "作业");
+		View homework = in(page, CourseHomeWorkFragment.class);
+		waitForText(homework, "搭建开发环境");
+		// The others' answers show once the user has answered.
+		((EditText) page.findViewById(R.id.homework_submit_edit)).setText("JDK 17");
+		click(page.findViewById(R.id.homework_submit_tv));
+		click(waitForText(homework, "12回复"));
+		HomeWorkCommentActivity commentPage = Robolectric.buildActivity(HomeWorkCommentActivity.class,
+				shadowOf(page).getNextStartedActivity()).setup().get();
+		List<?> comments = ((ListBaseAdapter<?>) ReflectionHelpers.getField(commentPage, "commentAdapter")).getDataList();
+		waitUntil(() -> comments.size() == 10);
+		// The user scrolls to the end of the first ten: the next page comes below them.
+		RecyclerView list = (RecyclerView) commentPage.findViewById(R.id.recyclerView);
+		list.scrollBy(0, 100000);
+		waitUntil(() -> comments.size() == 12);
+		assertEquals("评论12", ((HomeWorkCommentListBean.DataBean.ListBean) comments.get(11)).getContent());
 	}
 
 	@Test

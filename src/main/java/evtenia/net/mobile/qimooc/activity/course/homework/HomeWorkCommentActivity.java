@@ -141,7 +141,7 @@ public class HomeWorkCommentActivity extends BaseRecyclerListActivity implements
     private void loadDate() {
         isErrorLayout(false);
         HttpTools.sendHomeWorkCommentListRequest(mActivity, handler,
-                String.valueOf(contentId), String.valueOf(questionId), String.valueOf(answerId));
+                String.valueOf(contentId), String.valueOf(questionId), String.valueOf(answerId), String.valueOf(curPage));
     }
 
     public Handler handler = new Handler() {
