@@ -53,6 +53,7 @@ import evtenia.net.mobile.qimooc.activity.shopping.ShoppingActivity;
 import evtenia.net.mobile.qimooc.fragment.cart.CartFragment;
 import evtenia.net.mobile.qimooc.model.myorder.OrderDetailBean;
 import evtenia.net.mobile.qimooc.model.myorder.OrderListBean;
+import evtenia.net.mobile.qimooc.view.xlistview.XListView;
 
 /** Cart, older cart, checkout, my orders and VIP against the stand-in server. */
 public class OrderTest extends ServerTestBase {
@@ -601,5 +602,22 @@ public class OrderTest extends ServerTestBase {
 
 	private static String text(View v) {
 		return v == null ? "" : String.valueOf(((TextView) v).getText());
+	}
+
+	/** Job 2: with more orders than a page holds, the older order list loads the next page below the first. */
+	@Test
+	public void olderOrderListLoadsTheNextPageBelowTheFirst() {
+		loginAs("zhangsan", "abc123");
+		for (int i = 0; i < 10; i++) {
+			JSONObject copy = JSON.parseObject(order(UNPAID_ORDER).toJSONString());
+			copy.remove("order_id");
+			copy.put("order_code", "QM2024040100001" + i);
+			server.store().insert("orders", "order_id", copy);
+		}
+		MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+		waitUntil(() -> layOut(orders) && orders.myOrderAdapter.getCount() == 10);
+		((XListView) orders.findViewById(R.id.evaluateListView)).getFootView().performClick();
+		waitUntil(() -> layOut(orders) && orders.myOrderAdapter.getCount() == 12);
+		assertEquals("QM20240301000001", orders.myOrderAdapter.getItem(11).getOrder_code());
 	}
 }

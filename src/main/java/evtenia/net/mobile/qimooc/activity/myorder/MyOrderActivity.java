@@ -76,8 +76,10 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
                 orderTiele.setText("全部");
                 payment_status = "";
                 // Unlike the other filters, this row clears isLoading first, so the reload runs
-                // even while a request is in flight. It does not reset currentPage or isAddMore.
+                // even while a request is in flight.
                 isLoading = false;
+                myOrderAdapter.isAddMore = false;
+                currentPage = 1;
                 loadingData("");
                 popupwindow.dismiss();
                 break;
@@ -237,9 +239,11 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
     protected void onResume() {
         super.onResume();
         // initData() is empty, so this is where the first load and every reload on return happen,
-        // unless a request is still running.
+        // from page 1, unless a request is still running.
         myOrderAdapter.notifyDataSetChanged();
         if (!isLoading){
+            myOrderAdapter.isAddMore = false;
+            currentPage = 1;
             loadingData("");
         }
 
@@ -307,7 +311,9 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
 
             @Override
             public void onLoadMore() {
-                // Once the server has said hasMore is false, load-more starts again from page 1.
+                // The next page goes below the rows. Once the server has said hasMore is false,
+                // load-more starts again from page 1.
+                myOrderAdapter.isAddMore = true;
                 if(!hasMore){
                     currentPage = 1;
                     myOrderAdapter.isAddMore = false;
@@ -343,7 +349,7 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
             switch (msg.what) {
                 case 0:
 
-                    myOrderAdapter.notifyData((ArrayList<OrderBean.ListBean>) orderListBean);
+                    myOrderAdapter.notifyDataSetChanged(orderListBean);
                     mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     loadedAfter();
                     // isLoading is cleared only after the list has been shown, so no new request
@@ -370,6 +376,7 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
         List<NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("date_type", "1"));
         params.add(new BasicNameValuePair("payment_status", payment_status));
+        params.add(new BasicNameValuePair("currentPage", currentPage + ""));
         mNet = new Net(AppConst.QIMOOC_ORDER, params, true);
         mNet.setListener(new NetListener() {
             @Override
@@ -381,6 +388,8 @@ public class MyOrderActivity extends BaseActivity implements TraceFieldInterface
                         OrderBean orderBean = JSON.parseObject(str, OrderBean.class);
                         orderListBean = orderBean.getList();
                         hasMore = orderBean.isHasMore();
+                        // The next request asks for the page after this one.
+                        currentPage++;
                         // Remaining payment time for each order
                         for (int i=0;i<orderListBean.size();i++){
                             String Current_date = orderListBean.get(i).getCurrent_date();
