@@ -14,10 +14,10 @@ import java.util.List;
  * The learning plan (course/mylist, pkg/pkglist, pkg/{id}/clist) over the users' "enrollments" and
  * "learn_records" of courses.json: listType LL is what the user is learning (not expired, not
  * finished), E what is finished (every playable section completed), GE what has expired;
- * content_type T asks for exams (courses of content_type T), empty for courses. The older course
- * page's suspend point (course/{id}/play/suspend) and a course's questions (course/{id}/qa/list,
- * qa/new, table "questions" of plan.json). These older answers carry their fields at the top, as
- * the older beans read them.
+ * content_type T asks for exams (courses of content_type T), empty for courses; name keeps the
+ * courses whose name holds it. The older course page's suspend point (course/{id}/play/suspend)
+ * and a course's questions (course/{id}/qa/list, qa/new, table "questions" of plan.json). These
+ * older answers carry their fields at the top, as the older beans read them.
  */
 public class PlanApi extends Api {
 	private static final String FMT = "yyyy-MM-dd HH:mm:ss";
@@ -30,7 +30,7 @@ public class PlanApi extends Api {
 			List<JSONObject> rows = new ArrayList<JSONObject>();
 			for (JSONObject e : plan(u, "C", q.p("listType"))) {
 				JSONObject c = store.first("courses", "content_id", e.get("object_id"));
-				if (c == null || !type.equals(c.getString("content_type"))) continue;
+				if (c == null || !type.equals(c.getString("content_type")) || !c.getString("content_name").contains(q.p("name"))) continue;
 				rows.add(obj("content_id", c.get("content_id"), "content_name", c.get("content_name"), "img_url", c.get("img_url"),
 						"progress", String.valueOf(progress(u, c.getString("content_id"))), "startDate", e.get("start_date"),
 						"endDate", e.get("expire_date"), "last_learn_date", lastLearn(u, c.getString("content_id"))));

@@ -418,4 +418,22 @@ public class LegacyTest extends ServerTestBase {
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
 		}
 	}
+
+	/** A search on the learning plan's courses being learnt lists only the courses whose name holds the text. */
+	@Test
+	public void learningPlanSearchListsOnlyTheMatchingCourses() {
+		loginAs("lisi", "lisi2024");
+		NewMainTabActivity older = Robolectric.buildActivity(NewMainTabActivity.class).setup().get();
+		older.findViewById(R.id.finished_tab).performClick();
+		Fragment plan = ((FragmentPagerAdapter) ((ViewPager) older.findViewById(R.id.viewPager_vp)).getAdapter()).getItem(1);
+		waitUntil(() -> layOut(older) && plan.getView() != null && learning(plan) != null
+				&& text(learning(plan), "Java 编程入门") != null);
+		View learning = learning(plan);
+		for (Fragment f : plan.getChildFragmentManager().getFragments()) {
+			if (f instanceof UnfinishedFragment) ((UnfinishedFragment) f).search("Python");
+		}
+		waitUntil(() -> layOut(older) && text(learning, "Python 数据分析") != null);
+		assertNull(text(learning, "Java 编程入门"));
+		assertNull(text(learning, "项目管理实战"));
+	}
 }

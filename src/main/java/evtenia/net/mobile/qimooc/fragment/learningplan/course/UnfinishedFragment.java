@@ -188,6 +188,7 @@ public class UnfinishedFragment extends BaseOldFragment implements View.OnClickL
 		params.add(new BasicNameValuePair("content_type", ""));
 		params.add(new BasicNameValuePair("orderByType", orderByType));
 		params.add(new BasicNameValuePair("status", "A"));
+		params.add(new BasicNameValuePair("name", condition));
 		
 		mNet = new Net(AppConst.QIMOOC_MYLIST, params,true);
 		mNet.setListener(this);
