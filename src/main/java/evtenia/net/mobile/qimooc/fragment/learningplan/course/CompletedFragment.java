@@ -191,6 +191,7 @@ public class CompletedFragment extends BaseOldFragment implements View.OnClickLi
         datas.add(new BasicNameValuePair("content_type", ""));
         datas.add(new BasicNameValuePair("orderByType", orderByType));
         datas.add(new BasicNameValuePair("status", "A"));
+        datas.add(new BasicNameValuePair("name", searchText));
 
         // Results come back to this fragment through onFinish, onError or onCancel.
         mNet = new Net(AppConst.QIMOOC_MYLIST, datas, true);
