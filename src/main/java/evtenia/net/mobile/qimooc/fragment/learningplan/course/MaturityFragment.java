@@ -177,6 +177,7 @@ public class MaturityFragment extends BaseOldFragment implements View.OnClickLis
 		params.add(new BasicNameValuePair("content_type", ""));
 		params.add(new BasicNameValuePair("orderByType", orderByType));
 		params.add(new BasicNameValuePair("status", "A"));
+		params.add(new BasicNameValuePair("name", name));
 		mNet = new Net(AppConst.QIMOOC_MYLIST, params,true);
 		mNet.setListener(this);
 		mNet.requestData(getActivity());
