@@ -199,6 +199,7 @@ public class FinishExamFragment extends BaseOldFragment implements View.OnClickL
         requestData.add(new BasicNameValuePair("content_type", "T"));
         requestData.add(new BasicNameValuePair("orderByType", orderByType));
         requestData.add(new BasicNameValuePair("status", "A"));
+        requestData.add(new BasicNameValuePair("name", value));
         mNet = new Net(AppConst.QIMOOC_MYLIST, requestData, true);
         mNet.setListener(this);
         mNet.requestData(getActivity());
