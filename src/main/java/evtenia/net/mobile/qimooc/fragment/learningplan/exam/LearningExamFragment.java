@@ -201,6 +201,7 @@ public class LearningExamFragment extends BaseOldFragment implements
 		params.add(new BasicNameValuePair("content_type","T"));
 		params.add(new BasicNameValuePair("orderByType",orderByType));
 		params.add(new BasicNameValuePair("status","A"));
+		params.add(new BasicNameValuePair("name",searchStr));
 		mNet = new Net(AppConst.QIMOOC_MYLIST, params, true);
 		mNet.setListener(this);
 		mNet.requestData(getActivity());
