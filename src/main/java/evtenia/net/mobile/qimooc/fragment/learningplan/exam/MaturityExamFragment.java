@@ -200,6 +200,7 @@ public class MaturityExamFragment extends BaseOldFragment implements
         // later page request.
         params.add(new BasicNameValuePair("orderByType", orderByType));
         params.add(new BasicNameValuePair("status", "A"));
+        params.add(new BasicNameValuePair("name", condition));
         mNet = new Net(AppConst.QIMOOC_MYLIST, params, true);
         mNet.setListener(this);
         mNet.requestData(getActivity());
