@@ -407,9 +407,9 @@ public class CollectionCourseFragment extends BaseSwitchRecyclerFragment {
                     break;
                 // 删除协议
                 case HttpTools.FAVORUTE_DELETE:
-                    ToastUtil.showMessage("删除成功！");
                     favoriteListDelectBean = (FavoriteListDelectBean) msg.obj;
                     if (favoriteListDelectBean.isIsSuccess()) {
+                        ToastUtil.showMessage("删除成功！");
                         // On success the selection UI is reset and page 1 is reloaded, so deleted
                         // rows disappear.
                         if (favoriteListDelectBean.getStatusCode() == 200) {
