@@ -254,10 +254,10 @@ public class CollectionSeriesFragment extends BaseSwitchRecyclerFragment {
                         public void ok() {
                             String ids = "";
                             if (favoriteList != null) {
+                                // Recounted here: the checks may have changed since the last count.
+                                adapterCheckCount = 0;
                                 for (int i = 0; i < favoriteList.size(); i++) {
                                     if (favoriteList.get(i).isChecked()) {
-                                        // The count is not reset here; it only gates the id loop
-                                        // as a nonzero test.
                                         adapterCheckCount++;
                                     }
                                 }
