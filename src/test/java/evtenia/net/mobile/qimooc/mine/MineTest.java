@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -522,5 +523,43 @@ public class MineTest extends ServerTestBase {
 		View v = page.findViewById(id);
 		assertNotNull(v);
 		return v;
+	}
+
+	/** A batch delete that the server refuses says so; an emptied series list deletes nothing. */
+	@Test
+	public void favouritesBatchDeleteOfAGoneRowAndOfAnEmptiedList() {
+		favorite("C", 1, "2024-06-01 10:00:00");
+		CourseUtils.mineMenuJump(mine, "/user/collection");
+		MyCollectionActivity collection = next(mine, MyCollectionActivity.class);
+		assertNotNull(collection);
+		View courses = fragment(collection, CollectionCourseFragment.class).getView();
+		waitUntil(() -> text(courses, "Java 编程入门") != null);
+		// the favourite is taken off elsewhere while this list still shows it
+		server.store().table("favorites").remove(favoriteRow("C", 1));
+		collection.findViewById(R.id.right_tv).performClick();
+		row(text(courses, "Java 编程入门"), R.id.layout_list).performClick();
+		bottom(courses, R.id.del_tv).performClick();
+		int shown = ShadowToast.shownToastCount();
+		ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+		waitUntil(() -> "尚未收藏".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(shown + 1, ShadowToast.shownToastCount());
+		collection.findViewById(R.id.right_tv).performClick();
+
+		// series tab: batch delete its one row, then select all on the emptied list and delete
+		((ViewPager) collection.findViewById(R.id.view_pager)).setCurrentItem(1);
+		View series = fragment(collection, CollectionSeriesFragment.class).getView();
+		waitUntil(() -> text(series, "职场新人必修") != null);
+		collection.findViewById(R.id.right_tv).performClick();
+		row(text(series, "职场新人必修"), R.id.swipe_content).performClick();
+		bottom(series, R.id.del_tv).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+		waitUntil(() -> favoriteRow("P", 2) == null && text(series, "职场新人必修") == null);
+		bottom(series, R.id.reverse_selection).performClick();
+		Dialog confirm = ShadowDialog.getLatestDialog();
+		bottom(series, R.id.del_tv).performClick();
+		assertTrue(ShadowDialog.getLatestDialog() != confirm);
+		// nothing is checked: confirming sends nothing
+		ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+		assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 	}
 }

@@ -397,7 +397,7 @@ public class CollectionCourseFragment extends BaseSwitchRecyclerFragment {
                         } else {
                             isErrorLayout(true);
                             favoriteList.clear();
-                            mDataAdapter.notifyDataSetChanged();
+                            mDataAdapter.clear();
 
                         }
 

@@ -385,7 +385,7 @@ public class CollectionSeriesFragment extends BaseSwitchRecyclerFragment {
                             // An empty first page shows the error layout rather than a blank list.
                             isErrorLayout(true);
                             favoriteList.clear();
-                            mDataAdapter.notifyDataSetChanged();
+                            mDataAdapter.clear();
                         }
 
                     } else {
