@@ -43,10 +43,12 @@ import evtenia.net.mobile.qimooc.AppConst;
 import evtenia.net.mobile.qimooc.NewMainTabActivity;
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.ServerTestBase;
+import evtenia.net.mobile.qimooc.activity.course.CourseSeriesDetailActivity;
 import evtenia.net.mobile.qimooc.activity.learn.CourseDetailActivity;
 import evtenia.net.mobile.qimooc.activity.learn.coursedetail.IntroContentFragment;
 import evtenia.net.mobile.qimooc.activity.leftweb.LeftWebView;
 import evtenia.net.mobile.qimooc.activity.myfavorites.MyFavoritesActivity;
+import evtenia.net.mobile.qimooc.activity.myfavorites.fragment.SeriesFavoritesFragment;
 import evtenia.net.mobile.qimooc.activity.player.VideoPlayerFragment;
 import evtenia.net.mobile.qimooc.fragment.learningplan.course.UnfinishedFragment;
 import evtenia.net.mobile.qimooc.model.course.Course;
@@ -435,5 +437,20 @@ public class LegacyTest extends ServerTestBase {
 		waitUntil(() -> layOut(older) && text(learning, "Python 数据分析") != null);
 		assertNull(text(learning, "Java 编程入门"));
 		assertNull(text(learning, "项目管理实战"));
+	}
+
+	/** The older series favourites (hosted alone: nothing opens them): a row opens that series. */
+	@Test
+	public void olderSeriesFavouritesRowOpensThatSeries() {
+		loginAs("zhangsan", "abc123");
+		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		host.getSupportFragmentManager().beginTransaction()
+				.add(android.R.id.content, new SeriesFavoritesFragment()).commitNow();
+		View root = host.getWindow().getDecorView();
+		waitUntil(() -> layOut(host) && text(root, "职场新人必修") != null);
+		clickRow(text(root, "职场新人必修"));
+		Intent intent = shadowOf(host).getNextStartedActivity();
+		assertEquals(CourseSeriesDetailActivity.class.getName(), intent.getComponent().getClassName());
+		assertEquals(2, intent.getIntExtra("detailPkgId", 0));
 	}
 }

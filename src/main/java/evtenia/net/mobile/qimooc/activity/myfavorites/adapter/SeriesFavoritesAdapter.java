@@ -30,7 +30,7 @@ import org.json.JSONException;
 import evtenia.net.mobile.qimooc.AppConst;
 import evtenia.net.mobile.qimooc.MlsApplication;
 import evtenia.net.mobile.qimooc.R;
-import evtenia.net.mobile.qimooc.activity.learn.CourseDetailActivity;
+import evtenia.net.mobile.qimooc.activity.course.CourseSeriesDetailActivity;
 import evtenia.net.mobile.qimooc.model.login.User;
 import evtenia.net.mobile.qimooc.model.seriescourse.SeriesCourseList;
 import evtenia.net.mobile.qimooc.utils.DensityUtil;
@@ -239,14 +239,15 @@ public class SeriesFavoritesAdapter extends BaseAdapter {
 
 	protected void onItemClick(View v, int position) {
 		SeriesCourseList.SeriesCourseListData.ListBean bean = list.get(position);
-		// In normal mode a tap opens the course detail. In edit mode, set by setEditClick(false),
+		// In normal mode a tap opens the series detail. In edit mode, set by setEditClick(false),
 		// it toggles the item's selection instead.
 		if (isClick) {
 			Intent intent = new Intent();
+			intent.putExtra("detailPkgId", bean.getPackage_id());
 			intent.putExtra("isMarket", true);
 			intent.putExtra("isTry", false);
 			intent.putExtra("favorite", true);
-			intent.setClass(mActivity, CourseDetailActivity.class);
+			intent.setClass(mActivity, CourseSeriesDetailActivity.class);
 			mActivity.startActivityForResult(intent, 111);
 		} else {
 			selectedChange(position);
