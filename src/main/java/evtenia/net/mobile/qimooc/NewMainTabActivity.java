@@ -26,12 +26,13 @@ import evtenia.net.mobile.qimooc.db.CourseDao;
 import evtenia.net.mobile.qimooc.base.activity.BaseFragmentActivity;
 import evtenia.net.mobile.qimooc.base.widget.UnderLineLayout;
 import evtenia.net.mobile.qimooc.fragment.learningplan.LearningPlanFragment;
+import evtenia.net.mobile.qimooc.fragment.mine.MineFragment;
 import evtenia.net.mobile.qimooc.fragment.shopping.ShoppingFragment;
 import evtenia.net.mobile.qimooc.fragment.sideslip.LeftFragment;
 import evtenia.net.mobile.qimooc.view.CircleImageView;
 
 /**
- * Main screen with three fragment pages in a ViewPager, a bottom tab row drawn as
+ * Main screen with four fragment pages in a ViewPager, a bottom tab row drawn as
  * pressed/unpressed layout pairs, and a left sliding menu.
  */
 public class NewMainTabActivity extends BaseFragmentActivity implements
@@ -188,7 +189,13 @@ public class NewMainTabActivity extends BaseFragmentActivity implements
 		}else
 			pageFragments.add(new ShoppingFragment());
 		
-		// List order fixes page positions: 0 and 1 are course catalogs, 2 is shopping.
+		MineFragment mine = (MineFragment) fragmentManager.findFragmentByTag("android:switcher:"+R.id.viewPager_vp + ":" + 3);
+		if(mine!=null){
+			pageFragments.add(mine);
+		}else
+			pageFragments.add(new MineFragment());
+		
+		// List order fixes page positions: 0 and 1 are course catalogs, 2 is shopping, 3 is mine.
 		pagerAdapter = new LeranViewPagerAdapter(fragmentManager,
 				pageFragments);
 		viewPager.setAdapter(pagerAdapter);

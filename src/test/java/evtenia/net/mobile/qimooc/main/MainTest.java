@@ -199,7 +199,7 @@ public class MainTest extends ServerTestBase {
 	public void olderMainScreenOpensAndSwitchesItsPages() {
 		NewMainTabActivity older = Robolectric.buildActivity(NewMainTabActivity.class).setup().get();
 		ViewPager pager = older.findViewById(R.id.viewPager_vp);
-		assertEquals(3, pager.getAdapter().getCount());
+		assertEquals(4, pager.getAdapter().getCount());
 		older.findViewById(R.id.shopping_tab).performClick();
 		assertEquals(2, pager.getCurrentItem());
 		assertEquals("购物车", ((TextView) older.findViewById(R.id.course_title)).getText().toString());
@@ -313,5 +313,16 @@ public class MainTest extends ServerTestBase {
 			}
 		}
 		return null;
+	}
+
+	/** The older main screen's mine tab shows the user's own page under it. */
+	@Test
+	public void olderMainScreenShowsTheMinePageUnderItsTab() {
+		NewMainTabActivity older = Robolectric.buildActivity(NewMainTabActivity.class).setup().get();
+		ViewPager pager = older.findViewById(R.id.viewPager_vp);
+		older.findViewById(R.id.mine_tab).performClick();
+		assertEquals("我的", ((TextView) older.findViewById(R.id.course_title)).getText().toString());
+		assertEquals(3, pager.getCurrentItem());
+		waitUntil(() -> textShown(older, "张三"));
 	}
 }
