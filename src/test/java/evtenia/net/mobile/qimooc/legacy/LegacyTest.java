@@ -12,12 +12,16 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.NetworkOnMainThreadException;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +30,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,11 +38,21 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import evtenia.net.mobile.qimooc.AppConst;
 import evtenia.net.mobile.qimooc.NewMainTabActivity;
@@ -54,6 +69,7 @@ import evtenia.net.mobile.qimooc.fragment.learningplan.course.UnfinishedFragment
 import evtenia.net.mobile.qimooc.model.course.Course;
 import evtenia.net.mobile.qimooc.model.detail.Detail;
 import evtenia.net.mobile.qimooc.model.myorder.OrderNewPost;
+import evtenia.net.mobile.qimooc.model.seriescourse.SeriesCourseList;
 import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 import evtenia.net.mobile.qimooc.view.xlistview.XListView;
 
@@ -452,5 +468,66 @@ public class LegacyTest extends ServerTestBase {
 		Intent intent = shadowOf(host).getNextStartedActivity();
 		assertEquals(CourseSeriesDetailActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals(2, intent.getIntExtra("detailPkgId", 0));
+	}
+
+	/**
+	 * The description of the course info page and of the older series info page shows its images:
+	 * they are fetched off the main thread, where a phone refuses network (as StrictMode there, the
+	 * proxy selector set here throws on the main thread).
+	 */
+	@Test
+	public void introDescriptionsShowTheirImages() throws Exception {
+		loginAs("zhangsan", "abc123");
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+		HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		images.createContext("/", ex -> {
+			ex.sendResponseHeaders(200, png.size());
+			ex.getResponseBody().write(png.toByteArray());
+			ex.close();
+		});
+		images.start();
+		ProxySelector proxies = ProxySelector.getDefault();
+		ProxySelector.setDefault(new ProxySelector() {
+			@Override
+			public List<java.net.Proxy> select(URI uri) {
+				if (Looper.getMainLooper().isCurrentThread()) throw new NetworkOnMainThreadException();
+				return Collections.singletonList(java.net.Proxy.NO_PROXY);
+			}
+
+			@Override
+			public void connectFailed(URI uri, SocketAddress address, IOException e) {
+			}
+		});
+		try {
+			String html = "<p>讲义</p><img src=\"http://127.0.0.1:" + images.getAddress().getPort() + "/a.png\">";
+			FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+			IntroContentFragment intro = new IntroContentFragment();
+			host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, intro).commitNow();
+			Bundle bundle = new Bundle();
+			bundle.putSerializable("infoBundle", new JSONObject().fluentPut("content", new JSONObject()
+					.fluentPut("content_name", "Java 编程入门").fluentPut("description", html)).toJavaObject(Detail.class));
+			intro.transferData(bundle, 1, 0);
+			waitUntil(() -> imageWidth(intro.getView().findViewById(R.id.textview)) == 40);
+
+			evtenia.net.mobile.qimooc.activity.serieslearn.seriescoursedetail.IntroContentFragment series =
+					new evtenia.net.mobile.qimooc.activity.serieslearn.seriescoursedetail.IntroContentFragment();
+			bundle.putSerializable("intro", new JSONObject().fluentPut("package_name", "Java 全栈系列").fluentPut("internal_price_type", "P")
+					.fluentPut("internal_price", "149.00").fluentPut("description", html).toJavaObject(SeriesCourseList.SeriesCourseListData.ListBean.class));
+			series.transferData(bundle, 0, 0);
+			host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, series).commitNow();
+			waitUntil(() -> imageWidth(series.getView().findViewById(R.id.textview)) == 40);
+		} finally {
+			ProxySelector.setDefault(proxies);
+			images.stop(0);
+		}
+	}
+
+	/** The width of the picture of the first image in the text view's text, or 0. */
+	private static int imageWidth(View view) {
+		CharSequence text = ((TextView) view).getText();
+		ImageSpan[] spans = text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), ImageSpan.class) : new ImageSpan[0];
+		return spans.length > 0 && spans[0].getDrawable() instanceof BitmapDrawable
+				? ((BitmapDrawable) spans[0].getDrawable()).getBitmap().getWidth() : 0;
 	}
 }

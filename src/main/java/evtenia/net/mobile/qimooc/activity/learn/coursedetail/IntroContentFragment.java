@@ -3,8 +3,10 @@ package evtenia.net.mobile.qimooc.activity.learn.coursedetail;
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.method.ScrollingMovementMethod;
@@ -184,8 +186,7 @@ public class IntroContentFragment extends BaseFragment implements
 			if (TextUtils.isEmpty(str)) {
 				textView.setText("暂无简介内容！");
 			} else {
-				textView.setText(Html.fromHtml(content.getDescription(),
-						imgGetter, null));
+				showDescription(content.getDescription());
 			}
 		}
 		if(markerStringBean == null){
@@ -245,6 +246,24 @@ public class IntroContentFragment extends BaseFragment implements
 			return drawable;
 		}
 	};
+
+	/**
+	 * imgGetter downloads the description's images while Html.fromHtml builds the text, so the
+	 * text is built off the main thread, where Android refuses network, and set back on it.
+	 */
+	private void showDescription(final String description) {
+		new AsyncTask<Void, Void, Spanned>() {
+			@Override
+			protected Spanned doInBackground(Void... params) {
+				return Html.fromHtml(description, imgGetter, null);
+			}
+
+			@Override
+			protected void onPostExecute(Spanned text) {
+				textView.setText(text);
+			}
+		}.execute();
+	}
 
 	@Override
 	public void initData() {
@@ -557,8 +576,7 @@ public class IntroContentFragment extends BaseFragment implements
 			if (TextUtils.isEmpty(str)) {
 				textView.setText("暂无简介内容！");
 			} else {
-				textView.setText(Html.fromHtml(content.getDescription(), imgGetter,
-						null));
+				showDescription(content.getDescription());
 			}
 
 			// 时间设置状态

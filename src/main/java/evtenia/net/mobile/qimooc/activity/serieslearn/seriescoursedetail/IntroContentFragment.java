@@ -3,8 +3,10 @@ package evtenia.net.mobile.qimooc.activity.serieslearn.seriescoursedetail;
 import android.app.DatePickerDialog;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.method.ScrollingMovementMethod;
@@ -282,11 +284,23 @@ public class IntroContentFragment extends BaseFragment implements DataTransferLi
                     priceTv.setTextColor(0xFF70C431);
                 }
             }
-            String description = listBean.getDescription();
+            final String description = listBean.getDescription();
             if (TextUtils.isEmpty(description)){
                 introTv.setText("暂无简介内容！");
             }else {
-                introTv.setText(Html.fromHtml(description, imgGetter,null));
+                // imgGetter downloads the images while Html.fromHtml builds the text, so the text
+                // is built off the main thread, where Android refuses network, and set back on it.
+                new AsyncTask<Void, Void, Spanned>() {
+                    @Override
+                    protected Spanned doInBackground(Void... params) {
+                        return Html.fromHtml(description, imgGetter, null);
+                    }
+
+                    @Override
+                    protected void onPostExecute(Spanned text) {
+                        introTv.setText(text);
+                    }
+                }.execute();
                 introTv.setMovementMethod(ScrollingMovementMethod.getInstance());
                 // This replaces the scrolling method set just above. LinkMovementMethod extends
                 // ScrollingMovementMethod, so the text still scrolls and links in the HTML become
