@@ -15,7 +15,9 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -45,6 +48,7 @@ import evtenia.net.mobile.qimooc.activity.course.CourseDetailsActivity;
 import evtenia.net.mobile.qimooc.activity.enterprise.EnterpriseCourseActivity;
 import evtenia.net.mobile.qimooc.activity.enterprise.EnterpriseMainActivity;
 import evtenia.net.mobile.qimooc.activity.enterprise.EnterpriseMainActivity_;
+import evtenia.net.mobile.qimooc.fragment.course.CourseFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseGroupActivity;
 import evtenia.net.mobile.qimooc.fragment.course.CourseMarketFragment;
 import evtenia.net.mobile.qimooc.fragment.enterprise.EnterpriseInformationFragment;
@@ -463,5 +467,30 @@ public class CatalogTest extends ServerTestBase {
 	private static void settle() {
 		long end = System.currentTimeMillis() + 800;
 		waitUntil(() -> System.currentTimeMillis() >= end);
+	}
+
+	/** The all-courses list in the course centre: its filter button opens the drawer and closes it again. */
+	@Test
+	public void allCoursesFilterButtonOpensAndClosesTheDrawer() {
+		EnterpriseCourseActivity page = courseCentre(0);
+		CourseFragment all = new CourseFragment();
+		page.getSupportFragmentManager().beginTransaction().replace(R.id.course_group_content, all).commitNow();
+		// Its rows are placeholders that its adapter cannot bind: the list stays out of the layout.
+		all.getView().findViewById(R.id.recyclerView).setVisibility(View.GONE);
+		DrawerLayout drawer = (DrawerLayout) page.findViewById(R.id.drawerLayout);
+		click(all.getView().findViewById(R.id.screen_layout));
+		slide(drawer);
+		assertTrue(drawer.isDrawerOpen(Gravity.RIGHT));
+		click(all.getView().findViewById(R.id.screen_layout));
+		slide(drawer);
+		assertFalse(drawer.isDrawerOpen(Gravity.RIGHT));
+	}
+
+	/** Lets the drawer slide to its end (Robolectric draws no frames, and each frame moves it on). */
+	private static void slide(DrawerLayout drawer) {
+		for (int i = 0; i < 20; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			drawer.computeScroll();
+		}
 	}
 }

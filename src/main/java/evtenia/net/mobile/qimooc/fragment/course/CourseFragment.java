@@ -61,6 +61,8 @@ public class CourseFragment extends BaseRecyclerListFragment {
     @Override
     public void initView(View view) {
         super.initView(view);
+        // The drawer belongs to the host activity's layout, not to this fragment's view.
+        mDrawerLayout = (DrawerLayout) getActivity().findViewById(R.id.drawerLayout);
         initRightView();
 
         // This must be inflated before initHeaderView runs. That method adds seachLayout to the
