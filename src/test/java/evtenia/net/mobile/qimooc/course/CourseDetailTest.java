@@ -528,4 +528,20 @@ public class CourseDetailTest extends ServerTestBase {
 		}
 		return found;
 	}
+
+	/** A series that the user's site does not price but the market sells: its market price is shown and goes into the cart. */
+	@Test
+	public void aMarketPricedSeriesShowsAndCartsItsMarketPrice() {
+		JSONObject pkg = server.store().first("pkgs", "package_id", 1);
+		pkg.put("internal_price_type", "N");
+		pkg.put("market_price", "129.00");
+		UIHelper.jumpToDetail(host, 1, "P", "N");
+		CourseSeriesDetailActivity series = next(host, CourseSeriesDetailActivity.class);
+		waitUntil(() -> "Java 全栈系列".equals(text(series, R.id.series_package_name)));
+		assertEquals("129.00", text(series, R.id.unit_price));
+		assertEquals("129.00", text(series, R.id.total_price));
+		click(series.findViewById(R.id.new_chart_btn));
+		waitUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(129, row("cart", "object_type", "P", "object_id", "1").getDoubleValue("unit_price"), 0.001);
+	}
 }

@@ -376,7 +376,7 @@ public class CourseIntroductionFragment extends BaseFragment {
         if (packageVO != null) {
             try {
                 // The internal price type is checked before the market price type. Either "F"
-                // means free and "P" means paid, and both paid branches show the internal price.
+                // means free and "P" means paid, and each paid branch shows its own price.
                 // Any other value, or any exception in these calls, falls into the restricted
                 // display and sets isNotOpen.
                 if (packageVO.getInternal_price_type().equals("F")) {
@@ -406,9 +406,9 @@ public class CourseIntroductionFragment extends BaseFragment {
                     isFree = true;
                 } else if (packageVO.getMarket_price_type().equals("P")) {
                     courseLimitLyt.setVisibility(View.VISIBLE);
-                    unitPrice.setText(String.valueOf(packageVO.getInternal_price()));
-                    totalPrice.setText(String.valueOf(packageVO.getInternal_price()));
-                    chartNewBean.setUnit_price(packageVO.getInternal_price());
+                    unitPrice.setText(String.valueOf(packageVO.getMarket_price()));
+                    totalPrice.setText(String.valueOf(packageVO.getMarket_price()));
+                    chartNewBean.setUnit_price(packageVO.getMarket_price());
                 } else {
                     if(packageVO.isIs_enrolled()){
                         unitPriceLyt.setVisibility(View.GONE);
