@@ -190,14 +190,16 @@ public class BaseFragmentActivity extends SlidingFragmentActivity implements Vie
     public void showConfirmDialog() {
         if (commonDialog == null) {
             // Once commonDialog exists, later calls do nothing for this activity instance. Off the
-            // main thread a Looper is set up so the dialog can be created there. Looper.prepare
-            // throws if the thread already has one, and Looper.loop blocks this thread.
+            // main thread the dialog is handed to the main thread and this thread returns.
             if (isMainThread()) {
                 showDialog(DIALOG_SESSION_OVERTIME);
             } else {
-                Looper.prepare();
-                showDialog(DIALOG_SESSION_OVERTIME);
-                Looper.loop();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showDialog(DIALOG_SESSION_OVERTIME);
+                    }
+                });
             }
         }
     }
