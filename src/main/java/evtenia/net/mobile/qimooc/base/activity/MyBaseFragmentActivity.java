@@ -164,11 +164,13 @@ public class MyBaseFragmentActivity extends FragmentActivity implements View.OnC
             if (isMainThread()) {
                 showDialog(DIALOG_SESSION_OVERTIME);
             } else {
-                // Looper.prepare throws if this thread already has a looper. loop() blocks the
-                // calling thread until its looper quits.
-                Looper.prepare();
-                showDialog(DIALOG_SESSION_OVERTIME);
-                Looper.loop();
+                // The dialog is handed to the main thread, so the calling thread returns.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showDialog(DIALOG_SESSION_OVERTIME);
+                    }
+                });
             }
         }
     }
