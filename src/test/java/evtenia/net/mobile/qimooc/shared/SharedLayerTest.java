@@ -4,22 +4,32 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
 
 import evtenia.net.mobile.qimooc.MlsApplication;
+import evtenia.net.mobile.qimooc.base.activity.BaseActivity;
+import evtenia.net.mobile.qimooc.base.activity.BaseFragmentActivity;
+import evtenia.net.mobile.qimooc.base.activity.MyBaseFragmentActivity;
 import evtenia.net.mobile.qimooc.db.DBOpenHelper;
 import evtenia.net.mobile.qimooc.db.UserChapterDao;
 import evtenia.net.mobile.qimooc.model.chapter.UserChapter;
 import evtenia.net.mobile.qimooc.model.login.User;
 import evtenia.net.mobile.qimooc.utils.DES;
 import evtenia.net.mobile.qimooc.utils.StringUtils;
+import evtenia.net.mobile.qimooc.view.CommonDialog;
 
 /** The rules of the shared layer that the jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +105,50 @@ public class SharedLayerTest {
 		assertEquals(2000, read.get(0).getTimestamp());
 		assertTrue(dao.queryAllWithCourseId(4).isEmpty());
 		MlsApplication.user = null;
+	}
+
+	/** A screen on the plain base activity, with no layout of its own. */
+	public static class PlainActivity extends BaseActivity {
+		@Override
+		protected int getLayoutId() {
+			return 0;
+		}
+
+		@Override
+		public void initView() {
+		}
+
+		@Override
+		public void initData() {
+		}
+
+		@Override
+		public void onClick(View v) {
+		}
+	}
+
+	@Test
+	public void sessionCheckOnAWorkerThreadReturnsAndTheDialogShows() throws Exception {
+		final BaseActivity plain = Robolectric.buildActivity(PlainActivity.class).setup().get();
+		final BaseFragmentActivity fragment = Robolectric.buildActivity(BaseFragmentActivity.class).setup().get();
+		final MyBaseFragmentActivity myFragment = Robolectric.buildActivity(MyBaseFragmentActivity.class).setup().get();
+		Runnable[] checks = {() -> plain.checkStatusCode(401), () -> fragment.checkStatusCode(401),
+				() -> myFragment.checkStatusCode(401)};
+		for (Runnable check : checks) {
+			Thread worker = new Thread(check);
+			worker.setDaemon(true);
+			worker.start();
+			worker.join(3000);
+			assertFalse(worker.isAlive());
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+		for (Object activity : new Object[] {plain, fragment, myFragment}) {
+			long end = System.currentTimeMillis() + 3000;
+			while (ReflectionHelpers.getField(activity, "commonDialog") == null && System.currentTimeMillis() < end) {
+				Thread.sleep(20);
+			}
+			CommonDialog dialog = ReflectionHelpers.getField(activity, "commonDialog");
+			assertTrue(dialog != null && dialog.isShow());
+		}
 	}
 }

@@ -138,9 +138,12 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
             if (isMainThread()) {
                 showDialog(DIALOG_SESSION_OVERTIME);
             } else {
-                Looper.prepare();
-                showDialog(DIALOG_SESSION_OVERTIME);
-                Looper.loop();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showDialog(DIALOG_SESSION_OVERTIME);
+                    }
+                });
             }
         }
     }
