@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.AdapterView;
+
+import com.alibaba.fastjson.JSON;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +26,16 @@ import evtenia.net.mobile.qimooc.MlsApplication;
 import evtenia.net.mobile.qimooc.base.activity.BaseActivity;
 import evtenia.net.mobile.qimooc.base.activity.BaseFragmentActivity;
 import evtenia.net.mobile.qimooc.base.activity.MyBaseFragmentActivity;
+import evtenia.net.mobile.qimooc.base.fragment.BaseExpandableListFragment;
 import evtenia.net.mobile.qimooc.db.DBOpenHelper;
 import evtenia.net.mobile.qimooc.db.UserChapterDao;
+import evtenia.net.mobile.qimooc.model.Entity;
 import evtenia.net.mobile.qimooc.model.chapter.UserChapter;
 import evtenia.net.mobile.qimooc.model.login.User;
 import evtenia.net.mobile.qimooc.utils.DES;
 import evtenia.net.mobile.qimooc.utils.StringUtils;
 import evtenia.net.mobile.qimooc.view.CommonDialog;
+import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 
 /** The rules of the shared layer that the jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,5 +156,61 @@ public class SharedLayerTest {
 			CommonDialog dialog = ReflectionHelpers.getField(activity, "commonDialog");
 			assertTrue(dialog != null && dialog.isShow());
 		}
+	}
+
+	/** Expandable groups whose answer is a list of entities. */
+	public static class Groups extends BaseExpandableListFragment<Entity> {
+		List<Entity> shown;
+
+		List<Entity> answer(String json) {
+			mErrorLayout = new EmptyLayout(RuntimeEnvironment.getApplication());
+			mHandler.onFinish(json.getBytes());
+			return shown;
+		}
+
+		@Override
+		protected int getLayoutId() {
+			return 0;
+		}
+
+		@Override
+		public void initData() {
+		}
+
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		}
+
+		@Override
+		public void search(String search) {
+		}
+
+		@Override
+		public void searchBefore() {
+		}
+
+		@Override
+		public void goBackRefresh() {
+		}
+
+		@Override
+		protected void executeOnLoadDataSuccess(List<Entity> data) {
+			shown = data;
+		}
+
+		@Override
+		protected List<Entity> parseData(byte[] responseBytes) {
+			return JSON.parseArray(new String(responseBytes), Entity.class);
+		}
+
+		@Override
+		protected void sendRequestData() {
+		}
+	}
+
+	@Test
+	public void expandableListAnswerReachesTheSuccessHandler() {
+		assertEquals(2, new Groups().answer("[{},{}]").size());
+		assertEquals(0, new Groups().answer("[]").size());
 	}
 }

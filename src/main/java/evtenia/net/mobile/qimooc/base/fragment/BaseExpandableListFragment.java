@@ -36,7 +36,7 @@ AdapterView.OnItemClickListener,BaseViewPagerFragment.OnSearchListenner {
 		@Override
 		public void onFinish(byte[] responseBytes) {
 			try {
-				T data = (T) parseData(responseBytes);
+				List<T> data = parseData(responseBytes);
 				if (data != null) {					
 					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					executeOnLoadDataSuccess(data);
@@ -107,7 +107,7 @@ AdapterView.OnItemClickListener,BaseViewPagerFragment.OnSearchListenner {
 		mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 	}
 	
-	protected abstract void executeOnLoadDataSuccess(T data);
+	protected abstract void executeOnLoadDataSuccess(List<T> data);
 	protected abstract List<T> parseData(byte[] responseBytes) throws Exception;	
 	protected abstract void sendRequestData();
 }
