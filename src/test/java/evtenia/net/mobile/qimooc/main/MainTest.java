@@ -204,6 +204,11 @@ public class MainTest extends ServerTestBase {
 		assertEquals(2, pager.getCurrentItem());
 		assertEquals("购物车", ((TextView) older.findViewById(R.id.course_title)).getText().toString());
 		assertEquals(View.VISIBLE, older.findViewById(R.id.shopping_press).getVisibility());
+		// the mine tab shows the user's own page under it, with the site's menu
+		older.findViewById(R.id.mine_tab).performClick();
+		assertEquals("我的", ((TextView) older.findViewById(R.id.course_title)).getText().toString());
+		assertEquals(3, pager.getCurrentItem());
+		waitUntil(() -> textShown(older, "张三") && textShown(older, "我的订单"));
 	}
 
 	/** Whether the course centre's first page (CourseFragment_, the enterprise's courses) shows the text. */
@@ -313,16 +318,5 @@ public class MainTest extends ServerTestBase {
 			}
 		}
 		return null;
-	}
-
-	/** The older main screen's mine tab shows the user's own page under it. */
-	@Test
-	public void olderMainScreenShowsTheMinePageUnderItsTab() {
-		NewMainTabActivity older = Robolectric.buildActivity(NewMainTabActivity.class).setup().get();
-		ViewPager pager = older.findViewById(R.id.viewPager_vp);
-		older.findViewById(R.id.mine_tab).performClick();
-		assertEquals("我的", ((TextView) older.findViewById(R.id.course_title)).getText().toString());
-		assertEquals(3, pager.getCurrentItem());
-		waitUntil(() -> textShown(older, "张三"));
 	}
 }
