@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -52,12 +53,14 @@ import evtenia.net.mobile.qimooc.activity.course.CourseSeriesDetailActivity;
 import evtenia.net.mobile.qimooc.activity.course.homework.HomeWorkCommentActivity;
 import evtenia.net.mobile.qimooc.activity.leftweb.DataWebActivity;
 import evtenia.net.mobile.qimooc.activity.myorder.ConfirmOrderActivity;
+import evtenia.net.mobile.qimooc.base.adapter.ListBaseAdapter;
 import evtenia.net.mobile.qimooc.fragment.course.CourseDataFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseHomeWorkFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseNotesFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseOutlineFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseRelatedFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseTabStudentFragment;
+import evtenia.net.mobile.qimooc.model.coursedetail.homework.HomeWorkCommentListBean;
 import evtenia.net.mobile.qimooc.utils.UIHelper;
 
 /**
@@ -243,6 +246,31 @@ public class CourseDetailTest extends ServerTestBase {
 		HomeWorkCommentActivity commentPage = Robolectric.buildActivity(HomeWorkCommentActivity.class, comments).setup().get();
 		waitForText(commentPage.getWindow().getDecorView(), "写得很清楚。");
 		assertNotNull(find(commentPage.getWindow().getDecorView(), "我装的也是这个版本。"));
+	}
+
+	@Test
+	public void homeworkCommentsLoadTheNextPageBelowTheFirst() {
+		for (int i = 3; i <= 12; i++) {
+			server.store().insert("homework_comments", "comment_id", JSONObject.parseObject("{\"hw_answer_id\": 1,"
+					+ " \"user_id\": 2, \"content\": \"评论" + i + "\", \"create_date\": \"2024-02-05 12:00:00\"}"));
+		}
+		CourseDetailsActivity page = openCourse(1).get();
+		tab(page, "作业");
+		View homework = in(page, CourseHomeWorkFragment.class);
+		waitForText(homework, "搭建开发环境");
+		// The others' answers show once the user has answered.
+		((EditText) page.findViewById(R.id.homework_submit_edit)).setText("JDK 17");
+		click(page.findViewById(R.id.homework_submit_tv));
+		click(waitForText(homework, "12回复"));
+		HomeWorkCommentActivity commentPage = Robolectric.buildActivity(HomeWorkCommentActivity.class,
+				shadowOf(page).getNextStartedActivity()).setup().get();
+		List<?> comments = ((ListBaseAdapter<?>) ReflectionHelpers.getField(commentPage, "commentAdapter")).getDataList();
+		waitUntil(() -> comments.size() == 10);
+		// The user scrolls to the end of the first ten: the next page comes below them.
+		RecyclerView list = (RecyclerView) commentPage.findViewById(R.id.recyclerView);
+		list.scrollBy(0, 100000);
+		waitUntil(() -> comments.size() == 12);
+		assertEquals("评论12", ((HomeWorkCommentListBean.DataBean.ListBean) comments.get(11)).getContent());
 	}
 
 	@Test
@@ -499,5 +527,21 @@ public class CourseDetailTest extends ServerTestBase {
 			}
 		}
 		return found;
+	}
+
+	/** A series that the user's site does not price but the market sells: its market price is shown and goes into the cart. */
+	@Test
+	public void aMarketPricedSeriesShowsAndCartsItsMarketPrice() {
+		JSONObject pkg = server.store().first("pkgs", "package_id", 1);
+		pkg.put("internal_price_type", "N");
+		pkg.put("market_price", "129.00");
+		UIHelper.jumpToDetail(host, 1, "P", "N");
+		CourseSeriesDetailActivity series = next(host, CourseSeriesDetailActivity.class);
+		waitUntil(() -> "Java 全栈系列".equals(text(series, R.id.series_package_name)));
+		assertEquals("129.00", text(series, R.id.unit_price));
+		assertEquals("129.00", text(series, R.id.total_price));
+		click(series.findViewById(R.id.new_chart_btn));
+		waitUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(129, row("cart", "object_type", "P", "object_id", "1").getDoubleValue("unit_price"), 0.001);
 	}
 }

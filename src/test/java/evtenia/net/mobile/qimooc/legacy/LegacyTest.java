@@ -12,12 +12,16 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.NetworkOnMainThreadException;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +30,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,25 +38,38 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import evtenia.net.mobile.qimooc.AppConst;
 import evtenia.net.mobile.qimooc.NewMainTabActivity;
 import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.ServerTestBase;
+import evtenia.net.mobile.qimooc.activity.course.CourseSeriesDetailActivity;
 import evtenia.net.mobile.qimooc.activity.learn.CourseDetailActivity;
 import evtenia.net.mobile.qimooc.activity.learn.coursedetail.IntroContentFragment;
 import evtenia.net.mobile.qimooc.activity.leftweb.LeftWebView;
 import evtenia.net.mobile.qimooc.activity.myfavorites.MyFavoritesActivity;
+import evtenia.net.mobile.qimooc.activity.myfavorites.fragment.SeriesFavoritesFragment;
 import evtenia.net.mobile.qimooc.activity.player.VideoPlayerFragment;
 import evtenia.net.mobile.qimooc.fragment.learningplan.course.UnfinishedFragment;
 import evtenia.net.mobile.qimooc.model.course.Course;
 import evtenia.net.mobile.qimooc.model.detail.Detail;
 import evtenia.net.mobile.qimooc.model.myorder.OrderNewPost;
+import evtenia.net.mobile.qimooc.model.seriescourse.SeriesCourseList;
 import evtenia.net.mobile.qimooc.view.empty.EmptyLayout;
 import evtenia.net.mobile.qimooc.view.xlistview.XListView;
 
@@ -417,5 +435,99 @@ public class LegacyTest extends ServerTestBase {
 		if (v instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
 		}
+	}
+
+	/** A search on the learning plan's courses being learnt lists only the courses whose name holds the text. */
+	@Test
+	public void learningPlanSearchListsOnlyTheMatchingCourses() {
+		loginAs("lisi", "lisi2024");
+		NewMainTabActivity older = Robolectric.buildActivity(NewMainTabActivity.class).setup().get();
+		older.findViewById(R.id.finished_tab).performClick();
+		Fragment plan = ((FragmentPagerAdapter) ((ViewPager) older.findViewById(R.id.viewPager_vp)).getAdapter()).getItem(1);
+		waitUntil(() -> layOut(older) && plan.getView() != null && learning(plan) != null
+				&& text(learning(plan), "Java 编程入门") != null);
+		View learning = learning(plan);
+		for (Fragment f : plan.getChildFragmentManager().getFragments()) {
+			if (f instanceof UnfinishedFragment) ((UnfinishedFragment) f).search("Python");
+		}
+		waitUntil(() -> layOut(older) && text(learning, "Python 数据分析") != null);
+		assertNull(text(learning, "Java 编程入门"));
+		assertNull(text(learning, "项目管理实战"));
+	}
+
+	/** The older series favourites (hosted alone: nothing opens them): a row opens that series. */
+	@Test
+	public void olderSeriesFavouritesRowOpensThatSeries() {
+		loginAs("zhangsan", "abc123");
+		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		host.getSupportFragmentManager().beginTransaction()
+				.add(android.R.id.content, new SeriesFavoritesFragment()).commitNow();
+		View root = host.getWindow().getDecorView();
+		waitUntil(() -> layOut(host) && text(root, "职场新人必修") != null);
+		clickRow(text(root, "职场新人必修"));
+		Intent intent = shadowOf(host).getNextStartedActivity();
+		assertEquals(CourseSeriesDetailActivity.class.getName(), intent.getComponent().getClassName());
+		assertEquals(2, intent.getIntExtra("detailPkgId", 0));
+	}
+
+	/**
+	 * The description of the course info page and of the older series info page shows its images:
+	 * they are fetched off the main thread, where a phone refuses network (as StrictMode there, the
+	 * proxy selector set here throws on the main thread).
+	 */
+	@Test
+	public void introDescriptionsShowTheirImages() throws Exception {
+		loginAs("zhangsan", "abc123");
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+		HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		images.createContext("/", ex -> {
+			ex.sendResponseHeaders(200, png.size());
+			ex.getResponseBody().write(png.toByteArray());
+			ex.close();
+		});
+		images.start();
+		ProxySelector proxies = ProxySelector.getDefault();
+		ProxySelector.setDefault(new ProxySelector() {
+			@Override
+			public List<java.net.Proxy> select(URI uri) {
+				if (Looper.getMainLooper().isCurrentThread()) throw new NetworkOnMainThreadException();
+				return Collections.singletonList(java.net.Proxy.NO_PROXY);
+			}
+
+			@Override
+			public void connectFailed(URI uri, SocketAddress address, IOException e) {
+			}
+		});
+		try {
+			String html = "<p>讲义</p><img src=\"http://127.0.0.1:" + images.getAddress().getPort() + "/a.png\">";
+			FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+			IntroContentFragment intro = new IntroContentFragment();
+			host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, intro).commitNow();
+			Bundle bundle = new Bundle();
+			bundle.putSerializable("infoBundle", new JSONObject().fluentPut("content", new JSONObject()
+					.fluentPut("content_name", "Java 编程入门").fluentPut("description", html)).toJavaObject(Detail.class));
+			intro.transferData(bundle, 1, 0);
+			waitUntil(() -> imageWidth(intro.getView().findViewById(R.id.textview)) == 40);
+
+			evtenia.net.mobile.qimooc.activity.serieslearn.seriescoursedetail.IntroContentFragment series =
+					new evtenia.net.mobile.qimooc.activity.serieslearn.seriescoursedetail.IntroContentFragment();
+			bundle.putSerializable("intro", new JSONObject().fluentPut("package_name", "Java 全栈系列").fluentPut("internal_price_type", "P")
+					.fluentPut("internal_price", "149.00").fluentPut("description", html).toJavaObject(SeriesCourseList.SeriesCourseListData.ListBean.class));
+			series.transferData(bundle, 0, 0);
+			host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, series).commitNow();
+			waitUntil(() -> imageWidth(series.getView().findViewById(R.id.textview)) == 40);
+		} finally {
+			ProxySelector.setDefault(proxies);
+			images.stop(0);
+		}
+	}
+
+	/** The width of the picture of the first image in the text view's text, or 0. */
+	private static int imageWidth(View view) {
+		CharSequence text = ((TextView) view).getText();
+		ImageSpan[] spans = text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), ImageSpan.class) : new ImageSpan[0];
+		return spans.length > 0 && spans[0].getDrawable() instanceof BitmapDrawable
+				? ((BitmapDrawable) spans[0].getDrawable()).getBitmap().getWidth() : 0;
 	}
 }

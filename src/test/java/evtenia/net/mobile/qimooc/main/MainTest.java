@@ -199,11 +199,16 @@ public class MainTest extends ServerTestBase {
 	public void olderMainScreenOpensAndSwitchesItsPages() {
 		NewMainTabActivity older = Robolectric.buildActivity(NewMainTabActivity.class).setup().get();
 		ViewPager pager = older.findViewById(R.id.viewPager_vp);
-		assertEquals(3, pager.getAdapter().getCount());
+		assertEquals(4, pager.getAdapter().getCount());
 		older.findViewById(R.id.shopping_tab).performClick();
 		assertEquals(2, pager.getCurrentItem());
 		assertEquals("购物车", ((TextView) older.findViewById(R.id.course_title)).getText().toString());
 		assertEquals(View.VISIBLE, older.findViewById(R.id.shopping_press).getVisibility());
+		// the mine tab shows the user's own page under it, with the site's menu
+		older.findViewById(R.id.mine_tab).performClick();
+		assertEquals("我的", ((TextView) older.findViewById(R.id.course_title)).getText().toString());
+		assertEquals(3, pager.getCurrentItem());
+		waitUntil(() -> textShown(older, "张三") && textShown(older, "我的订单"));
 	}
 
 	/** Whether the course centre's first page (CourseFragment_, the enterprise's courses) shows the text. */
