@@ -853,7 +853,7 @@ public class QimoocLoginActivity extends BaseActivity implements Handler.Callbac
                     break;
                 case HttpTools.VERIFY_IS_PHONE_VALID:
                     IsPhoneValid phoneValid = (IsPhoneValid) msg.obj;
-                    if (!phoneValid.isIsSuccess()) {
+                    if (!phoneValid.isIsSuccess() || phoneValid.getData() == null) {
                         ToastUtil.showMessage(R.string.network_error);
                     } else if (phoneValid.getData().isIs_exist()) {
                         loginUser.setUsername(phone);
