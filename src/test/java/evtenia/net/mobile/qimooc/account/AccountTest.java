@@ -20,6 +20,10 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +46,12 @@ import evtenia.net.mobile.qimooc.activity.login.register.PhoneRegisterActivity;
 import evtenia.net.mobile.qimooc.activity.login.register.WXRegisterActivity;
 import evtenia.net.mobile.qimooc.db.UserDao;
 import evtenia.net.mobile.qimooc.model.login.User;
+import evtenia.net.mobile.qimooc.utils.DES;
 import evtenia.net.mobile.qimooc.utils.Net;
 import evtenia.net.mobile.qimooc.utils.XorAndBase64;
+
+import stubserver.AppSetting;
+import stubserver.StubServer;
 
 /** The account jobs, from the launcher against the stand-in server. */
 public class AccountTest extends ServerTestBase {
@@ -299,6 +307,42 @@ public class AccountTest extends ServerTestBase {
 		waitUntil(() -> started(again) != null);
 		assertEquals(MainTabActivity.class.getName(), started(again).getComponent().getClassName());
 		assertEquals(3, MlsApplication.user.getUserId());
+	}
+
+	@Test
+	public void repliesWithoutTheirDataLeaveTheRegisterAndPhoneLoginScreensStanding() throws Exception {
+		QimoocLoginActivity login = openLogin();
+		click(login, R.id.regrsterPwd);
+		RegisterActivity older = next(login, RegisterActivity.class);
+		((CheckBox) older.findViewById(R.id.rememberPwd)).setChecked(true);
+		type(older, R.id.username_txt, "wangwu01");
+		type(older, R.id.mobile_txt, "13900000021");
+		type(older, R.id.pass_txt, "abc12345");
+		type(older, R.id.agin_pass_txt, "abc12345");
+		type(older, R.id.code_txt, "123456");
+		click(login, R.id.change_state_btn);
+		type(login, R.id.loginNameEdit, "13900000013");
+		type(login, R.id.loginpwdEdit, "123456");
+		// A server that answers every request with a bare success: no data object.
+		byte[] bare = DES.encryptDES("{\"isSuccess\":true,\"message\":\"\"}".getBytes(StandardCharsets.UTF_8), StubServer.KEY);
+		HttpServer other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		other.createContext("/", ex -> {
+			ex.sendResponseHeaders(200, bare.length);
+			ex.getResponseBody().write(bare);
+			ex.close();
+		});
+		other.start();
+		try {
+			AppSetting.pointApp(other.getAddress().getPort());
+			click(older, R.id.submit);
+			waitUntil(() -> !(Boolean) ReflectionHelpers.getField(older, "isloading"));
+			assertFalse(older.isFinishing());
+			click(login, R.id.loginSubmitBtn);
+			waitUntil(() -> login.getString(R.string.network_error).equals(ShadowToast.getTextOfLatestToast()));
+			assertNull(started(login));
+		} finally {
+			other.stop(0);
+		}
 	}
 
 	@Test

@@ -601,22 +601,26 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
 				isloading = false;
 				if (result != null) {
 					String isOk = new String(result);
-					RegisterInfo registerInfo = JSON.parseObject(isOk, RegisterInfo.class);
-					if (registerInfo != null) {
-						// A successful reply closes the screen. For "fail", only user_name_exist
-						// is shown, and other failures are silent.
-						String result_str=registerInfo.getData().getResult();
-						
-						if (result_str.equals("success")) {
-							ToastUtil.showMessage("注册成功");
-							finish();
-						} else if (result_str.equals("fail")) {
-							//error_msg
-							String error_msg=registerInfo.getData().getError_msg();
-							if (error_msg.equals("user_name_exist")) {
-								ToastUtil.showMessage("用户名已存在");
+					try {
+						RegisterInfo registerInfo = JSON.parseObject(isOk, RegisterInfo.class);
+						if (registerInfo != null) {
+							// A successful reply closes the screen. For "fail", only user_name_exist
+							// is shown, and other failures are silent.
+							String result_str=registerInfo.getData().getResult();
+							
+							if (result_str.equals("success")) {
+								ToastUtil.showMessage("注册成功");
+								finish();
+							} else if (result_str.equals("fail")) {
+								//error_msg
+								String error_msg=registerInfo.getData().getError_msg();
+								if (error_msg.equals("user_name_exist")) {
+									ToastUtil.showMessage("用户名已存在");
+								}
 							}
 						}
+					} catch (Exception e) {
+						e.printStackTrace();
 					}
 				}
 			}
