@@ -154,11 +154,15 @@ public class CourseIntroductionFragment extends BaseFragment {
     /**
      * Message codes: 0 is a network error, 14 is cancel-follow, 15 is follow, 16 is the
      * follow-status query, 46 is the student list and 49 is site info. The follow label and
-     * isConcern change only when the server reports success.
+     * isConcern change only when the server reports success. A reply that comes after the
+     * fragment has left its page is dropped.
      */
     public Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (!isAdded()) {
+                return;
+            }
             switch (msg.what) {
                 case HttpTools.NETWORK_ERROR:
                     ToastUtil.showMessage(R.string.network_error);
@@ -208,11 +212,11 @@ public class CourseIntroductionFragment extends BaseFragment {
                         PkgStudentListBean.DataBean data = pkgStudentListBean.getData();
                         List<PkgStudentListBean.DataBean.ListBean> list = data.getList();
                         // An empty list keeps the adapter's previous rows. The count text still
-                        // shows the size of the list returned, including 0.
+                        // shows the total the server counts, including 0, not only this page's.
                         if (list.size() > 0) {
                             courseStudentAdapter.setDataList(list);
                         }
-                        studentTotalCount.setText(list.size() + "人参加了该课程");
+                        studentTotalCount.setText(data.getTotalCount() + "人参加了该课程");
                     }
                     break;
                 case HttpTools.PKG_SITE_INFO:
