@@ -529,6 +529,10 @@ public class CourseOverviewFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A reply that comes after the tab has left its page is dropped.
+            if (!isAdded()) {
+                return;
+            }
             switch (msg.what) {
                 // 网络错误
                 case HttpTools.NETWORK_ERROR:
