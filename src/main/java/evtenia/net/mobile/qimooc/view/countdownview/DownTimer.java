@@ -53,4 +53,11 @@ public class DownTimer {
         };
         timer.start();
     }
+
+    /** Stops a countdown still running; neither listener call comes after it. */
+    public void cancel() {
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 }
