@@ -110,6 +110,13 @@ public class CountDownView extends View {
         }
     };
     
+    /** The countdown ends with the page that shows it. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timer.cancel();
+    }
+
     private float dp(float f) {
         return DensityUtil.dip2px(mContext, f);
     }
