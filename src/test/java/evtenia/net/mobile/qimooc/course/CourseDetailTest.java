@@ -16,6 +16,7 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -44,6 +45,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import evtenia.net.mobile.qimooc.R;
@@ -56,10 +58,13 @@ import evtenia.net.mobile.qimooc.activity.myorder.ConfirmOrderActivity;
 import evtenia.net.mobile.qimooc.base.adapter.ListBaseAdapter;
 import evtenia.net.mobile.qimooc.fragment.course.CourseDataFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseHomeWorkFragment;
+import evtenia.net.mobile.qimooc.fragment.course.CourseIntroductionFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseNotesFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseOutlineFragment;
+import evtenia.net.mobile.qimooc.fragment.course.CourseOverviewFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseRelatedFragment;
 import evtenia.net.mobile.qimooc.fragment.course.CourseTabStudentFragment;
+import evtenia.net.mobile.qimooc.httpserver.HttpTools;
 import evtenia.net.mobile.qimooc.model.coursedetail.homework.HomeWorkCommentListBean;
 import evtenia.net.mobile.qimooc.utils.UIHelper;
 
@@ -424,7 +429,76 @@ public class CourseDetailTest extends ServerTestBase {
 		assertEquals(day.format(laterEnd.getTime()), text(page, R.id.limit_end_date));
 	}
 
+	/** A series with more students than the page lists (eight) counts them all. */
+	@Test
+	public void seriesCountsAllItsStudents() {
+		for (int user = 10; user < 20; user++) {
+			server.store().insert("enrollments", null, JSONObject.parseObject("{\"user_id\": " + user
+					+ ", \"object_type\": \"P\", \"object_id\": 1, \"enroll_type\": \"B\"}"));
+		}
+		UIHelper.jumpToDetail(host, 1, "P", "N");
+		CourseSeriesDetailActivity series = next(host, CourseSeriesDetailActivity.class);
+		waitUntil(() -> "10人参加了该课程".equals(text(series, R.id.student_total_count)));
+	}
+
+	/**
+	 * The page takes a follow's reply in just as the system rebuilds it (a setting changed, or the series
+	 * page turned): the reply's message finds its tab gone and is dropped, and the rebuilt page shows the follow.
+	 */
+	@Test
+	public void aFollowReplyAsThePageIsRebuiltIsDropped() throws Exception {
+		ActivityController<CourseDetailsActivity> course = openCourse(1);
+		waitUntil(() -> course.get().getString(R.string.series_concern_new).equals(text(course.get(), R.id.site_concern)));
+		rebuildAsTheFollowReplyComes(course, CourseOverviewFragment.class);
+		waitUntil(() -> course.get().getString(R.string.series_concern_cancel).equals(text(course.get(), R.id.site_concern)));
+
+		UIHelper.jumpToDetail(host, 1, "P", "N");
+		ActivityController<CourseSeriesDetailActivity> series = Robolectric.buildActivity(CourseSeriesDetailActivity.class,
+				shadowOf(host).getNextStartedActivity()).setup();
+		waitUntil(() -> series.get().getString(R.string.series_concern_cancel).equals(text(series.get(), R.id.site_concern)));
+		rebuildAsTheFollowReplyComes(series, CourseIntroductionFragment.class);
+		waitUntil(() -> series.get().getString(R.string.series_concern_new).equals(text(series.get(), R.id.site_concern)));
+	}
+
+	/** A live course before its start counts down to it; closing the page stops its countdown. */
+	@Test
+	public void aLiveCourseCountsDownUntilThePageCloses() {
+		JSONObject live = server.store().first("courses", "content_id", 3);
+		live.put("content_type", "L");
+		live.put("start_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 3600000)));
+		ActivityController<CourseDetailsActivity> controller = openCourse(3);
+		View countdown = controller.get().findViewById(R.id.live_content_layout);
+		assertEquals(View.VISIBLE, countdown.getVisibility());
+		controller.get().finish();
+		controller.pause().stop().destroy();
+		// The start passes: the closed page is left alone.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+		assertEquals(View.VISIBLE, countdown.getVisibility());
+	}
+
 	// ---- helpers
+
+	/** Taps the site's follow button, lets the reply in up to the tab's message, then rebuilds the page. */
+	private static void rebuildAsTheFollowReplyComes(ActivityController<? extends FragmentActivity> page,
+			Class<? extends Fragment> tab) throws InterruptedException {
+		Handler handler = null;
+		for (Fragment f : page.get().getSupportFragmentManager().getFragments()) {
+			if (tab.isInstance(f)) {
+				handler = ReflectionHelpers.getField(f, "handler");
+			}
+		}
+		page.get().findViewById(R.id.site_concern).performClick();
+		long end = System.currentTimeMillis() + 15000;
+		while (!handler.hasMessages(HttpTools.CONCERN_NEW) && !handler.hasMessages(HttpTools.CONCERN_CANCEL)) {
+			assertTrue("no follow reply", System.currentTimeMillis() < end);
+			if (shadowOf(Looper.getMainLooper()).isIdle()) {
+				Thread.sleep(10);
+			} else {
+				shadowOf(Looper.getMainLooper()).runOneTask();
+			}
+		}
+		page.recreate();
+	}
 
 	/** Opens a course as its rows do, and waits for its tabs. */
 	private ActivityController<CourseDetailsActivity> openCourse(int id) {
