@@ -95,6 +95,8 @@ public class TestShopAdapter extends BaseExpandableListviewAdapter<ShoppingCartB
                     R.layout.shopping_child_detail, parent, false);
             holder.ivCheckGood = (ImageView) convertView
                     .findViewById(R.id.ivCheckGood);
+            holder.tvChild = (TextView) convertView.findViewById(R.id.favorite_title);
+            holder.llGoodInfo = (LinearLayout) convertView.findViewById(R.id.favorite_left_item);
             convertView.setTag(holder);
         } else {
             holder = (ChildViewHolder) convertView.getTag();
