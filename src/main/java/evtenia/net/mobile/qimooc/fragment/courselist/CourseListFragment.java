@@ -857,8 +857,7 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("category_id", "-1"));
 		// category_id "-1" asks for the whole tree. For fragmentType other than "M" or "S", the
-		// response is not parsed into categoryBean, so the menu is built from the previous
-		// (initially empty) list.
+		// circle tree comes in the same form as the "M" one.
 		if ("M".equals(fragmentType)) {
 			mNet = new Net(AppConst.CATEGORY_LIST, params, true);
 		} else if ("S".equals(fragmentType)) {
@@ -878,6 +877,8 @@ public class CourseListFragment extends BaseHeaderListFragment<AllCourseList.All
 						}else if(fragmentType.equals("S")){
 							CategoryListBean categoryListBean = JSON.parseObject(str, CategoryListBean.class);
 							categoryBean = categoryListBean.getData().getCategory();
+						}else{
+							categoryBean = JSON.parseObject(str, CategoryList.class).getData();
 						}
 						// The course menu opens only once a category response has been parsed;
 						// until then, taps on all_course_layout do nothing.
