@@ -39,7 +39,9 @@ import evtenia.net.mobile.qimooc.activity.home.news.NewsListActivity;
 import evtenia.net.mobile.qimooc.activity.lecturerdetails.LecturerDetailsActivity;
 import evtenia.net.mobile.qimooc.activity.leftweb.LeftWebView;
 import evtenia.net.mobile.qimooc.activity.login.QimoocLoginActivity;
+import evtenia.net.mobile.qimooc.activity.mine.course.MyLearnActivity;
 import evtenia.net.mobile.qimooc.activity.mine.order.OrderGroupActivity;
+import evtenia.net.mobile.qimooc.activity.setting.SettingActivity;
 import evtenia.net.mobile.qimooc.utils.MainTab;
 import evtenia.net.mobile.qimooc.utils.Net;
 import evtenia.net.mobile.qimooc.view.dialog.DropsDialog;
@@ -173,6 +175,14 @@ public class MainTest extends ServerTestBase {
 		// zhangsan's site 1 has the domain name mooc
 		assertEquals("http://mooc" + AppConst.WEBADDRESS + "/order",
 				shadowOf((WebView) order.findViewById(R.id.webview)).getLastLoadedUrl());
+	}
+
+	@Test
+	public void sideMenuCourseAndSettingEntriesOpenTheirScreens() {
+		main.findViewById(R.id.mycourse_layout).performClick(); // 我的课程: the learning centre
+		assertNotNull(next(main, MyLearnActivity.class));
+		main.findViewById(R.id.mysetting_layout).performClick(); // 设置: what the avatar opens
+		assertNotNull(next(main, SettingActivity.class));
 	}
 
 	@Test

@@ -50,6 +50,7 @@ import evtenia.net.mobile.qimooc.R;
 import evtenia.net.mobile.qimooc.activity.MainTabActivity;
 import evtenia.net.mobile.qimooc.activity.leftweb.LeftWebView;
 import evtenia.net.mobile.qimooc.activity.login.QimoocLoginActivity;
+import evtenia.net.mobile.qimooc.activity.mine.course.MyLearnActivity;
 import evtenia.net.mobile.qimooc.activity.setting.SettingActivity;
 import evtenia.net.mobile.qimooc.base.fragment.BaseFragment;
 import evtenia.net.mobile.qimooc.model.login.User;
@@ -170,6 +171,7 @@ public class LeftFragment extends BaseFragment {
 		NBSEventTraceEngine.onClickEventEnter(view, this);
 		Intent intent = new Intent();
 		switch (view.getId()) {
+		case R.id.mysetting_layout:
 		case R.id.topic_listitem_imgs:
 			intent.setClass(getActivity(), SettingActivity.class);
 			// 667 must match the check in onActivityResult, which reloads the avatar on return.
@@ -192,6 +194,10 @@ public class LeftFragment extends BaseFragment {
 			};
 			commonDialog.show();
 
+			break;
+		case R.id.mycourse_layout:
+			intent.setClass(getActivity(), MyLearnActivity.class);
+			startActivity(intent);
 			break;
 		case R.id.myorder_layout:
 			intent.setClass(getActivity(), LeftWebView.class);
