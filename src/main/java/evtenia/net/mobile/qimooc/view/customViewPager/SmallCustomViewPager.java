@@ -56,7 +56,8 @@ public class SmallCustomViewPager extends ViewPager {
 
         // We also need to make sure that our children (if they are MATCH_PARENT) all match
         // this new size.  We do this through a second call to measure on each child view.
-        measureChildren(widthMeasureSpec, heightMeasureSpec);
+        measureChildren(MeasureSpec.makeMeasureSpec(widthPixels, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(heightPixels, MeasureSpec.EXACTLY));
 
     }
 
