@@ -247,6 +247,9 @@ public class XZipUtil {
 				byte[] buffer = new byte[1024 * 256];
 				int byteread = 0;
 				while ((byteread = in.read(buffer)) >= 0) {
+					if (encryption) {
+						buffer = XorUtils.encrypt(buffer, "XOR_KEY_PLACEHOLDER");
+					}
 					out.write(buffer, 0, byteread);
 				}
 			} catch (Exception e) {
